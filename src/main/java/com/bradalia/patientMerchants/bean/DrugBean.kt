@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Declares no properties, so an instance carries no data.
+ */
+class DrugBean

@@ -1,0 +1,50 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Only pay_time is nullable, so every other field must be supplied when an instance is built.
+ * Prices, freight and totals are kept as String rather than numbers. Equality covers every field,
+ * including the nested lists.
+ */
+data class MyAfterSalesBeanOrder(
+    val address: Int,
+    val business: Int,
+    val business_name: String,
+    val business_type: Int,
+    val business_user: Int,
+    val check_cancel: Int,
+    val check_credit: Boolean,
+    val check_flow: List<MyAfterSalesBeanCheckFlow>,
+    val check_reason: String,
+    val created_time: String,
+    val detail_place: String,
+    val etd: String,
+    val flow_filed: Int,
+    val freight: String,
+    val gen_order_id: String,
+    val good_type: Int,
+    val offline_process: Int,
+    val order_desc: String,
+    val order_id: String,
+    val order_reservation: List<OrderReservation>,
+    val order_source: Int,
+    val order_type: Int,
+    val pay_method: Int,
+    val pay_method_name: String,
+    val pay_time: String?,
+    val receiver: String,
+    val receiver_phone: String,
+    val sale_price: String,
+    val skus: List<MyAfterSalesBeanSku>,
+    val status: Int,
+    val status_name: String,
+    val total_amount: String,
+    val total_count: Int,
+    val total_prices: String,
+    val tracking_name: String,
+    val tracking_number: String,
+    val trade_id: String,
+    val user: Int,
+    val user_realname: String,
+    val user_role_id: Int,
+    val username: String
+)

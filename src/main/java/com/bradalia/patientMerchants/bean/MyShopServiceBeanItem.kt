@@ -1,0 +1,50 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Prices are Strings, so they must be parsed before any arithmetic. detail_image_url is typed Any,
+ * so callers must check its runtime type before use. No field has a default or is nullable, so
+ * construction needs all 41 values.
+ */
+data class MyShopServiceBeanItem(
+    val business: Int,
+    val business_first_price: String,
+    val classify_id: Int,
+    val contain_count: Int,
+    val credit_count: Int,
+    val customer_first_price: String,
+    val customer_price: String,
+    val detail_image_url: Any,
+    val factory_price: String,
+    val free_get_count: Int,
+    val functions: String,
+    val good_type: Int,
+    val goods_num: String,
+    val id: Int,
+    val is_allow_bargin: Boolean,
+    val is_allow_zero: Boolean,
+    val is_recommend: Boolean,
+    val is_to_customer: Boolean,
+    val max_reservation_days: Int,
+    val moment_reservation_count: Int,
+    val name: String,
+    val operation_instruction: String,
+    val ower: Int,
+    val ower_role_id: Int,
+    val photo: String,
+    val default_image_url: String,
+    val price: String,
+    val reason: String,
+    val rebate_type: Int,
+    val sales: Int,
+    val service_range_mins: Int,
+    val service_style: Int,
+    val sku: String,
+    val status: Int,
+    val stock: Int,
+    val target_customers_age_section_end: Int,
+    val target_customers_age_section_start: Int,
+    val target_customers_gender: Int,
+    val v_sales: Int,
+    val video: String,
+    val weight: Int
+)

@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Has no fields, so only its type carries meaning. Instances compare by identity.
+ */
+class PersonalChangeEvent

@@ -1,0 +1,11 @@
+package com.bradalia.patientMerchants.bean
+
+class SearchHistoryBean : ArrayList<aItem>() {
+
+   /**
+    * Removes by index and returns that item; an out-of-range index throws.
+    */
+   fun remove_2(i: Int): aItem {
+      return removeAt(i)
+   }
+}

@@ -1,0 +1,56 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Every property is a non-null val with no default, so constructing one needs every value. The
+ * Any-typed fields declare no shape, so readers must check and cast them, and generated equals
+ * compares them by their own equals.
+ */
+data class ShopDetailBean(
+    val msg: String,
+    val address: String,
+    val address_latitude: Any,
+    val address_longitude: Any,
+    val audit_job_status: Int,
+    val audit_status: Int,
+    val audit_time: Any,
+    val audit_type: Int,
+    val avatar: Any,
+    val back_id: String,
+    val birth: Any,
+    val business_type: String,
+    val bussiness_code: String,
+    val bussiness_end_time: String,
+    val bussiness_photo: String,
+    val bussiness_start_time: String,
+    val bussiness_week: String,
+    val bussiness_week_name: String,
+    val cert_status: Any,
+    val created: String,
+    val expiry_date: Any,
+    val friend_uuid: Any,
+    val front_id: String,
+    val gender: Int,
+    val headerphoto: String,
+    val home: Any,
+    val id: Int,
+    val id_number: Any,
+    val innerphoto: String,
+    val introduction: String,
+    val is_photo_cert: Boolean,
+    val is_suport_cancel: Boolean,
+    val is_vip: Boolean,
+    val legal_name: String,
+    val max_booking_days: Int,
+    val name: String,
+    val phone: String,
+    val reason: String,
+    val reason_detail: Any,
+    val reg_from: Any,
+    val room: Int,
+    val service: String,
+    val updated: String,
+    val user: Int,
+    val video: String,
+    val wallet: Any,
+    val wechat_open_id: Any
+)

@@ -1,0 +1,52 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * Equality, hashCode and copy use every property, including sku typed as Any. Prices are Strings,
+ * so parse before comparing or summing; is_sell and is_distribution are Strings too, unlike the
+ * Boolean is_ flags.
+ */
+data class ShopGoodsBean(
+    val business: Int,
+    val business_first_price: String,
+    val classify_id: Int,
+    val contain_count: Int,
+    val credit_count: Int,
+    val credit_num: Int,
+    val customer_first_price: String,
+    val customer_price: String,
+    val default_image_url: String,
+    val detail_image_url: String,
+    val is_distribution: String,
+    val is_sell: String,
+    val expiry_date: String,
+    val factory_price: String,
+    val free_get_count: Int,
+    val functions: String,
+    val goods_num: String,
+    val id: Int,
+    val introduction: String,
+    val is_allow_bargin: Boolean,
+    val is_allow_zero: Boolean,
+    val is_credit: Boolean,
+    val is_recommend: Boolean,
+    val major_constituent: String,
+    val name: String,
+    val note: String,
+    val operation_instruction: String,
+    val ower: Int,
+    val ower_role_id: Int,
+    val pack: String,
+    val photo: String,
+    val price: String,
+    val reason: String,
+    val rebate_type: Int,
+    val sales: Int,
+    val sku: Any,
+    val spec: String,
+    val status: Int,
+    val stock: Int,
+    val unit: String,
+    val use_type: String,
+    val v_sales: Int,
+    val weight: Int
+)

@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.bean
+
+data class UrlData(
+    var location_type: Int,
+    var url: String
+)

@@ -1,0 +1,12 @@
+package com.bradalia.patientMerchants.fragment
+
+import android.content.Intent
+
+class MineFragmentOnClick23: ((Intent) -> Unit) {
+    override fun invoke(it: Intent) {
+        it.run {
+            // Same as OnClick10: type 10 and nothing else.
+            putExtra("type", 10)
+        }
+    }
+}

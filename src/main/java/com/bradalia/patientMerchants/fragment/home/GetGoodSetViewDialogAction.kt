@@ -1,0 +1,14 @@
+package com.bradalia.patientMerchants.fragment.home
+
+import androidx.fragment.app.DialogFragment
+
+private class GetGoodSetViewDialogAction(private val fragment: ComboDetailsFragment) :
+    (DialogFragment) -> Unit {
+    /**
+     * Ends the fragment's loading state, then dismisses the given dialog.
+     */
+    override fun invoke(it: DialogFragment) {
+        fragment.cancelLoading()
+        it.dismiss()
+    }
+}

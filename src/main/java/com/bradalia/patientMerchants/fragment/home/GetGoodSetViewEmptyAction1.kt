@@ -1,0 +1,8 @@
+package com.bradalia.patientMerchants.fragment.home
+
+/**
+ * No-op callback: calling it does nothing and simply returns Unit.
+ */
+private object GetGoodSetViewEmptyAction1 : () -> Unit {
+    override fun invoke() {}
+}

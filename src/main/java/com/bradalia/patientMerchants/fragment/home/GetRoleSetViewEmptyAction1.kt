@@ -1,0 +1,9 @@
+package com.bradalia.patientMerchants.fragment.home
+
+/**
+ * No-op callback: calling it does nothing and simply returns Unit.
+ */
+private object GetRoleSetViewEmptyAction1 : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.bradalia.patientMerchants.fragment.home
+
+/**
+ * Empty callback: invoking it has no effect and returns Unit.
+ */
+internal object RoleSetNoopOne : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

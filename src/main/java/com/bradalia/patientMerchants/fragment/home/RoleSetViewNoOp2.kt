@@ -1,0 +1,4 @@
+package com.bradalia.patientMerchants.fragment.home
+
+/** getRoleSetView 使用的空操作回调 */
+internal object RoleSetViewNoOp2 : () -> Unit { override fun invoke() = Unit }

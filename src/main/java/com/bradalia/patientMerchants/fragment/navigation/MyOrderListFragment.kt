@@ -1,0 +1,1 @@
+package com.bradalia.patientMerchants.fragment.navigation

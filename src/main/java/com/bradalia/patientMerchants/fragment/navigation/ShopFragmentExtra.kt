@@ -1,0 +1,11 @@
+package com.bradalia.patientMerchants.fragment.navigation
+
+import com.bradalia.patientMerchants.R
+
+internal object ShopFragmentExtra : Function1<android.content.Intent, Unit> {
+
+    override fun invoke(intent: android.content.Intent) {
+        // The "type" extra carries the myShopFragment destination ID.
+        intent.putExtra("type", R.id.myShopFragment)
+    }
+}

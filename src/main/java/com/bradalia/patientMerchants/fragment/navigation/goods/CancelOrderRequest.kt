@@ -1,0 +1,24 @@
+package com.bradalia.patientMerchants.fragment.navigation.goods
+
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.bean.OrdercancelBean
+import com.blankj.utilcode.util.ToastUtils
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+internal suspend fun AllOrderListFragment.cancelOrderRequest(order_id: String) {
+
+    val bean = RxHttp.postJson("order/ordercancel/")
+        .add("order_id", order_id)
+        .toParser(object : MyRxhttpResponseParser<OrdercancelBean>() {})
+        .await()
+    // Only a result of exactly "success" refreshes the list; any other result shows the server
+    // message when it is non-empty.
+    if (bean.result == "success") {
+        ToastUtils.showShort("取消成功")
+        refreshOrderData()
+    } else if (bean.msg.isNotEmpty()) {
+        ToastUtils.showShort("取消失败${bean.msg}")
+    } else ToastUtils.showShort("取消失败")
+
+}

@@ -1,0 +1,9 @@
+package com.bradalia.patientMerchants.fragment.navigation.goods
+
+/**
+ * Does nothing when invoked. It fills a no-argument callback slot.
+ */
+private object InitDataAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

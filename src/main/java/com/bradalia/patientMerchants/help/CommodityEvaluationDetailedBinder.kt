@@ -1,0 +1,137 @@
+package com.bradalia.patientMerchants.help
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.GoodsEvaluationBeanData
+import com.bradalia.patientMerchants.bean.Media
+import com.bradalia.patientMerchants.databinding.ItemCommodityEvaluationDetailedBinding
+import com.bradalia.patientMerchants.fragment.friend.DynamicsDetailsFragment
+import com.bradalia.patientMerchants.network.RxHttpScope
+import com.bradalia.patientMerchants.util.GlideUtils
+import com.bradalia.patientMerchants.util.RecyclerMarginClickHelper
+
+import gongren.com.ws.WsViewHolder
+
+/**
+ * Binds one goods-evaluation row. Taps on the row or on the photo list's margins call result with
+ * 1, the row position, and the like-count and like-icon views.
+ */
+class CommodityEvaluationDetailedBinder(
+    private val dataList: List<GoodsEvaluationBeanData>,
+    private val context: Context,
+    private val result: (Int, Int, TextView, ImageView) -> Unit,
+    private val httpScope: RxHttpScope?,
+    private val activity: Activity
+) :
+    Function2<WsViewHolder, Int, Unit> {
+    override fun invoke(p1: WsViewHolder, p2: Int) {
+        val helper = ItemCommodityEvaluationDetailedBinding.bind(p1.itemView)
+        val position: Int = p2
+        val list: List<GoodsEvaluationBeanData> = dataList
+        val goodsEvaluationBeanData = list[position]
+        helper.tvNicknameItem.text = "${goodsEvaluationBeanData.nickname}"
+        GlideUtils.loadCircular(
+            context,
+            helper.ivAvatarItem,
+            goodsEvaluationBeanData.avatar,
+            R.mipmap.touxiang
+        )
+        // The valid label appears only when is_effective is true and is hidden otherwise.
+        if (goodsEvaluationBeanData.is_effective) {
+            helper.tvValid.visibility = View.VISIBLE
+        } else {
+            helper.tvValid.visibility = View.GONE
+        }
+        helper.tvGoodsInfo.text = "${goodsEvaluationBeanData.goods_info.name}"
+        helper.tvMessageItem.text = "${goodsEvaluationBeanData.text}"
+        helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
+        helper.tvComment.text = "评论(${goodsEvaluationBeanData.comment_count})"
+        AdapterHelp.initStarsRlv(
+            context,
+            goodsEvaluationBeanData.star_count,
+            helper.rlvStar
+        )
+        // The like icon follows self_is_thumb at bind time. A later tap flips it in place without
+        // rebinding the row.
+        if (goodsEvaluationBeanData.self_is_thumb) {
+            GlideUtils.loadCorner(
+                context,
+                helper.ivFabulous,
+                R.drawable.ic_praise_yes,
+                0,
+                0
+            )
+        } else {
+            GlideUtils.loadCorner(context, helper.ivFabulous, R.drawable.ic_praise_no, 0, 0)
+        }
+        p1.itemView.setOnClickListener {
+            result(1, p2, helper.tvFabulous, helper.ivFabulous)
+        }
+        //解决图片显示上下边距时点击事件不触发的问题
+        RecyclerMarginClickHelper.setOnMarginClickListener(helper.rlvEvaluatePhoto) {
+            result(1, p2, helper.tvFabulous, helper.ivFabulous)
+        }
+        // If httpScope is null, a tap on the like area does nothing.
+        helper.lineFabulous.setOnClickListener {
+            httpScope?.launch {
+                // Toggles the like. The icon, count, bean flags and DynamicsDetailsFragment
+                // statics all change together inside the launched block. For example, 5 liked
+                // becomes 4 not liked.
+                if (goodsEvaluationBeanData.self_is_thumb) {
+                    FriendApiHelp.getCancelGoodsThumb(goodsEvaluationBeanData.id)
+                    GlideUtils.loadCorner(
+                        context,
+                        helper.ivFabulous,
+                        R.drawable.ic_praise_no,
+                        0,
+                        0
+                    )
+                    // The bean is changed in place, so a later rebind of this row shows the
+                    // toggled state.
+                    goodsEvaluationBeanData.thumbs_count -= 1
+                    helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
+                    goodsEvaluationBeanData.self_is_thumb = false
+                    // These statics are shared by every row and hold whichever row was toggled
+                    // last.
+                    DynamicsDetailsFragment.self_is_thumb = false
+                    DynamicsDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                } else {
+                    FriendApiHelp.getGoodsThumb(goodsEvaluationBeanData.id)
+                    GlideUtils.loadCorner(
+                        context,
+                        helper.ivFabulous,
+                        R.drawable.ic_praise_yes,
+                        0,
+                        0
+                    )
+                    goodsEvaluationBeanData.thumbs_count += 1
+                    helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
+                    goodsEvaluationBeanData.self_is_thumb = true
+                    DynamicsDetailsFragment.self_is_thumb = true
+                    DynamicsDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                }
+            }
+        }
+        if (goodsEvaluationBeanData.self_is_publish) {
+            helper.tvMyEvaluationItem.visibility = View.VISIBLE
+        } else {
+            helper.tvMyEvaluationItem.visibility = View.GONE
+        }
+        // If content or media is null, initChildRlv is not called for this row.
+        val media = goodsEvaluationBeanData.content?.media
+        if (media != null) {
+            AdapterHelp.dynamicHelp.initChildRlv(
+                context,
+                helper.rlvEvaluatePhoto,
+                media as MutableList<Media>
+            ) { index, mediaList, view ->
+                AdapterHelp.dynamicHelp.openImageVideo(activity, view, index, mediaList)
+            }
+        }
+    }
+}

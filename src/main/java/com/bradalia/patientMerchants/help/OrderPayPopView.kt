@@ -1,0 +1,10 @@
+package com.bradalia.patientMerchants.help
+
+object OrderPayPopView {
+
+    fun show() {
+    }
+
+    fun dismiss() {
+    }
+}

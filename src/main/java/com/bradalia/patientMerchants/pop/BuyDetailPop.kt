@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.pop
+
+/**
+ * Has no members or behavior of its own.
+ */
+class BuyDetailPop

@@ -1,0 +1,40 @@
+package com.bradalia.patientMerchants.pop
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.ViewIds
+import com.lxj.xpopup.core.CenterPopupView
+
+class ShowHelpPop(
+    context: Context,
+    var title: String,
+    var message: String,
+    var showOk:Boolean=false,
+    var result: (result: Boolean) -> Unit
+) : CenterPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_message_help
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<TextView>(ViewIds.tv_title_pop).setText(title)
+        findViewById<TextView>(ViewIds.tv_message_pop).setText(message)
+        // The ok button appears only when showOk is true. By default it is false, so only the
+        // close icon is shown.
+        if (showOk) findViewById<TextView>(ViewIds.tv_ok_pop).visibility = View.VISIBLE
+        else findViewById<TextView>(ViewIds.tv_ok_pop).visibility = View.GONE
+        // result only ever receives true. Closing with the icon dismisses without calling it.
+        findViewById<TextView>(ViewIds.tv_ok_pop).setOnClickListener {
+            dismiss()
+            result(true)
+        }
+        findViewById<ImageView>(R.id.iv_close_pop).setOnClickListener {
+            dismiss()
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.util
+
+/**
+ * One shared instance, created on first access.
+ */
+val aliossUtil: AliossUtil by lazy { AliossUtil() }

@@ -1,0 +1,5 @@
+package com.bradalia.patientMerchants.widgets.wheelview;
+
+public interface OnWheelChangedListener {
+    void onChanged(VerticalWheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,6 @@
+package com.bradalia.patientMerchants.widgets.wheelview;
+
+public interface OnWheelScrollListener {
+    void onScrollingStarted(VerticalWheelView wheel);
+    void onScrollingFinished(VerticalWheelView wheel);
+}

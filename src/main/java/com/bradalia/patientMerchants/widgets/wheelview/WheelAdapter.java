@@ -1,0 +1,7 @@
+package com.bradalia.patientMerchants.widgets.wheelview;
+
+public interface WheelAdapter {
+    String getItem(int index);
+    int getItemsCount();
+    int getMaximumLength();
+}

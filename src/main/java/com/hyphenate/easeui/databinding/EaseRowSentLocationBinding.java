@@ -1,0 +1,156 @@
+package com.hyphenate.easeui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.hyphenate.easeui.R;
+import com.hyphenate.easeui.widget.EaseImageView;
+
+/**
+ * Holds typed references to the views of the ease_row_sent_location layout. Every field is
+ * non-null, because instances come only from bind.
+ */
+public final class EaseRowSentLocationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bubble;
+
+  @NonNull
+  public final EaseImageView ivUserhead;
+
+  @NonNull
+  public final ImageView msgStatus;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView timestamp;
+
+  @NonNull
+  public final TextView tvAck;
+
+  @NonNull
+  public final TextView tvDelivered;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  /**
+   * Private so that only bind, after checking every view, can build an instance.
+   */
+  private EaseRowSentLocationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bubble,
+      @NonNull EaseImageView ivUserhead, @NonNull ImageView msgStatus,
+      @NonNull ProgressBar progressBar, @NonNull TextView timestamp, @NonNull TextView tvAck,
+      @NonNull TextView tvDelivered, @NonNull TextView tvLocation) {
+    this.rootView = rootView;
+    this.bubble = bubble;
+    this.ivUserhead = ivUserhead;
+    this.msgStatus = msgStatus;
+    this.progressBar = progressBar;
+    this.timestamp = timestamp;
+    this.tvAck = tvAck;
+    this.tvDelivered = tvDelivered;
+    this.tvLocation = tvLocation;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseRowSentLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseRowSentLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent still supplies layout params, then attaches only if asked.
+    View root = inflater.inflate(R.layout.ease_row_sent_location, parent, false);
+    // When attachToParent is true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseRowSentLocationBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Each step sets id before its lookup, so a break leaves id on the view that was not found.
+      id = R.id.bubble;
+      // This bubble is a LinearLayout. A view of another type under this id fails the cast rather
+      // than being reported as missing.
+      LinearLayout bubble = rootView.findViewById(id);
+      if (bubble == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_userhead;
+      EaseImageView ivUserhead = rootView.findViewById(id);
+      if (ivUserhead == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_status;
+      ImageView msgStatus = rootView.findViewById(id);
+      if (msgStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.timestamp;
+      TextView timestamp = rootView.findViewById(id);
+      if (timestamp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ack;
+      TextView tvAck = rootView.findViewById(id);
+      if (tvAck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delivered;
+      TextView tvDelivered = rootView.findViewById(id);
+      if (tvDelivered == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location;
+      TextView tvLocation = rootView.findViewById(id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast fails.
+      return new EaseRowSentLocationBinding((LinearLayout) rootView, bubble, ivUserhead, msgStatus,
+          progressBar, timestamp, tvAck, tvDelivered, tvLocation);
+    }
+    // Reports the resource name rather than the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
