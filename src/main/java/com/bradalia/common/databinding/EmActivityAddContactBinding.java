@@ -94,49 +94,49 @@ public final class EmActivityAddContactBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first one not found breaks out with id still
     // holding its lookup id, so the error names only that view.
     missingId: {
-      id = R.id_2.add_list_friends;
+      id = R.id.add_list_friends;
       TextView addListFriends = (TextView) rootView.findViewById(id);
       if (addListFriends == null) {
         break missingId;
       }
 
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_note;
+      id = R.id.edit_note;
       EditText editNote = (EditText) rootView.findViewById(id);
       if (editNote == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       Button indicator = (Button) rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_user;
+      id = R.id.ll_user;
       RelativeLayout llUser = (RelativeLayout) rootView.findViewById(id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       Button search = (Button) rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       RelativeLayout title = (RelativeLayout) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class EmActivityEditBinding implements ViewBinding {
     // The last looked-up id is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       // A view found under this id but of another type fails the cast with ClassCastException
       // instead of the missing-view error.
       Button btnSave = (Button) rootView.findViewById(id);
@@ -75,13 +75,13 @@ public final class EmActivityEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edittext;
+      id = R.id.edittext;
       EditText edittext = (EditText) rootView.findViewById(id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -220,7 +220,7 @@ public final class EmActivityGroupDetailsBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first one that returns null breaks out. Only that view
     // is reported, even if later ones are also missing.
     missingId: {
-      id = R.id_2.btn_exit_grp;
+      id = R.id.btn_exit_grp;
       // findViewById searches the root and all its descendants and returns the first match. An id
       // used twice in the layout binds whichever view comes first in the tree.
       Button btnExitGrp = (Button) rootView.findViewById(id);
@@ -228,19 +228,19 @@ public final class EmActivityGroupDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_exitdel_grp;
+      id = R.id.btn_exitdel_grp;
       Button btnExitdelGrp = (Button) rootView.findViewById(id);
       if (btnExitdelGrp == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_all_history;
+      id = R.id.clear_all_history;
       RelativeLayout clearAllHistory = (RelativeLayout) rootView.findViewById(id);
       if (clearAllHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.gridview;
+      id = R.id.gridview;
       // A view found under this id but of a different class throws ClassCastException, not the
       // missing-view error.
       EaseExpandGridView gridview = (EaseExpandGridView) rootView.findViewById(id);
@@ -248,163 +248,163 @@ public final class EmActivityGroupDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.group_name;
+      id = R.id.group_name;
       TextView groupName = (TextView) rootView.findViewById(id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_group_announcement;
+      id = R.id.layout_group_announcement;
       RelativeLayout layoutGroupAnnouncement = (RelativeLayout) rootView.findViewById(id);
       if (layoutGroupAnnouncement == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_group_notification;
+      id = R.id.layout_group_notification;
       RelativeLayout layoutGroupNotification = (RelativeLayout) rootView.findViewById(id);
       if (layoutGroupNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_share_files;
+      id = R.id.layout_share_files;
       RelativeLayout layoutShareFiles = (RelativeLayout) rootView.findViewById(id);
       if (layoutShareFiles == null) {
         break missingId;
       }
 
-      id = R.id_2.owner_and_administrators_grid_view;
+      id = R.id.owner_and_administrators_grid_view;
       EaseExpandGridView ownerAndAdministratorsGridView = (EaseExpandGridView) rootView.findViewById(id);
       if (ownerAndAdministratorsGridView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_change_group_description;
+      id = R.id.rl_change_group_description;
       RelativeLayout rlChangeGroupDescription = (RelativeLayout) rootView.findViewById(id);
       if (rlChangeGroupDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_change_group_extension;
+      id = R.id.rl_change_group_extension;
       RelativeLayout rlChangeGroupExtension = (RelativeLayout) rootView.findViewById(id);
       if (rlChangeGroupExtension == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_change_group_name;
+      id = R.id.rl_change_group_name;
       RelativeLayout rlChangeGroupName = (RelativeLayout) rootView.findViewById(id);
       if (rlChangeGroupName == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_group_id;
+      id = R.id.rl_group_id;
       RelativeLayout rlGroupId = (RelativeLayout) rootView.findViewById(id);
       if (rlGroupId == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_group_nick;
+      id = R.id.rl_group_nick;
       RelativeLayout rlGroupNick = (RelativeLayout) rootView.findViewById(id);
       if (rlGroupNick == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_group_owner;
+      id = R.id.rl_group_owner;
       RelativeLayout rlGroupOwner = (RelativeLayout) rootView.findViewById(id);
       if (rlGroupOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = (RelativeLayout) rootView.findViewById(id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_switch_block_groupmsg;
+      id = R.id.rl_switch_block_groupmsg;
       RelativeLayout rlSwitchBlockGroupmsg = (RelativeLayout) rootView.findViewById(id);
       if (rlSwitchBlockGroupmsg == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_switch_block_offline_message;
+      id = R.id.rl_switch_block_offline_message;
       RelativeLayout rlSwitchBlockOfflineMessage = (RelativeLayout) rootView.findViewById(id);
       if (rlSwitchBlockOfflineMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_block_offline_message;
+      id = R.id.switch_block_offline_message;
       EaseSwitchButton switchBlockOfflineMessage = (EaseSwitchButton) rootView.findViewById(id);
       if (switchBlockOfflineMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_btn;
+      id = R.id.switch_btn;
       EaseSwitchButton switchBtn = (EaseSwitchButton) rootView.findViewById(id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_announcement;
+      id = R.id.tv_group_announcement;
       TextView tvGroupAnnouncement = (TextView) rootView.findViewById(id);
       if (tvGroupAnnouncement == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_announcement_value;
+      id = R.id.tv_group_announcement_value;
       TextView tvGroupAnnouncementValue = (TextView) rootView.findViewById(id);
       if (tvGroupAnnouncementValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_id;
+      id = R.id.tv_group_id;
       TextView tvGroupId = (TextView) rootView.findViewById(id);
       if (tvGroupId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_id_value;
+      id = R.id.tv_group_id_value;
       TextView tvGroupIdValue = (TextView) rootView.findViewById(id);
       if (tvGroupIdValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_nick;
+      id = R.id.tv_group_nick;
       TextView tvGroupNick = (TextView) rootView.findViewById(id);
       if (tvGroupNick == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_nick_value;
+      id = R.id.tv_group_nick_value;
       TextView tvGroupNickValue = (TextView) rootView.findViewById(id);
       if (tvGroupNickValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_notification;
+      id = R.id.tv_group_notification;
       TextView tvGroupNotification = (TextView) rootView.findViewById(id);
       if (tvGroupNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_owner;
+      id = R.id.tv_group_owner;
       TextView tvGroupOwner = (TextView) rootView.findViewById(id);
       if (tvGroupOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_owner_value;
+      id = R.id.tv_group_owner_value;
       TextView tvGroupOwnerValue = (TextView) rootView.findViewById(id);
       if (tvGroupOwnerValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_share_files;
+      id = R.id.tv_share_files;
       TextView tvShareFiles = (TextView) rootView.findViewById(id);
       if (tvShareFiles == null) {
         break missingId;

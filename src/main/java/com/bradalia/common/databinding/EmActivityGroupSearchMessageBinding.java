@@ -83,37 +83,37 @@ public final class EmActivityGroupSearchMessageBinding implements ViewBinding {
     // Lookups follow a fixed order, and the first null result breaks out with id unchanged. If
     // both listview and query are absent, only listview is named.
     missingId: {
-      id = R.id_2.listview;
+      id = R.id.listview;
       ListView listview = (ListView) rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.id_2.query;
+      id = R.id.query;
       EditText query = (EditText) rootView.findViewById(id);
       if (query == null) {
         break missingId;
       }
 
-      id = R.id_2.search_clear;
+      id = R.id.search_clear;
       ImageButton searchClear = (ImageButton) rootView.findViewById(id);
       if (searchClear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_result;
+      id = R.id.tv_no_result;
       TextView tvNoResult = (TextView) rootView.findViewById(id);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = (TextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

@@ -126,55 +126,55 @@ public final class EmActivityVoiceCallBinding implements ViewBinding {
         // the missing view's ID for the message below. Only the first missing view, in this order,
         // is reported.
         missingId: {
-            id = R.id_2.btn_answer_call;
+            id = R.id.btn_answer_call;
             Button btnAnswerCall = rootView.findViewById(id);
             if (btnAnswerCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_hangup_call;
+            id = R.id.btn_hangup_call;
             Button btnHangupCall = rootView.findViewById(id);
             if (btnHangupCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_refuse_call;
+            id = R.id.btn_refuse_call;
             Button btnRefuseCall = rootView.findViewById(id);
             if (btnRefuseCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_small_call;
+            id = R.id.btn_small_call;
             ImageButton btnSmallCall = rootView.findViewById(id);
             if (btnSmallCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.chronometer;
+            id = R.id.chronometer;
             MyChronometer chronometer = rootView.findViewById(id);
             if (chronometer == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_handsfree;
+            id = R.id.iv_handsfree;
             ImageView ivHandsfree = rootView.findViewById(id);
             if (ivHandsfree == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_mute;
+            id = R.id.iv_mute;
             ImageView ivMute = rootView.findViewById(id);
             if (ivMute == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_coming_call;
+            id = R.id.ll_coming_call;
             LinearLayout llComingCall = rootView.findViewById(id);
             if (llComingCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_voice_control;
+            id = R.id.ll_voice_control;
             LinearLayout llVoiceControl = rootView.findViewById(id);
             if (llVoiceControl == null) {
                 break missingId;
@@ -185,43 +185,43 @@ public final class EmActivityVoiceCallBinding implements ViewBinding {
             // ClassCastException if the layout's root is not a LinearLayout.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.id_2.swing_card;
+            id = R.id.swing_card;
             ImageView swingCard = rootView.findViewById(id);
             if (swingCard == null) {
                 break missingId;
             }
 
-            id = R.id_2.topLayout;
+            id = R.id.topLayout;
             LinearLayout topLayout = rootView.findViewById(id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_call_state;
+            id = R.id.tv_call_state;
             TextView tvCallState = rootView.findViewById(id);
             if (tvCallState == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_calling_duration;
+            id = R.id.tv_calling_duration;
             TextView tvCallingDuration = rootView.findViewById(id);
             if (tvCallingDuration == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_is_p2p;
+            id = R.id.tv_is_p2p;
             TextView tvIsP2p = rootView.findViewById(id);
             if (tvIsP2p == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_network_status;
+            id = R.id.tv_network_status;
             TextView tvNetworkStatus = rootView.findViewById(id);
             if (tvNetworkStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_nick;
+            id = R.id.tv_nick;
             TextView tvNick = rootView.findViewById(id);
             if (tvNick == null) {
                 break missingId;

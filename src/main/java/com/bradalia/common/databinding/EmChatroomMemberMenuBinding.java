@@ -84,49 +84,49 @@ public final class EmChatroomMemberMenuBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves the ID of the first missing row, in this
         // order, for the message below.
         missingId: {
-            id = R.id_2.menu_item_add_admin;
+            id = R.id.menu_item_add_admin;
             LinearLayout menuItemAddAdmin = rootView.findViewById(id);
             if (menuItemAddAdmin == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_add_to_blacklist;
+            id = R.id.menu_item_add_to_blacklist;
             LinearLayout menuItemAddToBlacklist = rootView.findViewById(id);
             if (menuItemAddToBlacklist == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_mute;
+            id = R.id.menu_item_mute;
             LinearLayout menuItemMute = rootView.findViewById(id);
             if (menuItemMute == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_remove_from_blacklist;
+            id = R.id.menu_item_remove_from_blacklist;
             LinearLayout menuItemRemoveFromBlacklist = rootView.findViewById(id);
             if (menuItemRemoveFromBlacklist == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_remove_member;
+            id = R.id.menu_item_remove_member;
             LinearLayout menuItemRemoveMember = rootView.findViewById(id);
             if (menuItemRemoveMember == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_rm_admin;
+            id = R.id.menu_item_rm_admin;
             LinearLayout menuItemRmAdmin = rootView.findViewById(id);
             if (menuItemRmAdmin == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_transfer_owner;
+            id = R.id.menu_item_transfer_owner;
             LinearLayout menuItemTransferOwner = rootView.findViewById(id);
             if (menuItemTransferOwner == null) {
                 break missingId;
             }
 
-            id = R.id_2.menu_item_unmute;
+            id = R.id.menu_item_unmute;
             LinearLayout menuItemUnmute = rootView.findViewById(id);
             if (menuItemUnmute == null) {
                 break missingId;

@@ -73,31 +73,31 @@ public final class EmContactsHeaderBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, whose ID is left in id
         // for the exception below.
         missingId: {
-            id = R.id_2.application_item;
+            id = R.id.application_item;
             ContactItemView applicationItem = rootView.findViewById(id);
             if (applicationItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.chat_room_item;
+            id = R.id.chat_room_item;
             ContactItemView chatRoomItem = rootView.findViewById(id);
             if (chatRoomItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.conference_item;
+            id = R.id.conference_item;
             ContactItemView conferenceItem = rootView.findViewById(id);
             if (conferenceItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.group_item;
+            id = R.id.group_item;
             ContactItemView groupItem = rootView.findViewById(id);
             if (groupItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.robot_item;
+            id = R.id.robot_item;
             ContactItemView robotItem = rootView.findViewById(id);
             if (robotItem == null) {
                 break missingId;

@@ -62,13 +62,13 @@ public final class EmFragmentGroupsBinding implements ViewBinding {
         int id;
         // If both views are absent, only list is named, since its lookup comes first.
         missingId: {
-            id = R.id_2.list;
+            id = R.id.list;
             ListView list = rootView.findViewById(id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.id_2.swipe_layout;
+            id = R.id.swipe_layout;
             SwipeRefreshLayout swipeLayout = rootView.findViewById(id);
             if (swipeLayout == null) {
                 break missingId;

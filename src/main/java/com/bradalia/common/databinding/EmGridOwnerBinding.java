@@ -75,31 +75,31 @@ public final class EmGridOwnerBinding implements ViewBinding {
         // There are five required views. The first one not found, in this order, is the one named
         // in the exception.
         missingId: {
-            id = R.id_2.badge_delete;
+            id = R.id.badge_delete;
             ImageView badgeDelete = rootView.findViewById(id);
             if (badgeDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.button_avatar;
+            id = R.id.button_avatar;
             LinearLayout buttonAvatar = rootView.findViewById(id);
             if (buttonAvatar == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.id_2.l_bg_id;
+            id = R.id.l_bg_id;
             LinearLayout lBgId = rootView.findViewById(id);
             if (lBgId == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

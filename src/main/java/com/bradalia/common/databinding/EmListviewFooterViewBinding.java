@@ -66,7 +66,7 @@ public final class EmListviewFooterViewBinding implements ViewBinding {
         // id is set before each search so the failing view is named; loading_bar is checked before
         // loading_text.
         missingId: {
-            id = R.id_2.loading_bar;
+            id = R.id.loading_bar;
             ProgressBar loadingBar = rootView.findViewById(id);
             if (loadingBar == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class EmListviewFooterViewBinding implements ViewBinding {
             // ClassCastException.
             LinearLayout loadingLayout = (LinearLayout) rootView;
 
-            id = R.id_2.loading_text;
+            id = R.id.loading_text;
             TextView loadingText = rootView.findViewById(id);
             if (loadingText == null) {
                 break missingId;

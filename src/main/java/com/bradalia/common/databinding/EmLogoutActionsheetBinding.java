@@ -62,13 +62,13 @@ public final class EmLogoutActionsheetBinding implements ViewBinding {
         int id;
         // btn_exit is searched first, so if both views are absent the exception names btn_exit.
         missingId: {
-            id = R.id_2.btn_exit;
+            id = R.id.btn_exit;
             Button btnExit = rootView.findViewById(id);
             if (btnExit == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_text;
+            id = R.id.tv_text;
             TextView tvText = rootView.findViewById(id);
             if (tvText == null) {
                 break missingId;

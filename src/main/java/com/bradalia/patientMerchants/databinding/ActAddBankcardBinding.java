@@ -71,9 +71,9 @@ public final class ActAddBankcardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // This id comes from R.ViewIds, not R.id. A mismatch with the layout surfaces as the
+      // This id comes from R.id, not R.id. A mismatch with the layout surfaces as the
       // missing-view exception.
-      id = R.ViewIds.add_bankCard;
+      id = R.id.add_bankCard;
       ShapeTextView addBankCard = rootView.findViewById(id);
       if (addBankCard == null) {
         break missingId;

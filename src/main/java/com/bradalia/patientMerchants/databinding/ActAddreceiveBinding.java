@@ -55,8 +55,8 @@ public final class ActAddreceiveBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // This id is taken from R.ViewIds, so the layout must declare the view under that id.
-      id = R.ViewIds.act_addrecevie_frame;
+      // This id is taken from R.id, so the layout must declare the view under that id.
+      id = R.id.act_addrecevie_frame;
       FrameLayout actAddrecevieFrame = rootView.findViewById(id);
       if (actAddrecevieFrame == null) {
         break missingId;

@@ -94,8 +94,8 @@ public final class ActAddressDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike its neighbours, this id is read from R.ViewIds.
-      id = R.ViewIds.address_save_btn;
+      // Unlike its neighbours, this id is read from R.id.
+      id = R.id.address_save_btn;
       ShapeTextView addressSaveBtn = rootView.findViewById(id);
       if (addressSaveBtn == null) {
         break missingId;

@@ -80,8 +80,8 @@ public final class ActAppointmentimeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from R.ViewIds, while the other two come from R.id.
-      id = R.ViewIds.btn_appointmen_next;
+      // This id is read from R.id, while the other two come from R.id.
+      id = R.id.btn_appointmen_next;
       ShapeTextView btnAppointmenNext = rootView.findViewById(id);
       if (btnAppointmenNext == null) {
         break missingId;

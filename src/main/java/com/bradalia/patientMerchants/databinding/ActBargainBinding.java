@@ -14,7 +14,7 @@ import com.bradalia.patientMerchants.R;
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
- * Binds act_bargain. It has four required views, two using R.id and two using R.ViewIds, under a
+ * Binds act_bargain. It has four required views, two using R.id and two using R.id, under a
  * LinearLayout root.
  */
 public final class ActBargainBinding implements ViewBinding {
@@ -83,14 +83,14 @@ public final class ActBargainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Both invite ids come from R.ViewIds, so a layout declaring them elsewhere fails here.
-      id = R.ViewIds.contacts_invite;
+      // Both invite ids come from R.id, so a layout declaring them elsewhere fails here.
+      id = R.id.contacts_invite;
       TextView contactsInvite = rootView.findViewById(id);
       if (contactsInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat_invite;
+      id = R.id.wechat_invite;
       TextView wechatInvite = rootView.findViewById(id);
       if (wechatInvite == null) {
         break missingId;

@@ -98,8 +98,8 @@ public final class ActBuyDrugBinding implements ViewBinding {
         break missingId;
       }
 
-      // The buy button and the shopping car frame use R.ViewIds ids. All other ids come from R.id.
-      id = R.ViewIds.btn_buy_shopping;
+      // The buy button and the shopping car frame use R.id ids. All other ids come from R.id.
+      id = R.id.btn_buy_shopping;
       ShapeTextView btnBuyShopping = rootView.findViewById(id);
       if (btnBuyShopping == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ActBuyDrugBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_car;
+      id = R.id.shopping_car;
       FrameLayout shoppingCar = rootView.findViewById(id);
       if (shoppingCar == null) {
         break missingId;

@@ -112,16 +112,16 @@ public final class ActCertificationBinding implements ViewBinding {
         // only that view, even if later ones would also be missing.
         missingId:
         {
-            id = R.ViewIds.add_photo_certificate_rear;
+            id = R.id.add_photo_certificate_rear;
             FrameLayout addPhotoCertificateRear = rootView.findViewById(id);
             if (addPhotoCertificateRear != null) {
-                id = R.ViewIds.add_photo_idcard_front;
+                id = R.id.add_photo_idcard_front;
                 ConstraintLayout addPhotoIdcardFront = rootView.findViewById(id);
                 if (addPhotoIdcardFront != null) {
-                    id = R.ViewIds.add_photo_idcard_rear;
+                    id = R.id.add_photo_idcard_rear;
                     ConstraintLayout addPhotoIdcardRear = rootView.findViewById(id);
                     if (addPhotoIdcardRear != null) {
-                        id = R.ViewIds.auth_certificate_image_rear;
+                        id = R.id.auth_certificate_image_rear;
                         ImageView authCertificateImageRear = rootView.findViewById(id);
                         if (authCertificateImageRear != null) {
                             id = R.id.auth_fail_reason;

@@ -85,7 +85,7 @@ public final class ActChangePhoneBinding implements ViewBinding {
                     id = R.id.change_phone_get_sms;
                     ShapeTextView changePhoneGetSms = rootView.findViewById(id);
                     if (changePhoneGetSms != null) {
-                        id = R.ViewIds.change_phone_sour;
+                        id = R.id.change_phone_sour;
                         ShapeTextView changePhoneSour = rootView.findViewById(id);
                         if (changePhoneSour != null) {
 

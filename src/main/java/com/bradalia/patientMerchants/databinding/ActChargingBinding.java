@@ -77,7 +77,7 @@ public final class ActChargingBinding implements ViewBinding {
             id = R.id.act_charging_buy_drug;
             ShapeTextView actChargingBuyDrug = rootView.findViewById(id);
             if (actChargingBuyDrug != null) {
-                id = R.ViewIds.act_charging_look_dia;
+                id = R.id.act_charging_look_dia;
                 ShapeTextView actChargingLookDia = rootView.findViewById(id);
                 if (actChargingLookDia != null) {
                     id = R.id.talk_diagnosisent_step_1_text;

@@ -77,16 +77,16 @@ public final class ActChineseMedicineBinding implements ViewBinding {
         // the exception names that one. With three found and tag9 absent, the message names tag9.
         missingId:
         {
-            id = R.ViewIds.image_chinese_medicine;
+            id = R.id.image_chinese_medicine;
             ImageView imageChineseMedicine = rootView.findViewById(id);
             if (imageChineseMedicine != null) {
-                id = R.ViewIds.share_chinese_medicine_head;
+                id = R.id.share_chinese_medicine_head;
                 ImageView shareChineseMedicineHead = rootView.findViewById(id);
                 if (shareChineseMedicineHead != null) {
-                    id = R.ViewIds.share_chinese_medicine_qrcode;
+                    id = R.id.share_chinese_medicine_qrcode;
                     ImageView shareChineseMedicineQrcode = rootView.findViewById(id);
                     if (shareChineseMedicineQrcode != null) {
-                        id = R.ViewIds.tag9;
+                        id = R.id.tag9;
                         TextView tag9 = rootView.findViewById(id);
                         if (tag9 != null) {
 

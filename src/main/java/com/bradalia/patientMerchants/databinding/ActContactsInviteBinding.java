@@ -75,10 +75,10 @@ public final class ActContactsInviteBinding implements ViewBinding {
             id = R.id.bargain_btn;
             ShapeTextView bargainBtn = rootView.findViewById(id);
             if (bargainBtn != null) {
-                id = R.ViewIds.contacts_invite;
+                id = R.id.contacts_invite;
                 TextView contactsInvite = rootView.findViewById(id);
                 if (contactsInvite != null) {
-                    id = R.ViewIds.wechat_invite;
+                    id = R.id.wechat_invite;
                     TextView wechatInvite = rootView.findViewById(id);
                     if (wechatInvite != null) {
 

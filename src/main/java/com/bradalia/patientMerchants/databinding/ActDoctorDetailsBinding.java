@@ -175,7 +175,7 @@ public final class ActDoctorDetailsBinding implements ViewBinding {
     // The block is left either by the return with a complete binding or by a break on the first
     // null lookup. Code after the block therefore runs only on failure.
     missingId: {
-      id = R.ViewIds.btn_select;
+      id = R.id.btn_select;
       // The assignment casts the result of findViewById to the declared type. A view that carries
       // this id but has another class throws ClassCastException, not the missing-view error.
       ShapeTextView btnSelect = rootView.findViewById(id);
@@ -213,7 +213,7 @@ public final class ActDoctorDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.diagnostic_mode_time;
+      id = R.id.diagnostic_mode_time;
       TextView diagnosticModeTime = rootView.findViewById(id);
       if (diagnosticModeTime == null) {
         break missingId;
@@ -225,13 +225,13 @@ public final class ActDoctorDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.diagnostic_mode_time_root;
+      id = R.id.diagnostic_mode_time_root;
       LinearLayout diagnosticModeTimeRoot = rootView.findViewById(id);
       if (diagnosticModeTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnostic_mode_title;
+      id = R.id.diagnostic_mode_title;
       TextView diagnosticModeTitle = rootView.findViewById(id);
       if (diagnosticModeTitle == null) {
         break missingId;
@@ -297,19 +297,19 @@ public final class ActDoctorDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tag6;
+      id = R.id.tag6;
       TextView tag6 = rootView.findViewById(id);
       if (tag6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag7;
+      id = R.id.tag7;
       TextView tag7 = rootView.findViewById(id);
       if (tag7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag8;
+      id = R.id.tag8;
       TextView tag8 = rootView.findViewById(id);
       if (tag8 == null) {
         break missingId;

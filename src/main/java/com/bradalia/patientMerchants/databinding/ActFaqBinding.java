@@ -63,7 +63,7 @@ public final class ActFaqBinding implements ViewBinding {
     // Lookups stop at the first null. id then still holds that view's id, which the exception
     // message below reports.
     missingId: {
-      id = R.ViewIds.btn_commit_faq;
+      id = R.id.btn_commit_faq;
       ShapeTextView btnCommitFaq = rootView.findViewById(id);
       if (btnCommitFaq == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ActInquiryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_doctor_image;
+      id = R.id.inquiry_doctor_image;
       ImageView inquiryDoctorImage = rootView.findViewById(id);
       if (inquiryDoctorImage == null) {
         break missingId;

@@ -177,31 +177,31 @@ public final class ActLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_btn;
+      id = R.id.login_btn;
       ShapeTextView loginBtn = rootView.findViewById(id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_for_password;
+      id = R.id.login_for_password;
       TextView loginForPassword = rootView.findViewById(id);
       if (loginForPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_for_smscode;
+      id = R.id.login_for_smscode;
       TextView loginForSmscode = rootView.findViewById(id);
       if (loginForSmscode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_getSms;
+      id = R.id.login_getSms;
       ShapeTextView loginGetSms = rootView.findViewById(id);
       if (loginGetSms == null) {
         break missingId;
@@ -219,7 +219,7 @@ public final class ActLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.login_password;
+      id = R.id.login_password;
       EditText loginPassword = rootView.findViewById(id);
       if (loginPassword == null) {
         break missingId;
@@ -231,7 +231,7 @@ public final class ActLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.login_phone1;
+      id = R.id.login_phone1;
       EditText loginPhone1 = rootView.findViewById(id);
       if (loginPhone1 == null) {
         break missingId;
@@ -251,31 +251,31 @@ public final class ActLoginBinding implements ViewBinding {
 
       // Declared as a plain View, so whatever widget carries this id passes the lookup without a
       // cast failure.
-      id = R.ViewIds.tag4;
+      id = R.id.tag4;
       View tag4 = rootView.findViewById(id);
       if (tag4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView77;
+      id = R.id.textView77;
       TextView textView77 = rootView.findViewById(id);
       if (textView77 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView78;
+      id = R.id.textView78;
       TextView textView78 = rootView.findViewById(id);
       if (textView78 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView81;
+      id = R.id.textView81;
       TextView textView81 = rootView.findViewById(id);
       if (textView81 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView96;
+      id = R.id.textView96;
       TextView textView96 = rootView.findViewById(id);
       if (textView96 == null) {
         break missingId;

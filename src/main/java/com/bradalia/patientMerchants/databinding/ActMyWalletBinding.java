@@ -188,7 +188,7 @@ public final class ActMyWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.my_income;
+      id = R.id.my_income;
       LinearLayout myIncome = rootView.findViewById(id);
       if (myIncome == null) {
         break missingId;
@@ -200,103 +200,103 @@ public final class ActMyWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tag1;
+      id = R.id.tag1;
       TextView tag1 = rootView.findViewById(id);
       if (tag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag2;
+      id = R.id.tag2;
       TextView tag2 = rootView.findViewById(id);
       if (tag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView54;
+      id = R.id.textView54;
       TextView textView54 = rootView.findViewById(id);
       if (textView54 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView69;
+      id = R.id.textView69;
       TextView textView69 = rootView.findViewById(id);
       if (textView69 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_alipay;
+      id = R.id.wallet_alipay;
       LinearLayout walletAlipay = rootView.findViewById(id);
       if (walletAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_alipay_status;
+      id = R.id.wallet_alipay_status;
       TextView walletAlipayStatus = rootView.findViewById(id);
       if (walletAlipayStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_bank;
+      id = R.id.wallet_bank;
       LinearLayout walletBank = rootView.findViewById(id);
       if (walletBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_can_withdraw_;
+      id = R.id.wallet_can_withdraw_;
       ConstraintLayout walletCanWithdraw = rootView.findViewById(id);
       if (walletCanWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_exchange;
+      id = R.id.wallet_exchange;
       LinearLayout walletExchange = rootView.findViewById(id);
       if (walletExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_insurance;
+      id = R.id.wallet_insurance;
       LinearLayout walletInsurance = rootView.findViewById(id);
       if (walletInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_not_withdraw_;
+      id = R.id.wallet_not_withdraw_;
       ConstraintLayout walletNotWithdraw = rootView.findViewById(id);
       if (walletNotWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_not_withdraw_mark;
+      id = R.id.wallet_not_withdraw_mark;
       ImageView walletNotWithdrawMark = rootView.findViewById(id);
       if (walletNotWithdrawMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_pay_password;
+      id = R.id.wallet_pay_password;
       LinearLayout walletPayPassword = rootView.findViewById(id);
       if (walletPayPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_recharge;
+      id = R.id.wallet_recharge;
       LinearLayout walletRecharge = rootView.findViewById(id);
       if (walletRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_wechat;
+      id = R.id.wallet_wechat;
       LinearLayout walletWechat = rootView.findViewById(id);
       if (walletWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_wechat_status;
+      id = R.id.wallet_wechat_status;
       TextView walletWechatStatus = rootView.findViewById(id);
       if (walletWechatStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_withdraw;
+      id = R.id.wallet_withdraw;
       LinearLayout walletWithdraw = rootView.findViewById(id);
       if (walletWithdraw == null) {
         break missingId;

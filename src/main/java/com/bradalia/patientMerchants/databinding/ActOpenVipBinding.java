@@ -99,55 +99,55 @@ public final class ActOpenVipBinding implements ViewBinding {
   public static ActOpenVipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vip_gold_content;
+      id = R.id.vip_gold_content;
       TextView vipGoldContent = rootView.findViewById(id);
       if (vipGoldContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_gold_root;
+      id = R.id.vip_gold_root;
       ConstraintLayout vipGoldRoot = rootView.findViewById(id);
       if (vipGoldRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_gold_top;
+      id = R.id.vip_gold_top;
       TextView vipGoldTop = rootView.findViewById(id);
       if (vipGoldTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_platinum_content;
+      id = R.id.vip_platinum_content;
       TextView vipPlatinumContent = rootView.findViewById(id);
       if (vipPlatinumContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_platinum_root;
+      id = R.id.vip_platinum_root;
       ConstraintLayout vipPlatinumRoot = rootView.findViewById(id);
       if (vipPlatinumRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_platinum_top;
+      id = R.id.vip_platinum_top;
       TextView vipPlatinumTop = rootView.findViewById(id);
       if (vipPlatinumTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_silver_content;
+      id = R.id.vip_silver_content;
       TextView vipSilverContent = rootView.findViewById(id);
       if (vipSilverContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_silver_root;
+      id = R.id.vip_silver_root;
       ConstraintLayout vipSilverRoot = rootView.findViewById(id);
       if (vipSilverRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_silver_top;
+      id = R.id.vip_silver_top;
       TextView vipSilverTop = rootView.findViewById(id);
       if (vipSilverTop == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActOrderBinding implements ViewBinding {
   public static ActOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.act_order_frame;
+      id = R.id.act_order_frame;
       FrameLayout actOrderFrame = rootView.findViewById(id);
       if (actOrderFrame == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class ActPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pay_mode_alipay;
+      id = R.id.pay_mode_alipay;
       RadioButton payModeAlipay = rootView.findViewById(id);
       if (payModeAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_mode_wechat;
+      id = R.id.pay_mode_wechat;
       RadioButton payModeWechat = rootView.findViewById(id);
       if (payModeWechat == null) {
         break missingId;

@@ -108,25 +108,25 @@ public final class ActPayForMedicineBinding implements ViewBinding {
   public static ActPayForMedicineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_prescription_amount;
+      id = R.id.adapter_prescription_amount;
       TextView adapterPrescriptionAmount = rootView.findViewById(id);
       if (adapterPrescriptionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_prescription_drugName;
+      id = R.id.adapter_prescription_drugName;
       TextView adapterPrescriptionDrugName = rootView.findViewById(id);
       if (adapterPrescriptionDrugName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_prescription_tag1;
+      id = R.id.adapter_prescription_tag1;
       TextView adapterPrescriptionTag1 = rootView.findViewById(id);
       if (adapterPrescriptionTag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_prescription_tag2;
+      id = R.id.adapter_prescription_tag2;
       TextView adapterPrescriptionTag2 = rootView.findViewById(id);
       if (adapterPrescriptionTag2 == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class ActPayForMedicineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.store_money_root;
+      id = R.id.store_money_root;
       LinearLayout storeMoneyRoot = rootView.findViewById(id);
       if (storeMoneyRoot == null) {
         break missingId;

@@ -105,14 +105,14 @@ public final class ActPersionalBinding implements ViewBinding {
     missingId: {
       // Record the id before each lookup so the failure message names the view that was actually
       // missing.
-      id = R.ViewIds.btn_save;
-      ShapeTextView btnSave = rootView.findViewById(R.ViewIds.btn_save);
+      id = R.id.btn_save;
+      ShapeTextView btnSave = rootView.findViewById(R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_share;
-      LinearLayout myShare = rootView.findViewById(R.ViewIds.my_share);
+      id = R.id.my_share;
+      LinearLayout myShare = rootView.findViewById(R.id.my_share);
       if (myShare == null) {
         break missingId;
       }
@@ -147,14 +147,14 @@ public final class ActPersionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.service_items;
-      LinearLayout serviceItems = rootView.findViewById(R.ViewIds.service_items);
+      id = R.id.service_items;
+      LinearLayout serviceItems = rootView.findViewById(R.id.service_items);
       if (serviceItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_address;
-      LinearLayout storeAddress = rootView.findViewById(R.ViewIds.store_address);
+      id = R.id.store_address;
+      LinearLayout storeAddress = rootView.findViewById(R.id.store_address);
       if (storeAddress == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ActPrescriptionBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.end_buy_medicine;
-      ShapeTextView endBuyMedicine = rootView.findViewById(R.ViewIds.end_buy_medicine);
+      id = R.id.end_buy_medicine;
+      ShapeTextView endBuyMedicine = rootView.findViewById(R.id.end_buy_medicine);
       if (endBuyMedicine == null) {
         break missingId;
       }

@@ -70,8 +70,8 @@ public final class ActProvertReliefBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_commit_;
-      ShapeTextView btnCommit = rootView.findViewById(R.ViewIds.btn_commit_);
+      id = R.id.btn_commit_;
+      ShapeTextView btnCommit = rootView.findViewById(R.id.btn_commit_);
       if (btnCommit == null) {
         break missingId;
       }

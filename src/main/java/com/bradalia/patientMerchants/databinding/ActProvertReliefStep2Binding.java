@@ -86,8 +86,8 @@ public final class ActProvertReliefStep2Binding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so reordering or adding views must keep that pairing
       // for the error to name the right view.
-      id = R.ViewIds.btn_commit_;
-      ShapeTextView btnCommit = rootView.findViewById(R.ViewIds.btn_commit_);
+      id = R.id.btn_commit_;
+      ShapeTextView btnCommit = rootView.findViewById(R.id.btn_commit_);
       if (btnCommit == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class ActProvertReliefStep2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tag10;
-      TextView tag10 = rootView.findViewById(R.ViewIds.tag10);
+      id = R.id.tag10;
+      TextView tag10 = rootView.findViewById(R.id.tag10);
       if (tag10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag9;
-      TextView tag9 = rootView.findViewById(R.ViewIds.tag9);
+      id = R.id.tag9;
+      TextView tag9 = rootView.findViewById(R.id.tag9);
       if (tag9 == null) {
         break missingId;
       }

@@ -76,8 +76,8 @@ public final class ActResetPaypasswordBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so a layout lacking several of
       // these views reports just the first.
-      id = R.ViewIds.btn_change_pwd_save;
-      ShapeTextView btnChangePwdSave = rootView.findViewById(R.ViewIds.btn_change_pwd_save);
+      id = R.id.btn_change_pwd_save;
+      ShapeTextView btnChangePwdSave = rootView.findViewById(R.id.btn_change_pwd_save);
       if (btnChangePwdSave == null) {
         break missingId;
       }

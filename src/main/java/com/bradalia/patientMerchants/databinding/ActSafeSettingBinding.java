@@ -83,20 +83,20 @@ public final class ActSafeSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.settng_change_bind_phone;
-      LinearLayout settngChangeBindPhone = rootView.findViewById(R.ViewIds.settng_change_bind_phone);
+      id = R.id.settng_change_bind_phone;
+      LinearLayout settngChangeBindPhone = rootView.findViewById(R.id.settng_change_bind_phone);
       if (settngChangeBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settng_change_login_pass;
-      LinearLayout settngChangeLoginPass = rootView.findViewById(R.ViewIds.settng_change_login_pass);
+      id = R.id.settng_change_login_pass;
+      LinearLayout settngChangeLoginPass = rootView.findViewById(R.id.settng_change_login_pass);
       if (settngChangeLoginPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settng_change_logout;
-      LinearLayout settngChangeLogout = rootView.findViewById(R.ViewIds.settng_change_logout);
+      id = R.id.settng_change_logout;
+      LinearLayout settngChangeLogout = rootView.findViewById(R.id.settng_change_logout);
       if (settngChangeLogout == null) {
         break missingId;
       }

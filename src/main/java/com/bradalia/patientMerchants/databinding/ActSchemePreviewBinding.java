@@ -77,26 +77,26 @@ public final class ActSchemePreviewBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so the exception reports only that one even if
       // later ones are absent too.
-      id = R.ViewIds.btn_all;
-      RadioButton btnAll = rootView.findViewById(R.ViewIds.btn_all);
+      id = R.id.btn_all;
+      RadioButton btnAll = rootView.findViewById(R.id.btn_all);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_commit;
-      ShapeTextView btnCommit = rootView.findViewById(R.ViewIds.btn_commit);
+      id = R.id.btn_commit;
+      ShapeTextView btnCommit = rootView.findViewById(R.id.btn_commit);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_major;
-      RadioButton btnMajor = rootView.findViewById(R.ViewIds.btn_major);
+      id = R.id.btn_major;
+      RadioButton btnMajor = rootView.findViewById(R.id.btn_major);
       if (btnMajor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selector_section;
-      TextView selectorSection = rootView.findViewById(R.ViewIds.selector_section);
+      id = R.id.selector_section;
+      TextView selectorSection = rootView.findViewById(R.id.selector_section);
       if (selectorSection == null) {
         break missingId;
       }

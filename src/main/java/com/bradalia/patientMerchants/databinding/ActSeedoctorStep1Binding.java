@@ -86,20 +86,20 @@ public final class ActSeedoctorStep1Binding implements ViewBinding {
     int id;
     missingId: {
       // Each id is saved before its lookup so a missing view is reported by its own resource name.
-      id = R.ViewIds.btn_step1_next;
-      ShapeTextView btnStep1Next = rootView.findViewById(R.ViewIds.btn_step1_next);
+      id = R.id.btn_step1_next;
+      ShapeTextView btnStep1Next = rootView.findViewById(R.id.btn_step1_next);
       if (btnStep1Next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_know;
-      RadioButton radioKnow = rootView.findViewById(R.ViewIds.radio_know);
+      id = R.id.radio_know;
+      RadioButton radioKnow = rootView.findViewById(R.id.radio_know);
       if (radioKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_know_not;
-      RadioButton radioKnowNot = rootView.findViewById(R.ViewIds.radio_know_not);
+      id = R.id.radio_know_not;
+      RadioButton radioKnowNot = rootView.findViewById(R.id.radio_know_not);
       if (radioKnowNot == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ActSelectDoctorBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_smart_select;
-      ShapeTextView btnSmartSelect = rootView.findViewById(R.ViewIds.btn_smart_select);
+      id = R.id.btn_smart_select;
+      ShapeTextView btnSmartSelect = rootView.findViewById(R.id.btn_smart_select);
       if (btnSmartSelect == null) {
         break missingId;
       }

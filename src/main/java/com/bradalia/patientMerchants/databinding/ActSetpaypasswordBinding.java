@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -83,7 +83,7 @@ public final class ActSetpaypasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.setpay_password_save_btn;
+      id = R.id.setpay_password_save_btn;
       ShapeTextView setpayPasswordSaveBtn = rootView.findViewById(id);
       if (setpayPasswordSaveBtn == null) {
         break missingId;

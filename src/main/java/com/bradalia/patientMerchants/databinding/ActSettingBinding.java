@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -88,25 +88,25 @@ public final class ActSettingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Reordering them changes which ID gets
     // reported when several views are absent.
     missingId: {
-      id = ViewIds.setting_loginout;
+      id = R.id.setting_loginout;
       ShapeTextView settingLoginout = rootView.findViewById(id);
       if (settingLoginout == null) {
         break missingId;
       }
 
-      id = ViewIds.settng_about;
+      id = R.id.settng_about;
       LinearLayout settngAbout = rootView.findViewById(id);
       if (settngAbout == null) {
         break missingId;
       }
 
-      id = ViewIds.settng_logout;
+      id = R.id.settng_logout;
       LinearLayout settngLogout = rootView.findViewById(id);
       if (settngLogout == null) {
         break missingId;
       }
 
-      id = ViewIds.settng_safe;
+      id = R.id.settng_safe;
       LinearLayout settngSafe = rootView.findViewById(id);
       if (settngSafe == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActSettingBinding implements ViewBinding {
 
       // findViewById returns the first match in the root or its descendants, so if this ID appears
       // twice in the layout, the first one is bound.
-      id = ViewIds.settng_service_phone_;
+      id = R.id.settng_service_phone_;
       LinearLayout settngServicePhone = rootView.findViewById(id);
       if (settngServicePhone == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -162,7 +162,7 @@ public final class ActStep2Binding implements ViewBinding {
     // Each miss breaks out with id still set to the ID that failed. Only the first missing view is
     // reported, even if later ones are missing too.
     missingId: {
-      id = ViewIds.btn_step2_next;
+      id = R.id.btn_step2_next;
       ShapeTextView btnStep2Next = rootView.findViewById(id);
       if (btnStep2Next == null) {
         break missingId;
@@ -170,73 +170,73 @@ public final class ActStep2Binding implements ViewBinding {
 
       // The four content containers come first, then the plus images, remarks, samples and titles.
       // A layout lacking several views reports whichever comes earliest in this sequence.
-      id = ViewIds.case_content1;
+      id = R.id.case_content1;
       ConstraintLayout caseContent1 = rootView.findViewById(id);
       if (caseContent1 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_content2;
+      id = R.id.case_content2;
       ConstraintLayout caseContent2 = rootView.findViewById(id);
       if (caseContent2 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_content3;
+      id = R.id.case_content3;
       ConstraintLayout caseContent3 = rootView.findViewById(id);
       if (caseContent3 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_content4;
+      id = R.id.case_content4;
       ConstraintLayout caseContent4 = rootView.findViewById(id);
       if (caseContent4 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_plus_case_img;
+      id = R.id.case_plus_case_img;
       ImageView casePlusCaseImg = rootView.findViewById(id);
       if (casePlusCaseImg == null) {
         break missingId;
       }
 
-      id = ViewIds.case_plus_right_hand_img;
+      id = R.id.case_plus_right_hand_img;
       ImageView casePlusRightHandImg = rootView.findViewById(id);
       if (casePlusRightHandImg == null) {
         break missingId;
       }
 
-      id = ViewIds.case_plus_tongue_img;
+      id = R.id.case_plus_tongue_img;
       ImageView casePlusTongueImg = rootView.findViewById(id);
       if (casePlusTongueImg == null) {
         break missingId;
       }
 
-      id = ViewIds.case_plus_tongue_video;
+      id = R.id.case_plus_tongue_video;
       ImageView casePlusTongueVideo = rootView.findViewById(id);
       if (casePlusTongueVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.case_remark1;
+      id = R.id.case_remark1;
       TextView caseRemark1 = rootView.findViewById(id);
       if (caseRemark1 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_remark2;
+      id = R.id.case_remark2;
       TextView caseRemark2 = rootView.findViewById(id);
       if (caseRemark2 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_remark3;
+      id = R.id.case_remark3;
       TextView caseRemark3 = rootView.findViewById(id);
       if (caseRemark3 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_remark4;
+      id = R.id.case_remark4;
       TextView caseRemark4 = rootView.findViewById(id);
       if (caseRemark4 == null) {
         break missingId;
@@ -268,25 +268,25 @@ public final class ActStep2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.case_title1;
+      id = R.id.case_title1;
       TextView caseTitle1 = rootView.findViewById(id);
       if (caseTitle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_title2;
+      id = R.id.case_title2;
       TextView caseTitle2 = rootView.findViewById(id);
       if (caseTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_title3;
+      id = R.id.case_title3;
       TextView caseTitle3 = rootView.findViewById(id);
       if (caseTitle3 == null) {
         break missingId;
       }
 
-      id = ViewIds.case_title4;
+      id = R.id.case_title4;
       TextView caseTitle4 = rootView.findViewById(id);
       if (caseTitle4 == null) {
         break missingId;

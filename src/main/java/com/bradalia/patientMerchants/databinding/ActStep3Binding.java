@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 
 /**
  * Binding for R.layout.act_step3 with two FrameLayouts; both must exist for bind to succeed.
@@ -62,7 +62,7 @@ public final class ActStep3Binding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the thrown message names the first view found missing.
     missingId: {
-      id = ViewIds.type_face_diagnose;
+      id = R.id.type_face_diagnose;
       FrameLayout typeFaceDiagnose = rootView.findViewById(id);
       if (typeFaceDiagnose == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -66,7 +66,7 @@ public final class ActTalkEnd1Binding implements ViewBinding {
     // Each lookup sets id before searching. A break leaves id on the missing view, which the
     // exception then reports.
     missingId: {
-      id = ViewIds.talk_diagnosisent_step1_buy;
+      id = R.id.talk_diagnosisent_step1_buy;
       ShapeTextView talkDiagnosisentStep1Buy = rootView.findViewById(id);
       if (talkDiagnosisentStep1Buy == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -64,13 +64,13 @@ public final class ActTalkEndBinding implements ViewBinding {
     // id holds whichever lookup failed, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.end_buy_medicine;
+      id = R.id.end_buy_medicine;
       ShapeTextView endBuyMedicine = rootView.findViewById(id);
       if (endBuyMedicine == null) {
         break missingId;
       }
 
-      id = ViewIds.end_buy_prescription;
+      id = R.id.end_buy_prescription;
       ShapeTextView endBuyPrescription = rootView.findViewById(id);
       if (endBuyPrescription == null) {
         break missingId;

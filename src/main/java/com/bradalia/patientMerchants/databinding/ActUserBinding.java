@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 import com.bradalia.patientMerchants.widgets.ShapeTextView;
 
 /**
@@ -56,7 +56,7 @@ public final class ActUserBinding implements ViewBinding {
     int id;
     // On a miss, id still holds this view's ID for the exception message.
     missingId: {
-      id = ViewIds.add_bankCard;
+      id = R.id.add_bankCard;
       ShapeTextView addBankCard = rootView.findViewById(id);
       if (addBankCard == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.ViewIds;
+
 
 /**
  * Binding for R.layout.activity_contact with one required FrameLayout.
@@ -58,7 +58,7 @@ public final class ActivityContactBinding implements ViewBinding {
     missingId: {
       // findViewById returns the first view with this ID in the root or its descendants. A
       // repeated ID in the layout binds the first one.
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;

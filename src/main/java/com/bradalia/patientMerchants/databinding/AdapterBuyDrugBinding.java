@@ -73,25 +73,25 @@ public final class AdapterBuyDrugBinding implements ViewBinding {
     // Breaks out at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_drug_btn;
+      id = R.id.adapter_drug_btn;
       ShapeTextView adapterDrugBtn = rootView.findViewById(id);
       if (adapterDrugBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_drug_image;
+      id = R.id.adapter_drug_image;
       ImageView adapterDrugImage = rootView.findViewById(id);
       if (adapterDrugImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_drug_name;
+      id = R.id.adapter_drug_name;
       TextView adapterDrugName = rootView.findViewById(id);
       if (adapterDrugName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_drug_price;
+      id = R.id.adapter_drug_price;
       TextView adapterDrugPrice = rootView.findViewById(id);
       if (adapterDrugPrice == null) {
         break missingId;

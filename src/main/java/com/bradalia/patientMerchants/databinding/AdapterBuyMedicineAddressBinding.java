@@ -75,26 +75,26 @@ public final class AdapterBuyMedicineAddressBinding implements ViewBinding {
     // Breaks out at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_medicine_express;
+      id = R.id.adapter_medicine_express;
       TextView adapterMedicineExpress = rootView.findViewById(id);
       if (adapterMedicineExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_medicine_express_line;
+      id = R.id.adapter_medicine_express_line;
       View adapterMedicineExpressLine = rootView.findViewById(id);
       if (adapterMedicineExpressLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_medicine_express_root;
+      id = R.id.adapter_medicine_express_root;
       // A child LinearLayout found by id, a different object from rootView.
       LinearLayout adapterMedicineExpressRoot = rootView.findViewById(id);
       if (adapterMedicineExpressRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_medicine_express_state;
+      id = R.id.adapter_medicine_express_state;
       TextView adapterMedicineExpressState = rootView.findViewById(id);
       if (adapterMedicineExpressState == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class AdapterBuyMedicineMoneyBinding implements ViewBinding {
     // Breaks out at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_medicine_price;
+      id = R.id.adapter_medicine_price;
       TextView adapterMedicinePrice = rootView.findViewById(id);
       if (adapterMedicinePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_medicine_time;
+      id = R.id.adapter_medicine_time;
       TextView adapterMedicineTime = rootView.findViewById(id);
       if (adapterMedicineTime == null) {
         break missingId;

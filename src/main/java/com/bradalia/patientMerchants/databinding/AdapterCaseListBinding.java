@@ -72,25 +72,25 @@ public final class AdapterCaseListBinding implements ViewBinding {
     int id;
     // Views are checked in this order, so when several are absent only the first is reported.
     missingId: {
-      id = R.ViewIds.adapter_arrow;
+      id = R.id.adapter_arrow;
       ImageView adapterArrow = rootView.findViewById(id);
       if (adapterArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.case_list_image;
+      id = R.id.case_list_image;
       ImageView caseListImage = rootView.findViewById(id);
       if (caseListImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.case_list_name;
+      id = R.id.case_list_name;
       TextView caseListName = rootView.findViewById(id);
       if (caseListName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.case_list_type;
+      id = R.id.case_list_type;
       TextView caseListType = rootView.findViewById(id);
       if (caseListType == null) {
         break missingId;

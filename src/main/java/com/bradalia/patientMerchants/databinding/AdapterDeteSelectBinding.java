@@ -98,7 +98,7 @@ public final class AdapterDeteSelectBinding implements ViewBinding {
   public static AdapterDeteSelectBinding bind(@NonNull View rootView) {
     // Breaks out at the first missing view and reports its resource name.
     int id;
-    // These lookups use R.id rather than R.ViewIds. Views are checked in this order, so with
+    // These lookups use R.id rather than R.id. Views are checked in this order, so with
     // several absent only the first, starting at the day wheel, is reported.
     missingId: {
       id = R.id.adapter_date_day;

@@ -150,85 +150,85 @@ public final class AdapterDoctorOrderBinding implements ViewBinding {
     // Lookups run in this order, and the first null ends the block. With several views absent,
     // only the earliest, starting at illness_carrier_name, is reported.
     missingId: {
-      id = R.ViewIds.illness_carrier_name;
+      id = R.id.illness_carrier_name;
       TextView illnessCarrierName = rootView.findViewById(id);
       if (illnessCarrierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illness_carrier_phone;
+      id = R.id.illness_carrier_phone;
       TextView illnessCarrierPhone = rootView.findViewById(id);
       if (illnessCarrierPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_buy_medicine;
+      id = R.id.order_buy_medicine;
       TextView orderBuyMedicine = rootView.findViewById(id);
       if (orderBuyMedicine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_cure;
+      id = R.id.order_cure;
       TextView orderCure = rootView.findViewById(id);
       if (orderCure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_feedback;
+      id = R.id.order_feedback;
       TextView orderFeedback = rootView.findViewById(id);
       if (orderFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_go_on;
+      id = R.id.order_go_on;
       TextView orderGoOn = rootView.findViewById(id);
       if (orderGoOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_go_pay;
+      id = R.id.order_go_pay;
       TextView orderGoPay = rootView.findViewById(id);
       if (orderGoPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_invaild;
+      id = R.id.order_invaild;
       TextView orderInvaild = rootView.findViewById(id);
       if (orderInvaild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_live;
+      id = R.id.order_live;
       TextView orderLive = rootView.findViewById(id);
       if (orderLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_look_dia;
+      id = R.id.order_look_dia;
       TextView orderLookDia = rootView.findViewById(id);
       if (orderLookDia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_look_supplies;
+      id = R.id.order_look_supplies;
       TextView orderLookSupplies = rootView.findViewById(id);
       if (orderLookSupplies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_name;
+      id = R.id.order_name;
       TextView orderName = rootView.findViewById(id);
       if (orderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive;
+      id = R.id.order_receive;
       TextView orderReceive = rootView.findViewById(id);
       if (orderReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_return;
+      id = R.id.order_return;
       TextView orderReturn = rootView.findViewById(id);
       if (orderReturn == null) {
         break missingId;
@@ -239,31 +239,31 @@ public final class AdapterDoctorOrderBinding implements ViewBinding {
       // this point, before the remaining lookups, and not the missing-view message.
       ConstraintLayout orderRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.order_status;
+      id = R.id.order_status;
       TextView orderStatus = rootView.findViewById(id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status_root;
+      id = R.id.order_status_root;
       LinearLayout orderStatusRoot = rootView.findViewById(id);
       if (orderStatusRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_time;
+      id = R.id.order_time;
       TextView orderTime = rootView.findViewById(id);
       if (orderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_upload_video;
+      id = R.id.order_upload_video;
       TextView orderUploadVideo = rootView.findViewById(id);
       if (orderUploadVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_vaild;
+      id = R.id.order_vaild;
       TextView orderVaild = rootView.findViewById(id);
       if (orderVaild == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class AdapterDonationPayBinding implements ViewBinding {
     // Breaks out at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_pay_donation_money;
+      id = R.id.adapter_pay_donation_money;
       TextView adapterPayDonationMoney = rootView.findViewById(id);
       if (adapterPayDonationMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pay_donation_text;
+      id = R.id.adapter_pay_donation_text;
       TextView adapterPayDonationText = rootView.findViewById(id);
       if (adapterPayDonationText == null) {
         break missingId;

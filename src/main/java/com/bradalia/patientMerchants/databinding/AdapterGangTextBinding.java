@@ -58,7 +58,7 @@ public final class AdapterGangTextBinding implements ViewBinding {
     // A missing required view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.third_gang_text;
+      id = R.id.third_gang_text;
       RadioButton thirdGangText = rootView.findViewById(id);
       if (thirdGangText == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class AdapterGangTextBinding implements ViewBinding {
       // A root that is not a FrameLayout fails here with ClassCastException.
       return new AdapterGangTextBinding((FrameLayout) rootView, thirdGangText);
     }
-    String missingId = rootView.getResources().getResourceName(R.ViewIds.third_gang_text);
+    String missingId = rootView.getResources().getResourceName(R.id.third_gang_text);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

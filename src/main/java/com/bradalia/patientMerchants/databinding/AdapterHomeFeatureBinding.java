@@ -65,13 +65,13 @@ public final class AdapterHomeFeatureBinding implements ViewBinding {
     // The icon is looked up first, so when both views are missing only the icon's name is
     // reported.
     missingId: {
-      id = R.ViewIds.adapter_home_feature_icon;
+      id = R.id.adapter_home_feature_icon;
       ImageView adapterHomeFeatureIcon = rootView.findViewById(id);
       if (adapterHomeFeatureIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_home_feature_name;
+      id = R.id.adapter_home_feature_name;
       TextView adapterHomeFeatureName = rootView.findViewById(id);
       if (adapterHomeFeatureName == null) {
         break missingId;

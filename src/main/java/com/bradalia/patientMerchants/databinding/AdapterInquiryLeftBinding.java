@@ -81,19 +81,19 @@ public final class AdapterInquiryLeftBinding implements ViewBinding {
     // The five lookups run in field order. The first null one ends the block, so only that view is
     // named in the error even if later views are also missing.
     missingId: {
-      id = R.ViewIds.adapter_inquiry_left_image;
+      id = R.id.adapter_inquiry_left_image;
       ImageView adapterInquiryLeftImage = rootView.findViewById(id);
       if (adapterInquiryLeftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_question_group;
+      id = R.id.inquiry_question_group;
       RadioGroup inquiryQuestionGroup = rootView.findViewById(id);
       if (inquiryQuestionGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_question_nextbtn;
+      id = R.id.inquiry_question_nextbtn;
       // The found view is cast to AppCompatTextView. A view of another type under this id throws
       // ClassCastException instead of being reported missing.
       AppCompatTextView inquiryQuestionNextbtn = rootView.findViewById(id);
@@ -101,13 +101,13 @@ public final class AdapterInquiryLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_question_text;
+      id = R.id.inquiry_question_text;
       TextView inquiryQuestionText = rootView.findViewById(id);
       if (inquiryQuestionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_retry;
+      id = R.id.inquiry_retry;
       TextView inquiryRetry = rootView.findViewById(id);
       if (inquiryRetry == null) {
         break missingId;

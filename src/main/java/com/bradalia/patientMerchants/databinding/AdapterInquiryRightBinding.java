@@ -65,13 +65,13 @@ public final class AdapterInquiryRightBinding implements ViewBinding {
     // The image is checked before the answer, so if both are missing only the image's name is
     // reported.
     missingId: {
-      id = R.ViewIds.adapter_inquiry_right_image;
+      id = R.id.adapter_inquiry_right_image;
       ImageView adapterInquiryRightImage = rootView.findViewById(id);
       if (adapterInquiryRightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiry_answer;
+      id = R.id.inquiry_answer;
       TextView inquiryAnswer = rootView.findViewById(id);
       if (inquiryAnswer == null) {
         break missingId;

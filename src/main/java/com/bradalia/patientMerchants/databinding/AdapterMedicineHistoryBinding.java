@@ -88,19 +88,19 @@ public final class AdapterMedicineHistoryBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the block and is the only
     // view named in the error.
     missingId: {
-      id = R.ViewIds.adapter_buy_medicine_dele;
+      id = R.id.adapter_buy_medicine_dele;
       TextView adapterBuyMedicineDele = rootView.findViewById(id);
       if (adapterBuyMedicineDele == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_buy_medicine_express;
+      id = R.id.adapter_buy_medicine_express;
       TextView adapterBuyMedicineExpress = rootView.findViewById(id);
       if (adapterBuyMedicineExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_buy_medicine_list;
+      id = R.id.adapter_buy_medicine_list;
       // A view of a type other than RecyclerView under this id throws ClassCastException rather
       // than being reported missing.
       RecyclerView adapterBuyMedicineList = rootView.findViewById(id);
@@ -108,13 +108,13 @@ public final class AdapterMedicineHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_buy_medicine_pay;
+      id = R.id.adapter_buy_medicine_pay;
       TextView adapterBuyMedicinePay = rootView.findViewById(id);
       if (adapterBuyMedicinePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_buy_medicine_receive;
+      id = R.id.adapter_buy_medicine_receive;
       TextView adapterBuyMedicineReceive = rootView.findViewById(id);
       if (adapterBuyMedicineReceive == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class AdapterMedicineHistoryBinding implements ViewBinding {
       // before the time view is checked.
       ConstraintLayout adapterBuyMedicineRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.adapter_buy_medicine_time;
+      id = R.id.adapter_buy_medicine_time;
       TextView adapterBuyMedicineTime = rootView.findViewById(id);
       if (adapterBuyMedicineTime == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class AdapterMessageBinding implements ViewBinding {
     // The lookups go content, head, name, time. The first missing view ends the block, so only it
     // is named in the error even if others are absent too.
     missingId: {
-      id = R.ViewIds.message_content;
+      id = R.id.message_content;
       TextView messageContent = rootView.findViewById(id);
       if (messageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_head;
+      id = R.id.message_head;
       ImageView messageHead = rootView.findViewById(id);
       if (messageHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_name;
+      id = R.id.message_name;
       TextView messageName = rootView.findViewById(id);
       if (messageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_time;
+      id = R.id.message_time;
       TextView messageTime = rootView.findViewById(id);
       if (messageTime == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class AdapterMybillBinding implements ViewBinding {
     // The lookups go money, name, remark, status, time. The first one that returns null ends the
     // block, and only that view's resource name appears in the error.
     missingId: {
-      id = R.ViewIds.adapter_mybill_money;
+      id = R.id.adapter_mybill_money;
       TextView adapterMybillMoney = rootView.findViewById(id);
       if (adapterMybillMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_mybill_name;
+      id = R.id.adapter_mybill_name;
       TextView adapterMybillName = rootView.findViewById(id);
       if (adapterMybillName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_mybill_remark;
+      id = R.id.adapter_mybill_remark;
       TextView adapterMybillRemark = rootView.findViewById(id);
       if (adapterMybillRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_mybill_status;
+      id = R.id.adapter_mybill_status;
       TextView adapterMybillStatus = rootView.findViewById(id);
       if (adapterMybillStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_mybill_time;
+      id = R.id.adapter_mybill_time;
       TextView adapterMybillTime = rootView.findViewById(id);
       if (adapterMybillTime == null) {
         break missingId;

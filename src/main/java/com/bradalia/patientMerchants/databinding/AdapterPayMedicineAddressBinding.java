@@ -58,7 +58,7 @@ public final class AdapterPayMedicineAddressBinding implements ViewBinding {
     // A missing required view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.select_address_text;
+      id = R.id.select_address_text;
       TextView selectAddressText = rootView.findViewById(id);
       if (selectAddressText == null) {
         break missingId;

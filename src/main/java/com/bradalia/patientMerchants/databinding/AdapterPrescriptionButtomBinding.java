@@ -58,7 +58,7 @@ public final class AdapterPrescriptionButtomBinding implements ViewBinding {
     // A missing required view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.end_buy_medicine;
+      id = R.id.end_buy_medicine;
       // A view under this id that is not a ShapeTextView throws ClassCastException rather than
       // being reported missing.
       ShapeTextView endBuyMedicine = rootView.findViewById(id);

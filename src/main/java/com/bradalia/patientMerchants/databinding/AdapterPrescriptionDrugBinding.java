@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterPrescriptionDrugBinding
@@ -80,25 +80,25 @@ public final class AdapterPrescriptionDrugBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so a break leaves id naming the first
         // view that was absent.
         missingId: {
-            id = ViewIds.adapter_prescription_amount;
+            id = R.id.adapter_prescription_amount;
             TextView adapterPrescriptionAmount = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_prescription_drugName;
+            id = R.id.adapter_prescription_drugName;
             TextView adapterPrescriptionDrugName = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionDrugName == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_prescription_tag1;
+            id = R.id.adapter_prescription_tag1;
             TextView adapterPrescriptionTag1 = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionTag1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_prescription_tag2;
+            id = R.id.adapter_prescription_tag2;
             TextView adapterPrescriptionTag2 = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionTag2 == null) {
                 break missingId;

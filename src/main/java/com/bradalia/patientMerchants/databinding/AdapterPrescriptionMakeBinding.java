@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterPrescriptionMakeBinding
@@ -72,13 +72,13 @@ public final class AdapterPrescriptionMakeBinding implements ViewBinding {
         // Views are checked in the order cook method, group, taking method; the first one not
         // found is the one named in the exception.
         missingId: {
-            id = ViewIds.adapter_prescription_cook_method;
+            id = R.id.adapter_prescription_cook_method;
             TextView adapterPrescriptionCookMethod = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionCookMethod == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_prescription_group;
+            id = R.id.adapter_prescription_group;
             // The cast assumes the view with this ID is a RadioGroup; another type throws
             // ClassCastException rather than the missing-view error.
             RadioGroup adapterPrescriptionGroup = (RadioGroup) rootView.findViewById(id);
@@ -86,7 +86,7 @@ public final class AdapterPrescriptionMakeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.adapter_prescription_taking_method;
+            id = R.id.adapter_prescription_taking_method;
             TextView adapterPrescriptionTakingMethod = (TextView) rootView.findViewById(id);
             if (adapterPrescriptionTakingMethod == null) {
                 break missingId;

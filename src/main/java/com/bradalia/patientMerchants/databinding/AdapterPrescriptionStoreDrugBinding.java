@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterPrescriptionStoreDrugBinding
@@ -68,13 +68,13 @@ public final class AdapterPrescriptionStoreDrugBinding implements ViewBinding {
         // id is reassigned before each lookup, so the error after the block reports whichever of
         // the two views was not found, the name being checked first.
         missingId: {
-            id = ViewIds.store_drug_name;
+            id = R.id.store_drug_name;
             TextView storeDrugName = (TextView) rootView.findViewById(id);
             if (storeDrugName == null) {
                 break missingId;
             }
 
-            id = ViewIds.store_drug_number;
+            id = R.id.store_drug_number;
             TextView storeDrugNumber = (TextView) rootView.findViewById(id);
             if (storeDrugNumber == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterReceivingBinding
@@ -82,25 +82,25 @@ public final class AdapterReceivingBinding implements ViewBinding {
         // Five lookups run in a fixed order; the first absent view stops the rest, and its ID is
         // left in id for the message.
         missingId: {
-            id = ViewIds.base_prescription;
+            id = R.id.base_prescription;
             RadioButton basePrescription = (RadioButton) rootView.findViewById(id);
             if (basePrescription == null) {
                 break missingId;
             }
 
-            id = ViewIds.illness_section;
+            id = R.id.illness_section;
             TextView illnessSection = (TextView) rootView.findViewById(id);
             if (illnessSection == null) {
                 break missingId;
             }
 
-            id = ViewIds.illness_type;
+            id = R.id.illness_type;
             TextView illnessType = (TextView) rootView.findViewById(id);
             if (illnessType == null) {
                 break missingId;
             }
 
-            id = ViewIds.profile_settings;
+            id = R.id.profile_settings;
             RadioButton profileSettings = (RadioButton) rootView.findViewById(id);
             if (profileSettings == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class AdapterReceivingBinding implements ViewBinding {
 
             // findViewById returns the first view in the subtree with this ID, so the layout
             // should hold only one view with it.
-            id = ViewIds.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterRecommendBinding
@@ -72,13 +72,13 @@ public final class AdapterRecommendBinding implements ViewBinding {
         // Lookup order is gootat, image, name; id always holds the ID of the view currently being
         // searched for.
         missingId: {
-            id = ViewIds.item_doctor_gootat;
+            id = R.id.item_doctor_gootat;
             TextView itemDoctorGootat = (TextView) rootView.findViewById(id);
             if (itemDoctorGootat == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_doctor_image;
+            id = R.id.item_doctor_image;
             // An ImageView is expected here; a different view type under this ID throws
             // ClassCastException, not the missing-view error.
             ImageView itemDoctorImage = (ImageView) rootView.findViewById(id);
@@ -86,7 +86,7 @@ public final class AdapterRecommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.item_doctor_name;
+            id = R.id.item_doctor_name;
             TextView itemDoctorName = (TextView) rootView.findViewById(id);
             if (itemDoctorName == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterSearchConBinding
@@ -79,25 +79,25 @@ public final class AdapterSearchConBinding implements ViewBinding {
         // All four lookups must succeed; any miss jumps past the return with id set to that view's
         // ID.
         missingId: {
-            id = ViewIds.adapter_search_image;
+            id = R.id.adapter_search_image;
             ImageView adapterSearchImage = (ImageView) rootView.findViewById(id);
             if (adapterSearchImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_search_title;
+            id = R.id.adapter_search_title;
             TextView adapterSearchTitle = (TextView) rootView.findViewById(id);
             if (adapterSearchTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_search_title_dis;
+            id = R.id.adapter_search_title_dis;
             TextView adapterSearchTitleDis = (TextView) rootView.findViewById(id);
             if (adapterSearchTitleDis == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_search_title_sub;
+            id = R.id.adapter_search_title_sub;
             TextView adapterSearchTitleSub = (TextView) rootView.findViewById(id);
             if (adapterSearchTitleSub == null) {
                 break missingId;

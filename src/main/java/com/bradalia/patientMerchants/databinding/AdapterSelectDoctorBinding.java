@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Classname: AdapterSelectDoctorBinding
@@ -90,19 +90,19 @@ public final class AdapterSelectDoctorBinding implements ViewBinding {
         // Seven lookups run in field order; the first missing view breaks out with id still
         // holding its ID, and later views are not searched.
         missingId: {
-            id = ViewIds.adapter_doctor_des;
+            id = R.id.adapter_doctor_des;
             TextView adapterDoctorDes = (TextView) rootView.findViewById(id);
             if (adapterDoctorDes == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_doctor_details;
+            id = R.id.adapter_doctor_details;
             TextView adapterDoctorDetails = (TextView) rootView.findViewById(id);
             if (adapterDoctorDetails == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_doctor_hospital;
+            id = R.id.adapter_doctor_hospital;
             TextView adapterDoctorHospital = (TextView) rootView.findViewById(id);
             if (adapterDoctorHospital == null) {
                 break missingId;
@@ -110,25 +110,25 @@ public final class AdapterSelectDoctorBinding implements ViewBinding {
 
             // Only the image is an ImageView; casting any other type found under this ID throws
             // ClassCastException.
-            id = ViewIds.adapter_doctor_image;
+            id = R.id.adapter_doctor_image;
             ImageView adapterDoctorImage = (ImageView) rootView.findViewById(id);
             if (adapterDoctorImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_doctor_name;
+            id = R.id.adapter_doctor_name;
             TextView adapterDoctorName = (TextView) rootView.findViewById(id);
             if (adapterDoctorName == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_doctor_percent;
+            id = R.id.adapter_doctor_percent;
             TextView adapterDoctorPercent = (TextView) rootView.findViewById(id);
             if (adapterDoctorPercent == null) {
                 break missingId;
             }
 
-            id = ViewIds.adapter_doctor_price;
+            id = R.id.adapter_doctor_price;
             TextView adapterDoctorPrice = (TextView) rootView.findViewById(id);
             if (adapterDoctorPrice == null) {
                 break missingId;

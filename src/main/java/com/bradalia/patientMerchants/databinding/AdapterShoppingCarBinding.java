@@ -81,32 +81,32 @@ public final class AdapterShoppingCarBinding implements ViewBinding {
     // Views are checked in field order, and id always holds the one just tried, so the exception
     // names the first absent view.
     missingId: {
-      id = R.ViewIds.adapter_shopping_dele;
-      TextView adapterShoppingDele = rootView.findViewById(R.ViewIds.adapter_shopping_dele);
+      id = R.id.adapter_shopping_dele;
+      TextView adapterShoppingDele = rootView.findViewById(R.id.adapter_shopping_dele);
       if (adapterShoppingDele == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_name;
-      TextView adapterShoppingName = rootView.findViewById(R.ViewIds.adapter_shopping_name);
+      id = R.id.adapter_shopping_name;
+      TextView adapterShoppingName = rootView.findViewById(R.id.adapter_shopping_name);
       if (adapterShoppingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_number;
-      ShapeTextView adapterShoppingNumber = rootView.findViewById(R.ViewIds.adapter_shopping_number);
+      id = R.id.adapter_shopping_number;
+      ShapeTextView adapterShoppingNumber = rootView.findViewById(R.id.adapter_shopping_number);
       if (adapterShoppingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_plus;
-      TextView adapterShoppingPlus = rootView.findViewById(R.ViewIds.adapter_shopping_plus);
+      id = R.id.adapter_shopping_plus;
+      TextView adapterShoppingPlus = rootView.findViewById(R.id.adapter_shopping_plus);
       if (adapterShoppingPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_sub;
-      TextView adapterShoppingSub = rootView.findViewById(R.ViewIds.adapter_shopping_sub);
+      id = R.id.adapter_shopping_sub;
+      TextView adapterShoppingSub = rootView.findViewById(R.id.adapter_shopping_sub);
       if (adapterShoppingSub == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class AdapterUserBinding implements ViewBinding {
     int id;
     // If the image view is absent, the block is left and the exception names its id.
     missingId: {
-      id = R.ViewIds.adapter_user_head;
-      ImageView adapterUserHead = rootView.findViewById(R.ViewIds.adapter_user_head);
+      id = R.id.adapter_user_head;
+      ImageView adapterUserHead = rootView.findViewById(R.id.adapter_user_head);
       if (adapterUserHead == null) {
         break missingId;
       }

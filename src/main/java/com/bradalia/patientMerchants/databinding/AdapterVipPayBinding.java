@@ -70,14 +70,14 @@ public final class AdapterVipPayBinding implements ViewBinding {
     int id;
     // Lookups run content, money, then top. The exception names the first of these that is absent.
     missingId: {
-      id = R.ViewIds.vip_platinum_content;
-      TextView vipPlatinumContent = rootView.findViewById(R.ViewIds.vip_platinum_content);
+      id = R.id.vip_platinum_content;
+      TextView vipPlatinumContent = rootView.findViewById(R.id.vip_platinum_content);
       if (vipPlatinumContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_platinum_money;
-      TextView vipPlatinumMoney = rootView.findViewById(R.ViewIds.vip_platinum_money);
+      id = R.id.vip_platinum_money;
+      TextView vipPlatinumMoney = rootView.findViewById(R.id.vip_platinum_money);
       if (vipPlatinumMoney == null) {
         break missingId;
       }
@@ -87,8 +87,8 @@ public final class AdapterVipPayBinding implements ViewBinding {
       // another type.
       ConstraintLayout vipPlatinumRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vip_platinum_top;
-      TextView vipPlatinumTop = rootView.findViewById(R.ViewIds.vip_platinum_top);
+      id = R.id.vip_platinum_top;
+      TextView vipPlatinumTop = rootView.findViewById(R.id.vip_platinum_top);
       if (vipPlatinumTop == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class DialogCureBinding implements ViewBinding {
   public static DialogCureBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Ids come from both R.id and R.ViewIds. Each lookup uses the same constant it stores in id,
+    // Ids come from both R.id and R.id. Each lookup uses the same constant it stores in id,
     // so the message always names the view actually searched for.
     missingId: {
       id = R.id.dialog_cure_donation;
@@ -88,10 +88,10 @@ public final class DialogCureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       // Assigning a view of another type under this id throws ClassCastException instead of
       // breaking out.
-      LinearLayout linearLayout4 = rootView.findViewById(R.ViewIds.linearLayout4);
+      LinearLayout linearLayout4 = rootView.findViewById(R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -102,8 +102,8 @@ public final class DialogCureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cure_title;
-      TextView tvCureTitle = rootView.findViewById(R.ViewIds.tv_cure_title);
+      id = R.id.tv_cure_title;
+      TextView tvCureTitle = rootView.findViewById(R.id.tv_cure_title);
       if (tvCureTitle == null) {
         break missingId;
       }

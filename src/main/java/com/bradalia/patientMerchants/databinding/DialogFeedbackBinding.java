@@ -61,10 +61,10 @@ public final class DialogFeedbackBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // This id comes from R.ViewIds while success_text comes from R.id. Both are recorded in id
+      // This id comes from R.id while success_text comes from R.id. Both are recorded in id
       // before their lookup, so either can be named in the message.
-      id = R.ViewIds.dialog_commit;
-      ShapeTextView dialogCommit = rootView.findViewById(R.ViewIds.dialog_commit);
+      id = R.id.dialog_commit;
+      ShapeTextView dialogCommit = rootView.findViewById(R.id.dialog_commit);
       if (dialogCommit == null) {
         break missingId;
       }

@@ -90,32 +90,32 @@ public final class FragmentAllMyOrdersBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_help;
-      ImageView ivHelp = rootView.findViewById(R.ViewIds.iv_help);
+      id = R.id.iv_help;
+      ImageView ivHelp = rootView.findViewById(R.id.iv_help);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_all;
-      TabLayout tabAll = rootView.findViewById(R.ViewIds.tab_all);
+      id = R.id.tab_all;
+      TabLayout tabAll = rootView.findViewById(R.id.tab_all);
       if (tabAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
-      TextView textView55 = rootView.findViewById(R.ViewIds.textView55);
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(R.id.textView55);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2_all;
-      ViewPager2 vp2All = rootView.findViewById(R.ViewIds.vp2_all);
+      id = R.id.vp2_all;
+      ViewPager2 vp2All = rootView.findViewById(R.id.vp2_all);
       if (vp2All == null) {
         break missingId;
       }

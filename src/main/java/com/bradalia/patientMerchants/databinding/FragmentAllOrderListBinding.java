@@ -79,32 +79,32 @@ public final class FragmentAllOrderListBinding implements ViewBinding {
     // Lookups run in field order, and the first null ends the block with id still holding that
     // view's id. With several views missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.cons;
-      ConstraintLayout cons = rootView.findViewById(R.ViewIds.cons);
+      id = R.id.cons;
+      ConstraintLayout cons = rootView.findViewById(R.id.cons);
       if (cons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ClassicsHeader header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      ClassicsHeader header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv;
-      RecyclerView rlv = rootView.findViewById(R.ViewIds.rlv);
+      id = R.id.rlv;
+      RecyclerView rlv = rootView.findViewById(R.id.rlv);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart;
-      SmartRefreshLayout smart = rootView.findViewById(R.ViewIds.smart);
+      id = R.id.smart;
+      SmartRefreshLayout smart = rootView.findViewById(R.id.smart);
       if (smart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      TextView tvMessage = rootView.findViewById(R.ViewIds.tv_message);
+      id = R.id.tv_message;
+      TextView tvMessage = rootView.findViewById(R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class FragmentApplyForDistributionkBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it names the view that failed.
     // Reordering the steps changes which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView102;
-      TextView textView102 = rootView.findViewById(R.ViewIds.textView102);
+      id = R.id.textView102;
+      TextView textView102 = rootView.findViewById(R.id.textView102);
       if (textView102 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView50;
-      TextView textView50 = rootView.findViewById(R.ViewIds.textView50);
+      id = R.id.textView50;
+      TextView textView50 = rootView.findViewById(R.id.textView50);
       if (textView50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_signed;
-      TextView tvSigned = rootView.findViewById(R.ViewIds.tv_signed);
+      id = R.id.tv_signed;
+      TextView tvSigned = rootView.findViewById(R.id.tv_signed);
       if (tvSigned == null) {
         break missingId;
       }

@@ -120,80 +120,80 @@ public final class FragmentAttestBinding implements ViewBinding {
     // the first missing view in this order: cons_fan, cons_zheng, iv_back, iv_fan, iv_zheng, then
     // the text views, then tv_submit.
     missingId: {
-      id = R.ViewIds.cons_fan;
-      ConstraintLayout consFan = rootView.findViewById(R.ViewIds.cons_fan);
+      id = R.id.cons_fan;
+      ConstraintLayout consFan = rootView.findViewById(R.id.cons_fan);
       if (consFan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_zheng;
-      ConstraintLayout consZheng = rootView.findViewById(R.ViewIds.cons_zheng);
+      id = R.id.cons_zheng;
+      ConstraintLayout consZheng = rootView.findViewById(R.id.cons_zheng);
       if (consZheng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fan;
-      ImageView ivFan = rootView.findViewById(R.ViewIds.iv_fan);
+      id = R.id.iv_fan;
+      ImageView ivFan = rootView.findViewById(R.id.iv_fan);
       if (ivFan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zheng;
-      ImageView ivZheng = rootView.findViewById(R.ViewIds.iv_zheng);
+      id = R.id.iv_zheng;
+      ImageView ivZheng = rootView.findViewById(R.id.iv_zheng);
       if (ivZheng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView129;
-      TextView textView129 = rootView.findViewById(R.ViewIds.textView129);
+      id = R.id.textView129;
+      TextView textView129 = rootView.findViewById(R.id.textView129);
       if (textView129 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
-      TextView textView22 = rootView.findViewById(R.ViewIds.textView22);
+      id = R.id.textView22;
+      TextView textView22 = rootView.findViewById(R.id.textView22);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
-      TextView textView23 = rootView.findViewById(R.ViewIds.textView23);
+      id = R.id.textView23;
+      TextView textView23 = rootView.findViewById(R.id.textView23);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
-      TextView textView55 = rootView.findViewById(R.ViewIds.textView55);
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(R.id.textView55);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView73;
-      TextView textView73 = rootView.findViewById(R.ViewIds.textView73);
+      id = R.id.textView73;
+      TextView textView73 = rootView.findViewById(R.id.textView73);
       if (textView73 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView74;
-      TextView textView74 = rootView.findViewById(R.ViewIds.textView74);
+      id = R.id.textView74;
+      TextView textView74 = rootView.findViewById(R.id.textView74);
       if (textView74 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView75;
-      TextView textView75 = rootView.findViewById(R.ViewIds.textView75);
+      id = R.id.textView75;
+      TextView textView75 = rootView.findViewById(R.id.textView75);
       if (textView75 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView tvSubmit = rootView.findViewById(R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -136,100 +136,100 @@ public final class FragmentBusinessRegisteredBinding implements ViewBinding {
     // The block is left early on the first null lookup, with id still holding that view's id.
     // Views after it are never looked up, so only one missing view is reported per call.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dn;
-      ImageView ivDn = rootView.findViewById(R.ViewIds.iv_dn);
+      id = R.id.iv_dn;
+      ImageView ivDn = rootView.findViewById(R.id.iv_dn);
       if (ivDn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dn_icon;
-      ImageView ivDnIcon = rootView.findViewById(R.ViewIds.iv_dn_icon);
+      id = R.id.iv_dn_icon;
+      ImageView ivDnIcon = rootView.findViewById(R.id.iv_dn_icon);
       if (ivDnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mt;
-      ImageView ivMt = rootView.findViewById(R.ViewIds.iv_mt);
+      id = R.id.iv_mt;
+      ImageView ivMt = rootView.findViewById(R.id.iv_mt);
       if (ivMt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mt_icon;
-      ImageView ivMtIcon = rootView.findViewById(R.ViewIds.iv_mt_icon);
+      id = R.id.iv_mt_icon;
+      ImageView ivMtIcon = rootView.findViewById(R.id.iv_mt_icon);
       if (ivMtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yy;
-      ImageView ivYy = rootView.findViewById(R.ViewIds.iv_yy);
+      id = R.id.iv_yy;
+      ImageView ivYy = rootView.findViewById(R.id.iv_yy);
       if (ivYy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_yy_icon;
-      ImageView ivYyIcon = rootView.findViewById(R.ViewIds.iv_yy_icon);
+      id = R.id.iv_yy_icon;
+      ImageView ivYyIcon = rootView.findViewById(R.id.iv_yy_icon);
       if (ivYyIcon == null) {
         break missingId;
       }
 
       // The scroll container is required like the others. Removing it from the layout makes bind
       // fail even if all other views exist.
-      id = R.ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView128;
-      TextView textView128 = rootView.findViewById(R.ViewIds.textView128);
+      id = R.id.textView128;
+      TextView textView128 = rootView.findViewById(R.id.textView128);
       if (textView128 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
-      TextView textView55 = rootView.findViewById(R.ViewIds.textView55);
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(R.id.textView55);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView57;
-      TextView textView57 = rootView.findViewById(R.ViewIds.textView57);
+      id = R.id.textView57;
+      TextView textView57 = rootView.findViewById(R.id.textView57);
       if (textView57 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView58;
-      TextView textView58 = rootView.findViewById(R.ViewIds.textView58);
+      id = R.id.textView58;
+      TextView textView58 = rootView.findViewById(R.id.textView58);
       if (textView58 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView59;
-      TextView textView59 = rootView.findViewById(R.ViewIds.textView59);
+      id = R.id.textView59;
+      TextView textView59 = rootView.findViewById(R.id.textView59);
       if (textView59 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView62;
-      TextView textView62 = rootView.findViewById(R.ViewIds.textView62);
+      id = R.id.textView62;
+      TextView textView62 = rootView.findViewById(R.id.textView62);
       if (textView62 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView63;
-      TextView textView63 = rootView.findViewById(R.ViewIds.textView63);
+      id = R.id.textView63;
+      TextView textView63 = rootView.findViewById(R.id.textView63);
       if (textView63 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView tvSubmit = rootView.findViewById(R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }

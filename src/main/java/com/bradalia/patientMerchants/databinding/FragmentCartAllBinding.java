@@ -73,26 +73,26 @@ public final class FragmentCartAllBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it identifies the first missing view in
     // the order iv_back, tab, textView55, vp2.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
-      TabLayout tab = rootView.findViewById(R.ViewIds.tab);
+      id = R.id.tab;
+      TabLayout tab = rootView.findViewById(R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
-      TextView textView55 = rootView.findViewById(R.ViewIds.textView55);
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(R.id.textView55);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2;
-      ViewPager2 vp2 = rootView.findViewById(R.ViewIds.vp2);
+      id = R.id.vp2;
+      ViewPager2 vp2 = rootView.findViewById(R.id.vp2);
       if (vp2 == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class FragmentCeshiBinding implements ViewBinding {
     int id;
     // With one lookup, the only way out of this block by break is a missing textView5.
     missingId: {
-      id = R.ViewIds.textView5;
-      TextView textView5 = rootView.findViewById(R.ViewIds.textView5);
+      id = R.id.textView5;
+      TextView textView5 = rootView.findViewById(R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }

@@ -242,7 +242,7 @@ public final class FragmentCheckOrderBinding implements ViewBinding {
     // block with id still holding the view that failed, so the exception names the first missing
     // view in this order, not all of them.
     missingId: {
-      id = R.ViewIds.cons_address;
+      id = R.id.cons_address;
       // Each lookup keeps the same pattern: set id first, then search, so that the error path
       // always reports the id that was last attempted.
       ConstraintLayout consAddress = rootView.findViewById(id);
@@ -250,229 +250,229 @@ public final class FragmentCheckOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cons_message;
+      id = R.id.cons_message;
       ConstraintLayout consMessage = rootView.findViewById(id);
       if (consMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = rootView.findViewById(id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = rootView.findViewById(id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = rootView.findViewById(id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView22;
+      id = R.id.imageView22;
       ImageView imageView22 = rootView.findViewById(id);
       if (imageView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView28;
+      id = R.id.textView28;
       TextView textView28 = rootView.findViewById(id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView32;
+      id = R.id.textView32;
       TextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView33;
+      id = R.id.textView33;
       TextView textView33 = rootView.findViewById(id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView36;
+      id = R.id.textView36;
       TextView textView36 = rootView.findViewById(id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView42;
+      id = R.id.textView42;
       TextView textView42 = rootView.findViewById(id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
+      id = R.id.textView55;
       TextView textView55 = rootView.findViewById(id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_allPrice;
+      id = R.id.tv_allPrice;
       TextView tvAllPrice = rootView.findViewById(id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_contract;
+      id = R.id.tv_check_contract;
       TextView tvCheckContract = rootView.findViewById(id);
       if (tvCheckContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_firm;
+      id = R.id.tv_copy_firm;
       TextView tvCopyFirm = rootView.findViewById(id);
       if (tvCopyFirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_logistics;
+      id = R.id.tv_copy_logistics;
       TextView tvCopyLogistics = rootView.findViewById(id);
       if (tvCopyLogistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_creationTime;
+      id = R.id.tv_creationTime;
       TextView tvCreationTime = rootView.findViewById(id);
       if (tvCreationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_defrayNumber;
+      id = R.id.tv_defrayNumber;
       TextView tvDefrayNumber = rootView.findViewById(id);
       if (tvDefrayNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goldenOrange;
+      id = R.id.tv_goldenOrange;
       TextView tvGoldenOrange = rootView.findViewById(id);
       if (tvGoldenOrange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = rootView.findViewById(id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logisticsCompany;
+      id = R.id.tv_logisticsCompany;
       TextView tvLogisticsCompany = rootView.findViewById(id);
       if (tvLogisticsCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_detail;
+      id = R.id.tv_logistics_detail;
       TextView tvLogisticsDetail = rootView.findViewById(id);
       if (tvLogisticsDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_address;
+      id = R.id.tv_message_address;
       TextView tvMessageAddress = rootView.findViewById(id);
       if (tvMessageAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_address;
+      id = R.id.tv_name_address;
       TextView tvNameAddress = rootView.findViewById(id);
       if (tvNameAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_address;
+      id = R.id.tv_number_address;
       TextView tvNumberAddress = rootView.findViewById(id);
       if (tvNumberAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNumber;
+      id = R.id.tv_orderNumber;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paymentTime;
+      id = R.id.tv_paymentTime;
       TextView tvPaymentTime = rootView.findViewById(id);
       if (tvPaymentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_productStatus;
+      id = R.id.tv_productStatus;
       TextView tvProductStatus = rootView.findViewById(id);
       if (tvProductStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receive;
+      id = R.id.tv_receive;
       TextView tvReceive = rootView.findViewById(id);
       if (tvReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reject;
+      id = R.id.tv_reject;
       TextView tvReject = rootView.findViewById(id);
       if (tvReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shipmentNumber;
+      id = R.id.tv_shipmentNumber;
       TextView tvShipmentNumber = rootView.findViewById(id);
       if (tvShipmentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_silverOrange;
+      id = R.id.tv_silverOrange;
       TextView tvSilverOrange = rootView.findViewById(id);
       if (tvSilverOrange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_contract;
+      id = R.id.tv_title_contract;
       TextView tvTitleContract = rootView.findViewById(id);
       if (tvTitleContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toPayType;
+      id = R.id.tv_toPayType;
       TextView tvToPayType = rootView.findViewById(id);
       if (tvToPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transactionNumber;
+      id = R.id.tv_transactionNumber;
       TextView tvTransactionNumber = rootView.findViewById(id);
       if (tvTransactionNumber == null) {
         break missingId;

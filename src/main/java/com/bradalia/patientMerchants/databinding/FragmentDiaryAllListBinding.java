@@ -91,26 +91,26 @@ public final class FragmentDiaryAllListBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out reports the first view not found, in
     // field order.
     missingId: {
-      id = R.ViewIds.cons_title;
-      ConstraintLayout consTitle = rootView.findViewById(R.ViewIds.cons_title);
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(R.id.cons_title);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ClassicsHeader header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      ClassicsHeader header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -119,14 +119,14 @@ public final class FragmentDiaryAllListBinding implements ViewBinding {
       // instead of the missing-view error.
       SmartRefreshLayout layout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diary_title;
-      TextView tvDiaryTitle = rootView.findViewById(R.ViewIds.tv_diary_title);
+      id = R.id.tv_diary_title;
+      TextView tvDiaryTitle = rootView.findViewById(R.id.tv_diary_title);
       if (tvDiaryTitle == null) {
         break missingId;
       }
@@ -139,14 +139,14 @@ public final class FragmentDiaryAllListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_top_bottom;
-      View viewTopBottom = rootView.findViewById(R.ViewIds.view_top_bottom);
+      id = R.id.view_top_bottom;
+      View viewTopBottom = rootView.findViewById(R.id.view_top_bottom);
       if (viewTopBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2;
-      ViewPager2 vp2 = rootView.findViewById(R.ViewIds.vp2);
+      id = R.id.vp2;
+      ViewPager2 vp2 = rootView.findViewById(R.id.vp2);
       if (vp2 == null) {
         break missingId;
       }

@@ -93,67 +93,67 @@ public final class FragmentDiaryDetailsBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one. The exception names the first view
     // not found, and later ids are never checked.
     missingId: {
-      id = R.ViewIds.cons_item;
-      ConstraintLayout consItem = rootView.findViewById(R.ViewIds.cons_item);
+      id = R.id.cons_item;
+      ConstraintLayout consItem = rootView.findViewById(R.id.cons_item);
       if (consItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_title;
-      ConstraintLayout consTitle = rootView.findViewById(R.ViewIds.cons_title);
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(R.id.cons_title);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goods;
-      ImageView ivGoods = rootView.findViewById(R.ViewIds.iv_goods);
+      id = R.id.iv_goods;
+      ImageView ivGoods = rootView.findViewById(R.id.iv_goods);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv;
-      RecyclerView rlv = rootView.findViewById(R.ViewIds.rlv);
+      id = R.id.rlv;
+      RecyclerView rlv = rootView.findViewById(R.id.rlv);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView221;
-      TextView textView221 = rootView.findViewById(R.ViewIds.textView221);
+      id = R.id.textView221;
+      TextView textView221 = rootView.findViewById(R.id.textView221);
       if (textView221 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
-      TextView tvGoodsName = rootView.findViewById(R.ViewIds.tv_goods_name);
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = rootView.findViewById(R.id.tv_goods_name);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
-      TextView tvOrder = rootView.findViewById(R.ViewIds.tv_order);
+      id = R.id.tv_order;
+      TextView tvOrder = rootView.findViewById(R.id.tv_order);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_release;
-      TextView tvRelease = rootView.findViewById(R.ViewIds.tv_release);
+      id = R.id.tv_release;
+      TextView tvRelease = rootView.findViewById(R.id.tv_release);
       if (tvRelease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
-      // The title id belongs to the tuichat module, not to this app's R.ViewIds. If the layout's
+      // The title id belongs to the tuichat module, not to this app's R.id. If the layout's
       // title view uses a different id, this lookup fails.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
@@ -161,8 +161,8 @@ public final class FragmentDiaryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_top_bottom;
-      View viewTopBottom = rootView.findViewById(R.ViewIds.view_top_bottom);
+      id = R.id.view_top_bottom;
+      View viewTopBottom = rootView.findViewById(R.id.view_top_bottom);
       if (viewTopBottom == null) {
         break missingId;
       }

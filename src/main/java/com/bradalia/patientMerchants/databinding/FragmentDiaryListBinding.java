@@ -50,8 +50,8 @@ public final class FragmentDiaryListBinding implements ViewBinding {
   public static FragmentDiaryListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.layout_empty_list_go_fragment;
-      View layoutEmptyListGoFragment = rootView.findViewById(R.ViewIds.layout_empty_list_go_fragment);
+      id = R.id.layout_empty_list_go_fragment;
+      View layoutEmptyListGoFragment = rootView.findViewById(R.id.layout_empty_list_go_fragment);
       if (layoutEmptyListGoFragment == null) {
         break missingId;
       }
@@ -59,8 +59,8 @@ public final class FragmentDiaryListBinding implements ViewBinding {
       // error before rlv is looked up.
       LayoutEmptyListGoFragmentBinding binding_layoutEmptyListGoFragment = LayoutEmptyListGoFragmentBinding.bind(layoutEmptyListGoFragment);
 
-      id = R.ViewIds.rlv;
-      RecyclerView rlv = rootView.findViewById(R.ViewIds.rlv);
+      id = R.id.rlv;
+      RecyclerView rlv = rootView.findViewById(R.id.rlv);
       if (rlv == null) {
         break missingId;
       }

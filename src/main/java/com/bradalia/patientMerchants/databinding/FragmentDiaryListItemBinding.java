@@ -73,44 +73,44 @@ public final class FragmentDiaryListItemBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names only the first absent view. For
     // example, if both tv_order and tv_status are absent, only tv_order is reported.
     missingId: {
-      id = R.ViewIds.cons_item;
-      ConstraintLayout consItem = rootView.findViewById(R.ViewIds.cons_item);
+      id = R.id.cons_item;
+      ConstraintLayout consItem = rootView.findViewById(R.id.cons_item);
       if (consItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goods;
-      ImageView ivGoods = rootView.findViewById(R.ViewIds.iv_goods);
+      id = R.id.iv_goods;
+      ImageView ivGoods = rootView.findViewById(R.id.iv_goods);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView221;
-      TextView textView221 = rootView.findViewById(R.ViewIds.textView221);
+      id = R.id.textView221;
+      TextView textView221 = rootView.findViewById(R.id.textView221);
       if (textView221 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
-      TextView tvGoodsName = rootView.findViewById(R.ViewIds.tv_goods_name);
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = rootView.findViewById(R.id.tv_goods_name);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
-      TextView tvOrder = rootView.findViewById(R.ViewIds.tv_order);
+      id = R.id.tv_order;
+      TextView tvOrder = rootView.findViewById(R.id.tv_order);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_release;
-      TextView tvRelease = rootView.findViewById(R.ViewIds.tv_release);
+      id = R.id.tv_release;
+      TextView tvRelease = rootView.findViewById(R.id.tv_release);
       if (tvRelease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bradalia.patientMerchants.R;
 
 /**
  * Holds the views of fragment_distribution_list, whose root is a FrameLayout. Ids are read from
- * both R.id and R.ViewIds, and a view is found only if its layout id matches the constant used
+ * both R.id and R.id, and a view is found only if its layout id matches the constant used
  * here.
  */
 public final class FragmentDistributionListBinding implements ViewBinding {
@@ -105,14 +105,14 @@ public final class FragmentDistributionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView139;
-      TextView textView139 = rootView.findViewById(R.ViewIds.textView139);
+      id = R.id.textView139;
+      TextView textView139 = rootView.findViewById(R.id.textView139);
       if (textView139 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView91;
-      TextView textView91 = rootView.findViewById(R.ViewIds.textView91);
+      id = R.id.textView91;
+      TextView textView91 = rootView.findViewById(R.id.textView91);
       if (textView91 == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class FragmentDistributionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wallet_price_dialog;
-      TextView tvWalletPriceDialog = rootView.findViewById(R.ViewIds.tv_wallet_price_dialog);
+      id = R.id.tv_wallet_price_dialog;
+      TextView tvWalletPriceDialog = rootView.findViewById(R.id.tv_wallet_price_dialog);
       if (tvWalletPriceDialog == null) {
         break missingId;
       }

@@ -263,223 +263,223 @@ public final class FragmentDrugDetailsBinding implements ViewBinding {
     // Any break leaves this block with id holding the missing view's id. Only a complete set of
     // lookups returns from inside it.
     missingId: {
-      id = R.ViewIds.cons_evaluation;
-      ConstraintLayout consEvaluation = rootView.findViewById(R.ViewIds.cons_evaluation);
+      id = R.id.cons_evaluation;
+      ConstraintLayout consEvaluation = rootView.findViewById(R.id.cons_evaluation);
       if (consEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout14;
-      ConstraintLayout constraintLayout14 = rootView.findViewById(R.ViewIds.constraintLayout14);
+      id = R.id.constraintLayout14;
+      ConstraintLayout constraintLayout14 = rootView.findViewById(R.id.constraintLayout14);
       if (constraintLayout14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_num;
-      EditText editNum = rootView.findViewById(R.ViewIds.edit_num);
+      id = R.id.edit_num;
+      EditText editNum = rootView.findViewById(R.id.edit_num);
       if (editNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
-      Flow flow = rootView.findViewById(R.ViewIds.flow);
+      id = R.id.flow;
+      Flow flow = rootView.findViewById(R.id.flow);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = rootView.findViewById(R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.ViewIds.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_banner;
-      Banner homeBanner = rootView.findViewById(R.ViewIds.home_banner);
+      id = R.id.home_banner;
+      Banner homeBanner = rootView.findViewById(R.id.home_banner);
       if (homeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
-      ImageView ivAdd = rootView.findViewById(R.ViewIds.iv_add);
+      id = R.id.iv_add;
+      ImageView ivAdd = rootView.findViewById(R.id.iv_add);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customerService;
+      id = R.id.iv_customerService;
       // The declared type is TextView, so the view with this id must be a TextView or subclass, or
       // the generic findViewById assignment throws ClassCastException.
-      TextView ivCustomerService = rootView.findViewById(R.ViewIds.iv_customerService);
+      TextView ivCustomerService = rootView.findViewById(R.id.iv_customerService);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_minus;
-      ImageView ivMinus = rootView.findViewById(R.ViewIds.iv_minus);
+      id = R.id.iv_minus;
+      ImageView ivMinus = rootView.findViewById(R.id.iv_minus);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
-      ImageView ivShare = rootView.findViewById(R.ViewIds.iv_share);
+      id = R.id.iv_share;
+      ImageView ivShare = rootView.findViewById(R.id.iv_share);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_more_size;
+      id = R.id.layout_goods_more_size;
       // The included layout is found by its include id and then handed to its own binding class;
       // the field keeps that binding, not this view.
-      View layoutGoodsMoreSize = rootView.findViewById(R.ViewIds.layout_goods_more_size);
+      View layoutGoodsMoreSize = rootView.findViewById(R.id.layout_goods_more_size);
       if (layoutGoodsMoreSize == null) {
         break missingId;
       }
       LayoutGoodsMoreSizeBinding binding_layoutGoodsMoreSize = LayoutGoodsMoreSizeBinding.bind(layoutGoodsMoreSize);
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = rootView.findViewById(R.ViewIds.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_evaluation;
-      RecyclerView rlvEvaluation = rootView.findViewById(R.ViewIds.rlv_evaluation);
+      id = R.id.rlv_evaluation;
+      RecyclerView rlvEvaluation = rootView.findViewById(R.id.rlv_evaluation);
       if (rlvEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_evaluation_label;
-      RecyclerView rlvEvaluationLabel = rootView.findViewById(R.ViewIds.rlv_evaluation_label);
+      id = R.id.rlv_evaluation_label;
+      RecyclerView rlvEvaluationLabel = rootView.findViewById(R.id.rlv_evaluation_label);
       if (rlvEvaluationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_introduce;
-      RecyclerView rlvIntroduce = rootView.findViewById(R.ViewIds.rlv_introduce);
+      id = R.id.rlv_introduce;
+      RecyclerView rlvIntroduce = rootView.findViewById(R.id.rlv_introduce);
       if (rlvIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView102;
-      TextView textView102 = rootView.findViewById(R.ViewIds.textView102);
+      id = R.id.textView102;
+      TextView textView102 = rootView.findViewById(R.id.textView102);
       if (textView102 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addToShoppingCart;
-      TextView tvAddToShoppingCart = rootView.findViewById(R.ViewIds.tv_addToShoppingCart);
+      id = R.id.tv_addToShoppingCart;
+      TextView tvAddToShoppingCart = rootView.findViewById(R.id.tv_addToShoppingCart);
       if (tvAddToShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brokerage;
-      TextView tvBrokerage = rootView.findViewById(R.ViewIds.tv_brokerage);
+      id = R.id.tv_brokerage;
+      TextView tvBrokerage = rootView.findViewById(R.id.tv_brokerage);
       if (tvBrokerage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
-      TextView tvBuy = rootView.findViewById(R.ViewIds.tv_buy);
+      id = R.id.tv_buy;
+      TextView tvBuy = rootView.findViewById(R.id.tv_buy);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commodity_evaluation;
-      TextView tvCommodityEvaluation = rootView.findViewById(R.ViewIds.tv_commodity_evaluation);
+      id = R.id.tv_commodity_evaluation;
+      TextView tvCommodityEvaluation = rootView.findViewById(R.id.tv_commodity_evaluation);
       if (tvCommodityEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit;
-      TextView tvCredit = rootView.findViewById(R.ViewIds.tv_credit);
+      id = R.id.tv_credit;
+      TextView tvCredit = rootView.findViewById(R.id.tv_credit);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_message;
-      TextView tvCreditMessage = rootView.findViewById(R.ViewIds.tv_credit_message);
+      id = R.id.tv_credit_message;
+      TextView tvCreditMessage = rootView.findViewById(R.id.tv_credit_message);
       if (tvCreditMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_title;
-      TextView tvCreditTitle = rootView.findViewById(R.ViewIds.tv_credit_title);
+      id = R.id.tv_credit_title;
+      TextView tvCreditTitle = rootView.findViewById(R.id.tv_credit_title);
       if (tvCreditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
-      TextView tvDetail = rootView.findViewById(R.ViewIds.tv_detail);
+      id = R.id.tv_detail;
+      TextView tvDetail = rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_drue;
-      TextView tvDrue = rootView.findViewById(R.ViewIds.tv_drue);
+      id = R.id.tv_drue;
+      TextView tvDrue = rootView.findViewById(R.id.tv_drue);
       if (tvDrue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_haggle_annal;
-      TextView tvHaggleAnnal = rootView.findViewById(R.ViewIds.tv_haggle_annal);
+      id = R.id.tv_haggle_annal;
+      TextView tvHaggleAnnal = rootView.findViewById(R.id.tv_haggle_annal);
       if (tvHaggleAnnal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_haggle_now;
-      TextView tvHaggleNow = rootView.findViewById(R.ViewIds.tv_haggle_now);
+      id = R.id.tv_haggle_now;
+      TextView tvHaggleNow = rootView.findViewById(R.id.tv_haggle_now);
       if (tvHaggleNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meessage;
-      TextView tvMeessage = rootView.findViewById(R.ViewIds.tv_meessage);
+      id = R.id.tv_meessage;
+      TextView tvMeessage = rootView.findViewById(R.id.tv_meessage);
       if (tvMeessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
-      TextView tvMore = rootView.findViewById(R.ViewIds.tv_more);
+      id = R.id.tv_more;
+      TextView tvMore = rootView.findViewById(R.id.tv_more);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_evaluation;
-      TextView tvMoreEvaluation = rootView.findViewById(R.ViewIds.tv_more_evaluation);
+      id = R.id.tv_more_evaluation;
+      TextView tvMoreEvaluation = rootView.findViewById(R.id.tv_more_evaluation);
       if (tvMoreEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_OriginalPrice;
-      TextView tvOriginalPrice = rootView.findViewById(R.ViewIds.tv_OriginalPrice);
+      id = R.id.tv_OriginalPrice;
+      TextView tvOriginalPrice = rootView.findViewById(R.id.tv_OriginalPrice);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       // This id comes from the R class of com.tencent.qcloud.tuikit.tuichat rather than this app's
-      // R.ViewIds, so the title view in this layout must carry that package's id or the lookup
+      // R.id, so the title view in this layout must carry that package's id or the lookup
       // fails.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
@@ -487,20 +487,20 @@ public final class FragmentDrugDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
-      TextView tvUnit = rootView.findViewById(R.ViewIds.tv_unit);
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      View view2 = rootView.findViewById(R.ViewIds.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }

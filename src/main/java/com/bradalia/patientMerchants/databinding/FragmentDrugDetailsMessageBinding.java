@@ -120,68 +120,68 @@ public final class FragmentDrugDetailsMessageBinding implements ViewBinding {
     // here.
     int id;
     missingId: {
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.ViewIds.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_prescription;
-      ImageView ivPrescription = rootView.findViewById(R.ViewIds.iv_prescription);
+      id = R.id.iv_prescription;
+      ImageView ivPrescription = rootView.findViewById(R.id.iv_prescription);
       if (ivPrescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView103;
-      TextView textView103 = rootView.findViewById(R.ViewIds.textView103);
+      id = R.id.textView103;
+      TextView textView103 = rootView.findViewById(R.id.textView103);
       if (textView103 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView104;
-      TextView textView104 = rootView.findViewById(R.ViewIds.textView104);
+      id = R.id.textView104;
+      TextView textView104 = rootView.findViewById(R.id.textView104);
       if (textView104 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView105;
-      TextView textView105 = rootView.findViewById(R.ViewIds.textView105);
+      id = R.id.textView105;
+      TextView textView105 = rootView.findViewById(R.id.textView105);
       if (textView105 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView106;
-      TextView textView106 = rootView.findViewById(R.ViewIds.textView106);
+      id = R.id.textView106;
+      TextView textView106 = rootView.findViewById(R.id.textView106);
       if (textView106 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView108;
-      TextView textView108 = rootView.findViewById(R.ViewIds.textView108);
+      id = R.id.textView108;
+      TextView textView108 = rootView.findViewById(R.id.textView108);
       if (textView108 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView18;
-      TextView textView18 = rootView.findViewById(R.ViewIds.textView18);
+      id = R.id.textView18;
+      TextView textView18 = rootView.findViewById(R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addToShoppingCart;
-      TextView tvAddToShoppingCart = rootView.findViewById(R.ViewIds.tv_addToShoppingCart);
+      id = R.id.tv_addToShoppingCart;
+      TextView tvAddToShoppingCart = rootView.findViewById(R.id.tv_addToShoppingCart);
       if (tvAddToShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
-      TextView tvBuy = rootView.findViewById(R.ViewIds.tv_buy);
+      id = R.id.tv_buy;
+      TextView tvBuy = rootView.findViewById(R.id.tv_buy);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prescription;
-      TextView tvPrescription = rootView.findViewById(R.ViewIds.tv_prescription);
+      id = R.id.tv_prescription;
+      TextView tvPrescription = rootView.findViewById(R.id.tv_prescription);
       if (tvPrescription == null) {
         break missingId;
       }

@@ -123,31 +123,31 @@ public final class FragmentDynamicsHairBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.card_goods;
+      id = R.id.card_goods;
       FrameLayout cardGoods = rootView.findViewById(id);
       if (cardGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout31;
+      id = R.id.constraintLayout31;
       ConstraintLayout constraintLayout31 = rootView.findViewById(id);
       if (constraintLayout31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout35;
+      id = R.id.constraintLayout35;
       ConstraintLayout constraintLayout35 = rootView.findViewById(id);
       if (constraintLayout35 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      // This id is read from R.id rather than R.ViewIds. It still has to match the id the layout
+      // This id is read from R.id rather than R.id. It still has to match the id the layout
       // gives the close icon.
       id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
@@ -155,43 +155,43 @@ public final class FragmentDynamicsHairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goods;
+      id = R.id.iv_goods;
       ImageView ivGoods = rootView.findViewById(id);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_album;
+      id = R.id.rlv_album;
       RecyclerView rlvAlbum = rootView.findViewById(id);
       if (rlvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView208;
+      id = R.id.textView208;
       TextView textView208 = rootView.findViewById(id);
       if (textView208 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera;
+      id = R.id.tv_camera;
       DrawableTextView tvCamera = rootView.findViewById(id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hair_dynamics;
+      id = R.id.tv_hair_dynamics;
       DrawableTextView tvHairDynamics = rootView.findViewById(id);
       if (tvHairDynamics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       DrawableTextView tvPhoto = rootView.findViewById(id);
       if (tvPhoto == null) {
         break missingId;

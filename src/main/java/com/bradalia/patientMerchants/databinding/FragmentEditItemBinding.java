@@ -81,25 +81,25 @@ public final class FragmentEditItemBinding implements ViewBinding {
       // getRoot() always return the same object.
       LinearLayout cons = (LinearLayout) rootView;
 
-      id = R.ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_top;
+      id = R.id.iv_back_top;
       ImageView ivBackTop = rootView.findViewById(id);
       if (ivBackTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_list_view;
+      id = R.id.rlv_list_view;
       RecyclerView rlvListView = rootView.findViewById(id);
       if (rlvListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_top;
+      id = R.id.tv_title_top;
       TextView tvTitleTop = rootView.findViewById(id);
       if (tvTitleTop == null) {
         break missingId;

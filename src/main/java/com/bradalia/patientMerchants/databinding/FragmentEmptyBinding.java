@@ -65,13 +65,13 @@ public final class FragmentEmptyBinding implements ViewBinding {
     int id;
     // footer is checked before header, so when both are missing the message names footer.
     missingId: {
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ClassicsHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;

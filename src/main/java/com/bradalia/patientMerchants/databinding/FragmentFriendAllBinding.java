@@ -70,13 +70,13 @@ public final class FragmentFriendAllBinding implements ViewBinding {
       // throws ClassCastException here, before any id is checked.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = rootView.findViewById(id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = rootView.findViewById(id);
       if (vp2 == null) {
         break missingId;

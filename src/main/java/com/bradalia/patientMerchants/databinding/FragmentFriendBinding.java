@@ -60,7 +60,7 @@ public final class FragmentFriendBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // This id is read from R.id rather than R.ViewIds, and must match the id on the conversation
+      // This id is read from R.id rather than R.id, and must match the id on the conversation
       // list in the layout.
       id = R.id.conversationListView;
       EaseConversationList conversationListView = rootView.findViewById(id);
@@ -70,7 +70,7 @@ public final class FragmentFriendBinding implements ViewBinding {
 
       // This id comes from com.bradalia.common's R class, not this module's. The error container in
       // the layout must carry that same id.
-      id = com.bradalia.common.R.ViewIds.fl_error_item;
+      id = com.bradalia.common.R.id.fl_error_item;
       FrameLayout flErrorItem = rootView.findViewById(id);
       if (flErrorItem == null) {
         break missingId;

@@ -107,43 +107,43 @@ public final class FragmentFriendContactBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       LinearLayout constraintLayout2 = rootView.findViewById(id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_add_friend;
+      id = R.id.contact_add_friend;
       DrawableTextView contactAddFriend = rootView.findViewById(id);
       if (contactAddFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_add_group;
+      id = R.id.contact_add_group;
       DrawableTextView contactAddGroup = rootView.findViewById(id);
       if (contactAddGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_create_group;
+      id = R.id.contact_create_group;
       DrawableTextView contactCreateGroup = rootView.findViewById(id);
       if (contactCreateGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = rootView.findViewById(id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class FragmentFriendContactBinding implements ViewBinding {
 
       // This id is taken from the com.tencent.qcloud.tuikit.tuichat R class, so the title in this
       // layout has to use that package's id.
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_top_bottom;
+      id = R.id.view_top_bottom;
       View viewTopBottom = rootView.findViewById(id);
       if (viewTopBottom == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentFriendConversationBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = rootView.findViewById(id);
       if (fragmentContainerView == null) {
         break missingId;

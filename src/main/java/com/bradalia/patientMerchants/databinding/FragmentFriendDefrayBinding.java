@@ -53,7 +53,7 @@ public final class FragmentFriendDefrayBinding implements ViewBinding {
     // Keeps the id being looked up, so a missing rlv is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Holds typed references to the views of fragment_merchant_settled_locate. No field is null,
@@ -99,7 +99,7 @@ public final class FragmentMerchantSettledLocateBinding implements ViewBinding {
     // view, which the exception below names. Lookups run in field order, so reordering them
     // changes which view is reported when several are missing.
     missingId: {
-      id = ViewIds.cons_locate;
+      id = R.id.cons_locate;
       // findViewById is generic: a view with this id but the wrong type throws ClassCastException
       // on assignment instead of breaking out.
       ConstraintLayout consLocate = rootView.findViewById(id);
@@ -107,37 +107,37 @@ public final class FragmentMerchantSettledLocateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_hint_address;
+      id = R.id.iv_hint_address;
       ImageView ivHintAddress = rootView.findViewById(id);
       if (ivHintAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address_title;
+      id = R.id.tv_address_title;
       TextView tvAddressTitle = rootView.findViewById(id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint_message;
+      id = R.id.tv_hint_message;
       TextView tvHintMessage = rootView.findViewById(id);
       if (tvHintMessage == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class FragmentMerchantSettledLocateBinding implements ViewBinding {
 
       // This id is taken from a different R class than the other views. The layout's title view
       // must carry exactly this id.
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_top_bottom;
+      id = R.id.view_top_bottom;
       View viewTopBottom = rootView.findViewById(id);
       if (viewTopBottom == null) {
         break missingId;

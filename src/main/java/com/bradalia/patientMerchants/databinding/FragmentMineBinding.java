@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -246,25 +246,25 @@ public final class FragmentMineBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = ViewIds.cons_invite;
+      id = R.id.cons_invite;
       ConstraintLayout consInvite = rootView.findViewById(id);
       if (consInvite == null) {
         break missingId;
       }
 
-      id = ViewIds.cons_realName;
+      id = R.id.cons_realName;
       ConstraintLayout consRealName = rootView.findViewById(id);
       if (consRealName == null) {
         break missingId;
       }
 
-      id = ViewIds.cons_role;
+      id = R.id.cons_role;
       ConstraintLayout consRole = rootView.findViewById(id);
       if (consRole == null) {
         break missingId;
       }
 
-      id = ViewIds.include2;
+      id = R.id.include2;
       // The include is fetched as a plain View because its own binding class does the typed
       // lookups of its children.
       View include2 = rootView.findViewById(id);
@@ -275,7 +275,7 @@ public final class FragmentMineBinding implements ViewBinding {
       // reported here under include2.
       LayoutCommonHeaderBinding binding_include2 = LayoutCommonHeaderBinding.bind(include2);
 
-      // Ids here come from both R.id and R.ViewIds. Each must match the id written in
+      // Ids here come from both R.id and R.id. Each must match the id written in
       // fragment_mine, or the lookup returns null and binding fails.
       id = R.id.iv_message;
       ImageView ivMessage = rootView.findViewById(id);
@@ -289,25 +289,25 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_buy_medicine_history;
+      id = R.id.mine_buy_medicine_history;
       TextView mineBuyMedicineHistory = rootView.findViewById(id);
       if (mineBuyMedicineHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_cert;
+      id = R.id.mine_cert;
       TextView mineCert = rootView.findViewById(id);
       if (mineCert == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_contract;
+      id = R.id.mine_contract;
       TextView mineContract = rootView.findViewById(id);
       if (mineContract == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_detail;
+      id = R.id.mine_detail;
       TextView mineDetail = rootView.findViewById(id);
       if (mineDetail == null) {
         break missingId;
@@ -319,19 +319,19 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_interrogation_record;
+      id = R.id.mine_interrogation_record;
       TextView mineInterrogationRecord = rootView.findViewById(id);
       if (mineInterrogationRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_invite;
+      id = R.id.mine_invite;
       TextView mineInvite = rootView.findViewById(id);
       if (mineInvite == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_invite_friends;
+      id = R.id.mine_invite_friends;
       TextView mineInviteFriends = rootView.findViewById(id);
       if (mineInviteFriends == null) {
         break missingId;
@@ -343,25 +343,25 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_look_all;
+      id = R.id.mine_look_all;
       TextView mineLookAll = rootView.findViewById(id);
       if (mineLookAll == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_myIncome;
+      id = R.id.mine_myIncome;
       TextView mineMyIncome = rootView.findViewById(id);
       if (mineMyIncome == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_myInvitation;
+      id = R.id.mine_myInvitation;
       TextView mineMyInvitation = rootView.findViewById(id);
       if (mineMyInvitation == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_my_wallet;
+      id = R.id.mine_my_wallet;
       TextView mineMyWallet = rootView.findViewById(id);
       if (mineMyWallet == null) {
         break missingId;
@@ -373,13 +373,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_order_history;
+      id = R.id.mine_order_history;
       ConstraintLayout mineOrderHistory = rootView.findViewById(id);
       if (mineOrderHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_realName;
+      id = R.id.mine_realName;
       TextView mineRealName = rootView.findViewById(id);
       if (mineRealName == null) {
         break missingId;
@@ -391,13 +391,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_role;
+      id = R.id.mine_role;
       TextView mineRole = rootView.findViewById(id);
       if (mineRole == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_role_new;
+      id = R.id.mine_role_new;
       TextView mineRoleNew = rootView.findViewById(id);
       if (mineRoleNew == null) {
         break missingId;
@@ -409,13 +409,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_setting;
+      id = R.id.mine_setting;
       TextView mineSetting = rootView.findViewById(id);
       if (mineSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_share;
+      id = R.id.mine_share;
       TextView mineShare = rootView.findViewById(id);
       if (mineShare == null) {
         break missingId;
@@ -429,37 +429,37 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mine_state_buy_medicine;
+      id = R.id.mine_state_buy_medicine;
       TextView mineStateBuyMedicine = rootView.findViewById(id);
       if (mineStateBuyMedicine == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_state_cureing;
+      id = R.id.mine_state_cureing;
       TextView mineStateCureing = rootView.findViewById(id);
       if (mineStateCureing == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_state_paying;
+      id = R.id.mine_state_paying;
       TextView mineStatePaying = rootView.findViewById(id);
       if (mineStatePaying == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_state_take_wait;
+      id = R.id.mine_state_take_wait;
       TextView mineStateTakeWait = rootView.findViewById(id);
       if (mineStateTakeWait == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_TCM;
+      id = R.id.mine_TCM;
       TextView mineTCM = rootView.findViewById(id);
       if (mineTCM == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_take_history;
+      id = R.id.mine_take_history;
       TextView mineTakeHistory = rootView.findViewById(id);
       if (mineTakeHistory == null) {
         break missingId;
@@ -468,25 +468,25 @@ public final class FragmentMineBinding implements ViewBinding {
       // The names cross over here. mineUserInfoRoot is bound to mine_user_info_root_ (trailing
       // underscore), and mineUserInfoRoot1 is bound to mine_user_info_root. Both ids must exist in
       // the layout.
-      id = ViewIds.mine_user_info_root_;
+      id = R.id.mine_user_info_root_;
       ConstraintLayout mineUserInfoRoot = rootView.findViewById(id);
       if (mineUserInfoRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_user_info_root;
+      id = R.id.mine_user_info_root;
       ConstraintLayout mineUserInfoRoot1 = rootView.findViewById(id);
       if (mineUserInfoRoot1 == null) {
         break missingId;
       }
 
-      id = ViewIds.my_distribution_order;
+      id = R.id.my_distribution_order;
       TextView myDistributionOrder = rootView.findViewById(id);
       if (myDistributionOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.settng_faq;
+      id = R.id.settng_faq;
       LinearLayout settngFaq = rootView.findViewById(id);
       if (settngFaq == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Holds the views of fragment_protocol. Every field is non-null once built, because bind only
@@ -78,31 +78,31 @@ public final class FragmentProtocolBinding implements ViewBinding {
     // id always holds the last id looked up, so leaving this block reports the first view that was
     // not found, in the order checked below.
     missingId: {
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.textView55;
+      id = R.id.textView55;
       TextView textView55 = rootView.findViewById(id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView64;
+      id = R.id.textView64;
       TextView textView64 = rootView.findViewById(id);
       if (textView64 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

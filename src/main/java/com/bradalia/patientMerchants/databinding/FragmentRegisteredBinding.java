@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Holds the views of fragment_registered. The two ConstraintLayout fields are children looked up
@@ -93,49 +93,49 @@ public final class FragmentRegisteredBinding implements ViewBinding {
     // Each lookup sets id before its null check, so the break leaves the id of the first missing
     // view for the error message. Checks run in field order.
     missingId: {
-      id = ViewIds.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = rootView.findViewById(id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout9;
+      id = R.id.constraintLayout9;
       ConstraintLayout constraintLayout9 = rootView.findViewById(id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.textView46;
+      id = R.id.textView46;
       TextView textView46 = rootView.findViewById(id);
       if (textView46 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView49;
+      id = R.id.textView49;
       TextView textView49 = rootView.findViewById(id);
       if (textView49 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView51;
+      id = R.id.textView51;
       TextView textView51 = rootView.findViewById(id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_business;
+      id = R.id.tv_business;
       TextView tvBusiness = rootView.findViewById(id);
       if (tvBusiness == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tuiguang;
+      id = R.id.tv_tuiguang;
       TextView tvTuiguang = rootView.findViewById(id);
       if (tvTuiguang == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -135,49 +135,49 @@ public final class FragmentSearchListBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it names the first missing view in
     // the order below, not every missing one.
     missingId: {
-      id = ViewIds.card_history;
+      id = R.id.card_history;
       CardView cardHistory = rootView.findViewById(id);
       if (cardHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.card_list;
+      id = R.id.card_list;
       CardView cardList = rootView.findViewById(id);
       if (cardList == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       ClassicsHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = rootView.findViewById(id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = ViewIds.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = rootView.findViewById(id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = ViewIds.rlv_history;
+      id = R.id.rlv_history;
       RecyclerView rlvHistory = rootView.findViewById(id);
       if (rlvHistory == null) {
         break missingId;
@@ -197,31 +197,31 @@ public final class FragmentSearchListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textView44;
+      id = R.id.textView44;
       TextView textView44 = rootView.findViewById(id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView60;
+      id = R.id.textView60;
       TextView textView60 = rootView.findViewById(id);
       if (textView60 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_image_search;
+      id = R.id.title_image_search;
       ImageView titleImageSearch = rootView.findViewById(id);
       if (titleImageSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.title_search_edit;
+      id = R.id.title_search_edit;
       EditText titleSearchEdit = rootView.findViewById(id);
       if (titleSearchEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;

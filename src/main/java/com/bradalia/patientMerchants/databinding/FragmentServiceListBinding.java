@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -94,37 +94,37 @@ public final class FragmentServiceListBinding implements ViewBinding {
     // The last id assigned before a break is the one reported, so the first view absent in this
     // order is named.
     missingId: {
-      id = ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       ClassicsHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_top;
+      id = R.id.iv_back_top;
       ImageView ivBackTop = rootView.findViewById(id);
       if (ivBackTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class FragmentServiceListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_title_top;
+      id = R.id.tv_title_top;
       TextView tvTitleTop = rootView.findViewById(id);
       if (tvTitleTop == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 
 /**
  * Holds the views of fragment_set_haggling. Its root is a NestedScrollView, so getRoot hands
@@ -78,31 +78,31 @@ public final class FragmentSetHagglingBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the error names the first of the five views found missing.
     missingId: {
-      id = ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView42;
+      id = R.id.imageView42;
       ImageView imageView42 = rootView.findViewById(id);
       if (imageView42 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_top;
+      id = R.id.iv_back_top;
       ImageView ivBackTop = rootView.findViewById(id);
       if (ivBackTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_top;
+      id = R.id.tv_title_top;
       TextView tvTitleTop = rootView.findViewById(id);
       if (tvTitleTop == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradalia.patientMerchants.R;
-import com.bradalia.patientMerchants.R.ViewIds;
+
 import com.youth.banner.Banner;
 
 /**
@@ -120,19 +120,19 @@ public final class FragmentShopDetailsBinding implements ViewBinding {
     // id always holds the id being checked, so a break reports the first missing view in the order
     // below.
     missingId: {
-      id = ViewIds.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = rootView.findViewById(id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout23;
+      id = R.id.constraintLayout23;
       ConstraintLayout constraintLayout23 = rootView.findViewById(id);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout24;
+      id = R.id.constraintLayout24;
       ConstraintLayout constraintLayout24 = rootView.findViewById(id);
       if (constraintLayout24 == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class FragmentShopDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.nest;
+      id = R.id.nest;
       NestedScrollView nest = rootView.findViewById(id);
       if (nest == null) {
         break missingId;
       }
 
-      id = ViewIds.rlv_goods;
+      id = R.id.rlv_goods;
       RecyclerView rlvGoods = rootView.findViewById(id);
       if (rlvGoods == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class FragmentShopDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textView151;
+      id = R.id.textView151;
       TextView textView151 = rootView.findViewById(id);
       if (textView151 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView153;
+      id = R.id.textView153;
       TextView textView153 = rootView.findViewById(id);
       if (textView153 == null) {
         break missingId;
@@ -190,13 +190,13 @@ public final class FragmentShopDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.view_top_bottom;
+      id = R.id.view_top_bottom;
       View viewTopBottom = rootView.findViewById(id);
       if (viewTopBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.vp2_milieu;
+      id = R.id.vp2_milieu;
       ViewPager2 vp2Milieu = rootView.findViewById(id);
       if (vp2Milieu == null) {
         break missingId;

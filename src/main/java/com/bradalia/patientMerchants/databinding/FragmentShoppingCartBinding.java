@@ -115,68 +115,68 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
       // same object. A root of another type throws ClassCastException.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cons_addCart;
-      ConstraintLayout consAddCart = rootView.findViewById(R.ViewIds.cons_addCart);
+      id = R.id.cons_addCart;
+      ConstraintLayout consAddCart = rootView.findViewById(R.id.cons_addCart);
       if (consAddCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = rootView.findViewById(R.ViewIds.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_addCart;
-      ImageView ivAddCart = rootView.findViewById(R.ViewIds.iv_addCart);
+      id = R.id.iv_addCart;
+      ImageView ivAddCart = rootView.findViewById(R.id.iv_addCart);
       if (ivAddCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selectAll;
-      ImageView ivSelectAll = rootView.findViewById(R.ViewIds.iv_selectAll);
+      id = R.id.iv_selectAll;
+      ImageView ivSelectAll = rootView.findViewById(R.id.iv_selectAll);
       if (ivSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_list;
-      RecyclerView rlvList = rootView.findViewById(R.ViewIds.rlv_list);
+      id = R.id.rlv_list;
+      RecyclerView rlvList = rootView.findViewById(R.id.rlv_list);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
-      TextView textView2 = rootView.findViewById(R.ViewIds.textView2);
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView88;
-      TextView textView88 = rootView.findViewById(R.ViewIds.textView88);
+      id = R.id.textView88;
+      TextView textView88 = rootView.findViewById(R.id.textView88);
       if (textView88 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addCart;
-      TextView tvAddCart = rootView.findViewById(R.ViewIds.tv_addCart);
+      id = R.id.tv_addCart;
+      TextView tvAddCart = rootView.findViewById(R.id.tv_addCart);
       if (tvAddCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment;
-      TextView tvPayment = rootView.findViewById(R.ViewIds.tv_payment);
+      id = R.id.tv_payment;
+      TextView tvPayment = rootView.findViewById(R.id.tv_payment);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_priceAll;
-      TextView tvPriceAll = rootView.findViewById(R.ViewIds.tv_priceAll);
+      id = R.id.tv_priceAll;
+      TextView tvPriceAll = rootView.findViewById(R.id.tv_priceAll);
       if (tvPriceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_priceAll_title;
-      TextView tvPriceAllTitle = rootView.findViewById(R.ViewIds.tv_priceAll_title);
+      id = R.id.tv_priceAll_title;
+      TextView tvPriceAllTitle = rootView.findViewById(R.id.tv_priceAll_title);
       if (tvPriceAllTitle == null) {
         break missingId;
       }

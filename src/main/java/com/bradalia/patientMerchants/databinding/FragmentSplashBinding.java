@@ -75,20 +75,20 @@ public final class FragmentSplashBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.base;
-      View base = rootView.findViewById(R.ViewIds.base);
+      id = R.id.base;
+      View base = rootView.findViewById(R.id.base);
       if (base == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
-      Button button = rootView.findViewById(R.ViewIds.button);
+      id = R.id.button;
+      Button button = rootView.findViewById(R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_splash;
-      ImageView ivSplash = rootView.findViewById(R.ViewIds.iv_splash);
+      id = R.id.iv_splash;
+      ImageView ivSplash = rootView.findViewById(R.id.iv_splash);
       if (ivSplash == null) {
         break missingId;
       }
@@ -97,8 +97,8 @@ public final class FragmentSplashBinding implements ViewBinding {
       // getRoot() and can never be missing.
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_splash;
-      TextView tvSplash = rootView.findViewById(R.ViewIds.tv_splash);
+      id = R.id.tv_splash;
+      TextView tvSplash = rootView.findViewById(R.id.tv_splash);
       if (tvSplash == null) {
         break missingId;
       }

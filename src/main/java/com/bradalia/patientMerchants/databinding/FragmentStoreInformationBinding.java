@@ -126,91 +126,91 @@ public final class FragmentStoreInformationBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cons_title;
-      ConstraintLayout consTitle = rootView.findViewById(R.ViewIds.cons_title);
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(R.id.cons_title);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout13;
-      ConstraintLayout constraintLayout13 = rootView.findViewById(R.ViewIds.constraintLayout13);
+      id = R.id.constraintLayout13;
+      ConstraintLayout constraintLayout13 = rootView.findViewById(R.id.constraintLayout13);
       if (constraintLayout13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout14;
-      ConstraintLayout constraintLayout14 = rootView.findViewById(R.ViewIds.constraintLayout14);
+      id = R.id.constraintLayout14;
+      ConstraintLayout constraintLayout14 = rootView.findViewById(R.id.constraintLayout14);
       if (constraintLayout14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout15;
-      ConstraintLayout constraintLayout15 = rootView.findViewById(R.ViewIds.constraintLayout15);
+      id = R.id.constraintLayout15;
+      ConstraintLayout constraintLayout15 = rootView.findViewById(R.id.constraintLayout15);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_banner;
-      Banner homeBanner = rootView.findViewById(R.ViewIds.home_banner);
+      id = R.id.home_banner;
+      Banner homeBanner = rootView.findViewById(R.id.home_banner);
       if (homeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView9;
-      RecyclerView recyclerView9 = rootView.findViewById(R.ViewIds.recyclerView9);
+      id = R.id.recyclerView9;
+      RecyclerView recyclerView9 = rootView.findViewById(R.id.recyclerView9);
       if (recyclerView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView204;
-      TextView textView204 = rootView.findViewById(R.ViewIds.textView204);
+      id = R.id.textView204;
+      TextView textView204 = rootView.findViewById(R.id.textView204);
       if (textView204 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView205;
-      TextView textView205 = rootView.findViewById(R.ViewIds.textView205);
+      id = R.id.textView205;
+      TextView textView205 = rootView.findViewById(R.id.textView205);
       if (textView205 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView206;
-      TextView textView206 = rootView.findViewById(R.ViewIds.textView206);
+      id = R.id.textView206;
+      TextView textView206 = rootView.findViewById(R.id.textView206);
       if (textView206 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView212;
-      TextView textView212 = rootView.findViewById(R.ViewIds.textView212);
+      id = R.id.textView212;
+      TextView textView212 = rootView.findViewById(R.id.textView212);
       if (textView212 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView214;
-      TextView textView214 = rootView.findViewById(R.ViewIds.textView214);
+      id = R.id.textView214;
+      TextView textView214 = rootView.findViewById(R.id.textView214);
       if (textView214 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView215;
-      TextView textView215 = rootView.findViewById(R.ViewIds.textView215);
+      id = R.id.textView215;
+      TextView textView215 = rootView.findViewById(R.id.textView215);
       if (textView215 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView216;
-      TextView textView216 = rootView.findViewById(R.ViewIds.textView216);
+      id = R.id.textView216;
+      TextView textView216 = rootView.findViewById(R.id.textView216);
       if (textView216 == null) {
         break missingId;
       }
 
-      // The title id comes from the tuichat library's R class, not R.ViewIds. The layout's title
+      // The title id comes from the tuichat library's R class, not R.id. The layout's title
       // view must carry that id, or this lookup fails and the binding is never built.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);

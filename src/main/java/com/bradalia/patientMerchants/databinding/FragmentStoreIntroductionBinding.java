@@ -76,26 +76,26 @@ public final class FragmentStoreIntroductionBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cons_title;
-      ConstraintLayout consTitle = rootView.findViewById(R.ViewIds.cons_title);
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(R.id.cons_title);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_introduce;
-      TextView tvEditIntroduce = rootView.findViewById(R.ViewIds.tv_edit_introduce);
+      id = R.id.tv_edit_introduce;
+      TextView tvEditIntroduce = rootView.findViewById(R.id.tv_edit_introduce);
       if (tvEditIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
-      TextView tvIntroduction = rootView.findViewById(R.ViewIds.tv_introduction);
+      id = R.id.tv_introduction;
+      TextView tvIntroduction = rootView.findViewById(R.id.tv_introduction);
       if (tvIntroduction == null) {
         break missingId;
       }

@@ -90,50 +90,50 @@ public final class FragmentSuccessfulRechargeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first null ends the block, so later views are not checked
       // and only that one is reported.
-      id = R.ViewIds.imageView26;
-      ImageView imageView26 = rootView.findViewById(R.ViewIds.imageView26);
+      id = R.id.imageView26;
+      ImageView imageView26 = rootView.findViewById(R.id.imageView26);
       if (imageView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView146;
-      TextView textView146 = rootView.findViewById(R.ViewIds.textView146);
+      id = R.id.textView146;
+      TextView textView146 = rootView.findViewById(R.id.textView146);
       if (textView146 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView147;
-      TextView textView147 = rootView.findViewById(R.ViewIds.textView147);
+      id = R.id.textView147;
+      TextView textView147 = rootView.findViewById(R.id.textView147);
       if (textView147 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView148;
-      TextView textView148 = rootView.findViewById(R.ViewIds.textView148);
+      id = R.id.textView148;
+      TextView textView148 = rootView.findViewById(R.id.textView148);
       if (textView148 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView150;
-      TextView textView150 = rootView.findViewById(R.ViewIds.textView150);
+      id = R.id.textView150;
+      TextView textView150 = rootView.findViewById(R.id.textView150);
       if (textView150 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView55;
-      TextView textView55 = rootView.findViewById(R.ViewIds.textView55);
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(R.id.textView55);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_examine;
-      TextView tvExamine = rootView.findViewById(R.ViewIds.tv_examine);
+      id = R.id.tv_examine;
+      TextView tvExamine = rootView.findViewById(R.id.tv_examine);
       if (tvExamine == null) {
         break missingId;
       }

@@ -87,45 +87,45 @@ public final class FragmentSystemSettingsBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card;
-      CardView card = rootView.findViewById(R.ViewIds.card);
+      id = R.id.card;
+      CardView card = rootView.findViewById(R.id.card);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_title;
-      ConstraintLayout consTitle = rootView.findViewById(R.ViewIds.cons_title);
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(R.id.cons_title);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_list;
-      RecyclerView rlvList = rootView.findViewById(R.ViewIds.rlv_list);
+      id = R.id.rlv_list;
+      RecyclerView rlvList = rootView.findViewById(R.id.rlv_list);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       // findViewById searches the whole tree under the root, so nesting views inside card or
       // scroll does not affect these lookups.
-      NestedScrollView scroll = rootView.findViewById(R.ViewIds.scroll);
+      NestedScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_SignOut;
-      TextView tvSignOut = rootView.findViewById(R.ViewIds.tv_SignOut);
+      id = R.id.tv_SignOut;
+      TextView tvSignOut = rootView.findViewById(R.id.tv_SignOut);
       if (tvSignOut == null) {
         break missingId;
       }
 
-      // The title id comes from the tuichat library's R class, not R.ViewIds. The layout must use
+      // The title id comes from the tuichat library's R class, not R.id. The layout must use
       // that id.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);

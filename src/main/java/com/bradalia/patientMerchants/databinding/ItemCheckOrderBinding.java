@@ -105,55 +105,55 @@ public final class ItemCheckOrderBinding implements ViewBinding {
     missingId: {
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addCart;
-      TextView tvAddCart = rootView.findViewById(R.ViewIds.tv_addCart);
+      id = R.id.tv_addCart;
+      TextView tvAddCart = rootView.findViewById(R.id.tv_addCart);
       if (tvAddCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
-      TextView tvNum = rootView.findViewById(R.ViewIds.tv_num);
+      id = R.id.tv_num;
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_standard;
-      TextView tvStandard = rootView.findViewById(R.ViewIds.tv_standard);
+      id = R.id.tv_standard;
+      TextView tvStandard = rootView.findViewById(R.id.tv_standard);
       if (tvStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_credit;
-      TextView tvTabCredit = rootView.findViewById(R.ViewIds.tv_tab_credit);
+      id = R.id.tv_tab_credit;
+      TextView tvTabCredit = rootView.findViewById(R.id.tv_tab_credit);
       if (tvTabCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_type;
-      TextView tvTabType = rootView.findViewById(R.ViewIds.tv_tab_type);
+      id = R.id.tv_tab_type;
+      TextView tvTabType = rootView.findViewById(R.id.tv_tab_type);
       if (tvTabType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      // This id comes from the tuichat library's R class, not R.ViewIds, so the layout's title
+      // This id comes from the tuichat library's R class, not R.id, so the layout's title
       // view must use that id.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);

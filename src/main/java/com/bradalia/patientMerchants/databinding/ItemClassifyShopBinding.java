@@ -56,8 +56,8 @@ public final class ItemClassifyShopBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception below can name btn_week if it is absent.
     missingId: {
-      id = R.ViewIds.btn_week;
-      Button btnWeek = rootView.findViewById(R.ViewIds.btn_week);
+      id = R.id.btn_week;
+      Button btnWeek = rootView.findViewById(R.id.btn_week);
       if (btnWeek == null) {
         break missingId;
       }

@@ -84,40 +84,40 @@ public final class ItemCommodityEvaluationBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block with id still holding that
     // view's id.
     missingId: {
-      id = R.ViewIds.iv_avatar_item;
-      ImageView ivAvatarItem = rootView.findViewById(R.ViewIds.iv_avatar_item);
+      id = R.id.iv_avatar_item;
+      ImageView ivAvatarItem = rootView.findViewById(R.id.iv_avatar_item);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_item;
-      TextView tvMessageItem = rootView.findViewById(R.ViewIds.tv_message_item);
+      id = R.id.tv_message_item;
+      TextView tvMessageItem = rootView.findViewById(R.id.tv_message_item);
       if (tvMessageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_evaluation_item;
-      TextView tvMyEvaluationItem = rootView.findViewById(R.ViewIds.tv_my_evaluation_item);
+      id = R.id.tv_my_evaluation_item;
+      TextView tvMyEvaluationItem = rootView.findViewById(R.id.tv_my_evaluation_item);
       if (tvMyEvaluationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname_item;
-      TextView tvNicknameItem = rootView.findViewById(R.ViewIds.tv_nickname_item);
+      id = R.id.tv_nickname_item;
+      TextView tvNicknameItem = rootView.findViewById(R.id.tv_nickname_item);
       if (tvNicknameItem == null) {
         break missingId;
       }
 
       // findViewById searches the whole subtree, so if several descendants share tv_time, the
       // first match in traversal order is bound.
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view30;
-      View view30 = rootView.findViewById(R.ViewIds.view30);
+      id = R.id.view30;
+      View view30 = rootView.findViewById(R.id.view30);
       if (view30 == null) {
         break missingId;
       }

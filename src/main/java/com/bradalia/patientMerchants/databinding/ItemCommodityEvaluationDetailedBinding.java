@@ -153,123 +153,123 @@ public final class ItemCommodityEvaluationDetailedBinding implements ViewBinding
     // searched. The exception names only the first missing id, so a layout lacking several views
     // reports them one at a time across runs.
     missingId: {
-      id = R.ViewIds.constraintLayout29;
-      ConstraintLayout constraintLayout29 = rootView.findViewById(R.ViewIds.constraintLayout29);
+      id = R.id.constraintLayout29;
+      ConstraintLayout constraintLayout29 = rootView.findViewById(R.id.constraintLayout29);
       if (constraintLayout29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_item;
-      ImageView ivAvatarItem = rootView.findViewById(R.ViewIds.iv_avatar_item);
+      id = R.id.iv_avatar_item;
+      ImageView ivAvatarItem = rootView.findViewById(R.id.iv_avatar_item);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment;
-      ImageView ivComment = rootView.findViewById(R.ViewIds.iv_comment);
+      id = R.id.iv_comment;
+      ImageView ivComment = rootView.findViewById(R.id.iv_comment);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fabulous;
-      ImageView ivFabulous = rootView.findViewById(R.ViewIds.iv_fabulous);
+      id = R.id.iv_fabulous;
+      ImageView ivFabulous = rootView.findViewById(R.id.iv_fabulous);
       if (ivFabulous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_say_hello;
-      ImageView ivSayHello = rootView.findViewById(R.ViewIds.iv_say_hello);
+      id = R.id.iv_say_hello;
+      ImageView ivSayHello = rootView.findViewById(R.id.iv_say_hello);
       if (ivSayHello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
-      ImageView ivShare = rootView.findViewById(R.ViewIds.iv_share);
+      id = R.id.iv_share;
+      ImageView ivShare = rootView.findViewById(R.id.iv_share);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_comment;
-      LinearLayout lineComment = rootView.findViewById(R.ViewIds.line_comment);
+      id = R.id.line_comment;
+      LinearLayout lineComment = rootView.findViewById(R.id.line_comment);
       if (lineComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_fabulous;
-      LinearLayout lineFabulous = rootView.findViewById(R.ViewIds.line_fabulous);
+      id = R.id.line_fabulous;
+      LinearLayout lineFabulous = rootView.findViewById(R.id.line_fabulous);
       if (lineFabulous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_say_hello;
-      LinearLayout lineSayHello = rootView.findViewById(R.ViewIds.line_say_hello);
+      id = R.id.line_say_hello;
+      LinearLayout lineSayHello = rootView.findViewById(R.id.line_say_hello);
       if (lineSayHello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_evaluate_photo;
-      RecyclerView rlvEvaluatePhoto = rootView.findViewById(R.ViewIds.rlv_evaluate_photo);
+      id = R.id.rlv_evaluate_photo;
+      RecyclerView rlvEvaluatePhoto = rootView.findViewById(R.id.rlv_evaluate_photo);
       if (rlvEvaluatePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_star;
-      RecyclerView rlvStar = rootView.findViewById(R.ViewIds.rlv_star);
+      id = R.id.rlv_star;
+      RecyclerView rlvStar = rootView.findViewById(R.id.rlv_star);
       if (rlvStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
-      TextView tvComment = rootView.findViewById(R.ViewIds.tv_comment);
+      id = R.id.tv_comment;
+      TextView tvComment = rootView.findViewById(R.id.tv_comment);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fabulous;
-      TextView tvFabulous = rootView.findViewById(R.ViewIds.tv_fabulous);
+      id = R.id.tv_fabulous;
+      TextView tvFabulous = rootView.findViewById(R.id.tv_fabulous);
       if (tvFabulous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_info;
-      TextView tvGoodsInfo = rootView.findViewById(R.ViewIds.tv_goods_info);
+      id = R.id.tv_goods_info;
+      TextView tvGoodsInfo = rootView.findViewById(R.id.tv_goods_info);
       if (tvGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_item;
-      TextView tvMessageItem = rootView.findViewById(R.ViewIds.tv_message_item);
+      id = R.id.tv_message_item;
+      TextView tvMessageItem = rootView.findViewById(R.id.tv_message_item);
       if (tvMessageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_evaluation_item;
-      TextView tvMyEvaluationItem = rootView.findViewById(R.ViewIds.tv_my_evaluation_item);
+      id = R.id.tv_my_evaluation_item;
+      TextView tvMyEvaluationItem = rootView.findViewById(R.id.tv_my_evaluation_item);
       if (tvMyEvaluationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname_item;
-      TextView tvNicknameItem = rootView.findViewById(R.ViewIds.tv_nickname_item);
+      id = R.id.tv_nickname_item;
+      TextView tvNicknameItem = rootView.findViewById(R.id.tv_nickname_item);
       if (tvNicknameItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_say_hello;
-      TextView tvSayHello = rootView.findViewById(R.ViewIds.tv_say_hello);
+      id = R.id.tv_say_hello;
+      TextView tvSayHello = rootView.findViewById(R.id.tv_say_hello);
       if (tvSayHello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_valid;
-      TextView tvValid = rootView.findViewById(R.ViewIds.tv_valid);
+      id = R.id.tv_valid;
+      TextView tvValid = rootView.findViewById(R.id.tv_valid);
       if (tvValid == null) {
         break missingId;
       }
 
       // Declared as View, so this id may sit on any view class in the layout.
-      id = R.ViewIds.view30;
-      View view30 = rootView.findViewById(R.ViewIds.view30);
+      id = R.id.view30;
+      View view30 = rootView.findViewById(R.id.view30);
       if (view30 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ItemCommodityEvaluationLabelBinding implements ViewBinding {
   public static ItemCommodityEvaluationLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The title id is taken from the tuichat library's R class rather than R.ViewIds. The layout
+      // The title id is taken from the tuichat library's R class rather than R.id. The layout
       // must use the id defined there, or this lookup returns null and bind throws.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);

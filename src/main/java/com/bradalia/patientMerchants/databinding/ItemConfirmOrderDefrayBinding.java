@@ -75,20 +75,20 @@ public final class ItemConfirmOrderDefrayBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException here, before any child lookup.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_check_single;
-      ImageView ivCheckSingle = rootView.findViewById(R.ViewIds.iv_check_single);
+      id = R.id.iv_check_single;
+      ImageView ivCheckSingle = rootView.findViewById(R.id.iv_check_single);
       if (ivCheckSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pay_icon;
-      ImageView ivPayIcon = rootView.findViewById(R.ViewIds.iv_pay_icon);
+      id = R.id.iv_pay_icon;
+      ImageView ivPayIcon = rootView.findViewById(R.id.iv_pay_icon);
       if (ivPayIcon == null) {
         break missingId;
       }
 
       // This id comes from the tuichat library's R class, unlike the other ids in this layout,
-      // which come from R.ViewIds.
+      // which come from R.id.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
       if (tvTitle == null) {
@@ -96,8 +96,8 @@ public final class ItemConfirmOrderDefrayBinding implements ViewBinding {
       }
 
       // Declared as View, so view25 may be any view class.
-      id = R.ViewIds.view25;
-      View view25 = rootView.findViewById(R.ViewIds.view25);
+      id = R.id.view25;
+      View view25 = rootView.findViewById(R.id.view25);
       if (view25 == null) {
         break missingId;
       }

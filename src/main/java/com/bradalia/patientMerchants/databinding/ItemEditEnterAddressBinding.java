@@ -82,31 +82,31 @@ public final class ItemEditEnterAddressBinding implements ViewBinding {
         // changes which id the error names.
         missingId:
         {
-            id = R.ViewIds.constraintLayout3;
+            id = R.id.constraintLayout3;
             ConstraintLayout constraintLayout3 = rootView.findViewById(id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_location;
+            id = R.id.iv_location;
             ImageView ivLocation = rootView.findViewById(id);
             if (ivLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class ItemEditEnterNumberDecimalBinding implements ViewBinding {
         // entirely.
         missingId:
         {
-            id = R.ViewIds.edit_text;
+            id = R.id.edit_text;
             EditText editText = rootView.findViewById(id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

@@ -78,25 +78,25 @@ public final class ItemEditEnterNumberTwoBinding implements ViewBinding {
         // edit_text_end.
         missingId:
         {
-            id = R.ViewIds.edit_text_end;
+            id = R.id.edit_text_end;
             EditText editTextEnd = rootView.findViewById(id);
             if (editTextEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_text_start;
+            id = R.id.edit_text_start;
             EditText editTextStart = rootView.findViewById(id);
             if (editTextStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

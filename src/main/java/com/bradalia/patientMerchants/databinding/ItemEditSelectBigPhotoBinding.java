@@ -99,49 +99,49 @@ public final class ItemEditSelectBigPhotoBinding implements ViewBinding {
         {
             // consIv is a separate ConstraintLayout found inside the tree; it is not the root that
             // getRoot returns.
-            id = R.ViewIds.cons_iv;
+            id = R.id.cons_iv;
             ConstraintLayout consIv = rootView.findViewById(id);
             if (consIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView41;
+            id = R.id.imageView41;
             ImageView imageView41 = rootView.findViewById(id);
             if (imageView41 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_photo;
+            id = R.id.iv_photo;
             ImageView ivPhoto = rootView.findViewById(id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_message_bottom;
+            id = R.id.tv_message_bottom;
             TextView tvMessageBottom = rootView.findViewById(id);
             if (tvMessageBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_message_top;
+            id = R.id.tv_message_top;
             TextView tvMessageTop = rootView.findViewById(id);
             if (tvMessageTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

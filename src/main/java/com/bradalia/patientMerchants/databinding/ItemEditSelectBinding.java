@@ -69,19 +69,19 @@ public final class ItemEditSelectBinding implements ViewBinding {
         // The first lookup that returns null breaks out, and only that id is named in the error.
         missingId:
         {
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView218;
+            id = R.id.textView218;
             TextView textView218 = rootView.findViewById(id);
             if (textView218 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

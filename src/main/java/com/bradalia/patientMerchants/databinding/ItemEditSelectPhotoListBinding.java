@@ -75,7 +75,7 @@ public final class ItemEditSelectPhotoListBinding implements ViewBinding {
         // views are not looked up.
         missingId:
         {
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
@@ -83,19 +83,19 @@ public final class ItemEditSelectPhotoListBinding implements ViewBinding {
 
             // rlv_photo must be a RecyclerView in the layout, since the result is assigned to that
             // type.
-            id = R.ViewIds.rlv_photo;
+            id = R.id.rlv_photo;
             RecyclerView rlvPhoto = rootView.findViewById(id);
             if (rlvPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_size_item;
+            id = R.id.tv_size_item;
             TextView tvSizeItem = rootView.findViewById(id);
             if (tvSizeItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

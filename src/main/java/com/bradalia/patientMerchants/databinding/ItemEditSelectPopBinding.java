@@ -80,31 +80,31 @@ public final class ItemEditSelectPopBinding implements ViewBinding {
         // first absent one is reported.
         missingId:
         {
-            id = R.ViewIds.imageView45;
+            id = R.id.imageView45;
             ImageView imageView45 = rootView.findViewById(id);
             if (imageView45 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linear;
+            id = R.id.linear;
             LinearLayout linear = rootView.findViewById(id);
             if (linear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_select;
+            id = R.id.tv_select;
             TextView tvSelect = rootView.findViewById(id);
             if (tvSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

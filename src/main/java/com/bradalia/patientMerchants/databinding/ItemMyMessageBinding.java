@@ -79,21 +79,21 @@ public final class ItemMyMessageBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
-      TextView tvDelete = rootView.findViewById(R.ViewIds.tv_delete);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
       // This tv_title id is taken from the tuichat module's R class, not this app's R.
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title);
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,14 +79,14 @@ public final class ItemMyOrderChild127Binding implements ViewBinding {
     // Track the id being looked up so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
-      TextView tvAmount = rootView.findViewById(R.ViewIds.tv_amount);
+      id = R.id.tv_amount;
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
@@ -97,15 +97,15 @@ public final class ItemMyOrderChild127Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title);
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       // This field is a plain View, so any widget type under this id satisfies the lookup.
-      id = R.ViewIds.view;
-      View view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

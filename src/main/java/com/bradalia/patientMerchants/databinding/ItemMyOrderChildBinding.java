@@ -55,8 +55,8 @@ public final class ItemMyOrderChildBinding implements ViewBinding {
     // Track the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }

@@ -100,19 +100,19 @@ public final class ItemMyOrderList127Binding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null. If both tv_more and view14 were
       // missing, only tv_more would be named.
-      id = R.ViewIds.rlv;
-      RecyclerView rlv = rootView.findViewById(R.ViewIds.rlv);
+      id = R.id.rlv;
+      RecyclerView rlv = rootView.findViewById(R.id.rlv);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      // tv_more and tv_order_number come from R.id, while the rest come from R.ViewIds. Each view
+      // tv_more and tv_order_number come from R.id, while the rest come from R.id. Each view
       // in the layout must carry the id its lookup uses.
       id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(R.id.tv_more);
@@ -126,26 +126,26 @@ public final class ItemMyOrderList127Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderStatus;
-      TextView tvOrderStatus = rootView.findViewById(R.ViewIds.tv_orderStatus);
+      id = R.id.tv_orderStatus;
+      TextView tvOrderStatus = rootView.findViewById(R.id.tv_orderStatus);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalPrice;
-      TextView tvTotalPrice = rootView.findViewById(R.ViewIds.tv_totalPrice);
+      id = R.id.tv_totalPrice;
+      TextView tvTotalPrice = rootView.findViewById(R.id.tv_totalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
-      View view13 = rootView.findViewById(R.ViewIds.view13);
+      id = R.id.view13;
+      View view13 = rootView.findViewById(R.id.view13);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view14;
-      View view14 = rootView.findViewById(R.ViewIds.view14);
+      id = R.id.view14;
+      View view14 = rootView.findViewById(R.id.view14);
       if (view14 == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class ItemMyOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids here come from three classes: R.id for frame, tv_more and tv_price, the tuichat R for
-      // tv_title, and R.ViewIds for the rest.
+      // tv_title, and R.id for the rest.
       id = R.id.frame;
       FrameLayout frame = rootView.findViewById(R.id.frame);
       if (frame == null) {
@@ -112,20 +112,20 @@ public final class ItemMyOrderListBinding implements ViewBinding {
 
       // findViewById searches the whole subtree from the root. rlvChild is found by id wherever it
       // sits, independent of nestChild.
-      id = R.ViewIds.nest_child;
-      NestedScrollView nestChild = rootView.findViewById(R.ViewIds.nest_child);
+      id = R.id.nest_child;
+      NestedScrollView nestChild = rootView.findViewById(R.id.nest_child);
       if (nestChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_child;
-      RecyclerView rlvChild = rootView.findViewById(R.ViewIds.rlv_child);
+      id = R.id.rlv_child;
+      RecyclerView rlvChild = rootView.findViewById(R.id.rlv_child);
       if (rlvChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
-      TextView tvDelete = rootView.findViewById(R.ViewIds.tv_delete);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
@@ -136,8 +136,8 @@ public final class ItemMyOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
-      TextView tvNum = rootView.findViewById(R.ViewIds.tv_num);
+      id = R.id.tv_num;
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
@@ -148,8 +148,8 @@ public final class ItemMyOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title);
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -142,99 +142,99 @@ public final class ItemMyShopGoodsBinding implements ViewBinding {
     missingId: {
       // A Barrier is a ConstraintLayout helper but still a View, so findViewById finds it like any
       // other child.
-      id = R.ViewIds.barrier;
-      Barrier barrier = rootView.findViewById(R.ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       // This is a nested ConstraintLayout found by id, a different object from the root.
-      id = R.ViewIds.constraintLayout22;
-      ConstraintLayout constraintLayout22 = rootView.findViewById(R.ViewIds.constraintLayout22);
+      id = R.id.constraintLayout22;
+      ConstraintLayout constraintLayout22 = rootView.findViewById(R.id.constraintLayout22);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView32;
-      TextView imageView32 = rootView.findViewById(R.ViewIds.imageView32);
+      id = R.id.imageView32;
+      TextView imageView32 = rootView.findViewById(R.id.imageView32);
       if (imageView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView52;
-      TextView imageView52 = rootView.findViewById(R.ViewIds.imageView52);
+      id = R.id.imageView52;
+      TextView imageView52 = rootView.findViewById(R.id.imageView52);
       if (imageView52 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goods_item;
-      ImageView ivGoodsItem = rootView.findViewById(R.ViewIds.iv_goods_item);
+      id = R.id.iv_goods_item;
+      ImageView ivGoodsItem = rootView.findViewById(R.id.iv_goods_item);
       if (ivGoodsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView141;
-      DrawableTextView textView141 = rootView.findViewById(R.ViewIds.textView141);
+      id = R.id.textView141;
+      DrawableTextView textView141 = rootView.findViewById(R.id.textView141);
       if (textView141 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView144;
-      DrawableTextView textView144 = rootView.findViewById(R.ViewIds.textView144);
+      id = R.id.textView144;
+      DrawableTextView textView144 = rootView.findViewById(R.id.textView144);
       if (textView144 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView149;
-      DrawableTextView textView149 = rootView.findViewById(R.ViewIds.textView149);
+      id = R.id.textView149;
+      DrawableTextView textView149 = rootView.findViewById(R.id.textView149);
       if (textView149 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView200;
-      TextView textView200 = rootView.findViewById(R.ViewIds.textView200);
+      id = R.id.textView200;
+      TextView textView200 = rootView.findViewById(R.id.textView200);
       if (textView200 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView203;
-      TextView textView203 = rootView.findViewById(R.ViewIds.textView203);
+      id = R.id.textView203;
+      TextView textView203 = rootView.findViewById(R.id.textView203);
       if (textView203 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_item;
-      TextView tvBuyItem = rootView.findViewById(R.ViewIds.tv_buy_item);
+      id = R.id.tv_buy_item;
+      TextView tvBuyItem = rootView.findViewById(R.id.tv_buy_item);
       if (tvBuyItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details;
-      TextView tvDetails = rootView.findViewById(R.ViewIds.tv_details);
+      id = R.id.tv_details;
+      TextView tvDetails = rootView.findViewById(R.id.tv_details);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
-      TextView tvLabel = rootView.findViewById(R.ViewIds.tv_label);
+      id = R.id.tv_label;
+      TextView tvLabel = rootView.findViewById(R.id.tv_label);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_item;
-      TextView tvPriceItem = rootView.findViewById(R.ViewIds.tv_price_item);
+      id = R.id.tv_price_item;
+      TextView tvPriceItem = rootView.findViewById(R.id.tv_price_item);
       if (tvPriceItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_item;
-      TextView tvTitleItem = rootView.findViewById(R.ViewIds.tv_title_item);
+      id = R.id.tv_title_item;
+      TextView tvTitleItem = rootView.findViewById(R.id.tv_title_item);
       if (tvTitleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view28;
-      View view28 = rootView.findViewById(R.ViewIds.view28);
+      id = R.id.view28;
+      View view28 = rootView.findViewById(R.id.view28);
       if (view28 == null) {
         break missingId;
       }

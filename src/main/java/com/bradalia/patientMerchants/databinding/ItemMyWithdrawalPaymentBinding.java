@@ -77,21 +77,21 @@ public final class ItemMyWithdrawalPaymentBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.iv_check_single;
-      ImageView ivCheckSingle = rootView.findViewById(R.ViewIds.iv_check_single);
+      id = R.id.iv_check_single;
+      ImageView ivCheckSingle = rootView.findViewById(R.id.iv_check_single);
       if (ivCheckSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pay_icon;
-      ImageView ivPayIcon = rootView.findViewById(R.ViewIds.iv_pay_icon);
+      id = R.id.iv_pay_icon;
+      ImageView ivPayIcon = rootView.findViewById(R.id.iv_pay_icon);
       if (ivPayIcon == null) {
         break missingId;
       }
 
       // This tv_title id is taken from the tuichat module's R class, not this app's R.
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_title);
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

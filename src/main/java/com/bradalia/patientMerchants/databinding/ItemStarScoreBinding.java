@@ -59,8 +59,8 @@ public final class ItemStarScoreBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the throw, with id
     // still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.iv_star;
-      ImageView ivStar = rootView.findViewById(R.ViewIds.iv_star);
+      id = R.id.iv_star;
+      ImageView ivStar = rootView.findViewById(R.id.iv_star);
       if (ivStar == null) {
         break missingId;
       }

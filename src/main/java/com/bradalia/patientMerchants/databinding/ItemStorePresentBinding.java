@@ -64,14 +64,14 @@ public final class ItemStorePresentBinding implements ViewBinding {
     // imageView40 is checked before textView166, so with both absent the exception names
     // imageView40.
     missingId: {
-      id = R.ViewIds.imageView40;
-      ImageView imageView40 = rootView.findViewById(R.ViewIds.imageView40);
+      id = R.id.imageView40;
+      ImageView imageView40 = rootView.findViewById(R.id.imageView40);
       if (imageView40 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView166;
-      TextView textView166 = rootView.findViewById(R.ViewIds.textView166);
+      id = R.id.textView166;
+      TextView textView166 = rootView.findViewById(R.id.textView166);
       if (textView166 == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class ItemStoreServiceSettingBinding implements ViewBinding {
     // The only required child is looked up here. Its absence reaches the throw below with id set
     // to iv_service_setting.
     missingId: {
-      id = R.ViewIds.iv_service_setting;
-      ImageView ivServiceSetting = rootView.findViewById(R.ViewIds.iv_service_setting);
+      id = R.id.iv_service_setting;
+      ImageView ivServiceSetting = rootView.findViewById(R.id.iv_service_setting);
       if (ivServiceSetting == null) {
         break missingId;
       }

@@ -97,57 +97,57 @@ public final class ItemSupermarketGoodsBinding implements ViewBinding {
     missingId: {
       // A Barrier is looked up like any view. Removing it from the layout makes bind throw even
       // though it draws nothing.
-      id = R.ViewIds.barrier;
-      Barrier barrier = rootView.findViewById(R.ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goods;
-      ImageView ivGoods = rootView.findViewById(R.ViewIds.iv_goods);
+      id = R.id.iv_goods;
+      ImageView ivGoods = rootView.findViewById(R.id.iv_goods);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buying_price;
-      TextView tvBuyingPrice = rootView.findViewById(R.ViewIds.tv_buying_price);
+      id = R.id.tv_buying_price;
+      TextView tvBuyingPrice = rootView.findViewById(R.id.tv_buying_price);
       if (tvBuyingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_retail_price;
-      TextView tvRetailPrice = rootView.findViewById(R.ViewIds.tv_retail_price);
+      id = R.id.tv_retail_price;
+      TextView tvRetailPrice = rootView.findViewById(R.id.tv_retail_price);
       if (tvRetailPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sales_volume;
-      TextView tvSalesVolume = rootView.findViewById(R.ViewIds.tv_sales_volume);
+      id = R.id.tv_sales_volume;
+      TextView tvSalesVolume = rootView.findViewById(R.id.tv_sales_volume);
       if (tvSalesVolume == null) {
         break missingId;
       }
 
       // tv_view_sales_volume and tv_sales_volume are distinct ids, and both must be present.
-      id = R.ViewIds.tv_view_sales_volume;
-      TextView tvViewSalesVolume = rootView.findViewById(R.ViewIds.tv_view_sales_volume);
+      id = R.id.tv_view_sales_volume;
+      TextView tvViewSalesVolume = rootView.findViewById(R.id.tv_view_sales_volume);
       if (tvViewSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view29;
-      View view29 = rootView.findViewById(R.ViewIds.view29);
+      id = R.id.view29;
+      View view29 = rootView.findViewById(R.id.view29);
       if (view29 == null) {
         break missingId;
       }

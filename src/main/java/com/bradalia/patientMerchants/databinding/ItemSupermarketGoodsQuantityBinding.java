@@ -77,34 +77,34 @@ public final class ItemSupermarketGoodsQuantityBinding implements ViewBinding {
     // Lookups stop at the first null in this order, so only one missing id is ever reported per
     // call.
     missingId: {
-      id = R.ViewIds.linearLayout12;
-      LinearLayout linearLayout12 = rootView.findViewById(R.ViewIds.linearLayout12);
+      id = R.id.linearLayout12;
+      LinearLayout linearLayout12 = rootView.findViewById(R.id.linearLayout12);
       if (linearLayout12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income;
-      TextView tvIncome = rootView.findViewById(R.ViewIds.tv_income);
+      id = R.id.tv_income;
+      TextView tvIncome = rootView.findViewById(R.id.tv_income);
       if (tvIncome == null) {
         break missingId;
       }
 
       // findViewById searches only rootView and its descendants. An id named tv_name in another
       // layout cannot satisfy this lookup unless it sits inside this hierarchy.
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
-      TextView tvNumber = rootView.findViewById(R.ViewIds.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_phone;
-      TextView tvUserPhone = rootView.findViewById(R.ViewIds.tv_user_phone);
+      id = R.id.tv_user_phone;
+      TextView tvUserPhone = rootView.findViewById(R.id.tv_user_phone);
       if (tvUserPhone == null) {
         break missingId;
       }

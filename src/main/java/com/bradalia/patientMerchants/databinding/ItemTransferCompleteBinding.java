@@ -63,14 +63,14 @@ public final class ItemTransferCompleteBinding implements ViewBinding {
     // tv_item_message is checked first, so if both are missing the exception names
     // tv_item_message.
     missingId: {
-      id = R.ViewIds.tv_item_message;
-      TextView tvItemMessage = rootView.findViewById(R.ViewIds.tv_item_message);
+      id = R.id.tv_item_message;
+      TextView tvItemMessage = rootView.findViewById(R.id.tv_item_message);
       if (tvItemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
-      TextView tvItemTitle = rootView.findViewById(R.ViewIds.tv_item_title);
+      id = R.id.tv_item_title;
+      TextView tvItemTitle = rootView.findViewById(R.id.tv_item_title);
       if (tvItemTitle == null) {
         break missingId;
       }

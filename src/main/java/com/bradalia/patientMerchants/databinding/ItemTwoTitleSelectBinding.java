@@ -106,73 +106,73 @@ public final class ItemTwoTitleSelectBinding implements ViewBinding {
     // Breaking out of the labelled block jumps past the constructor to the throw, with id set to
     // the lookup that just failed.
     missingId: {
-      id = R.ViewIds.barrier;
-      Barrier barrier = rootView.findViewById(R.ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView45;
-      ImageView imageView45 = rootView.findViewById(R.ViewIds.imageView45);
+      id = R.id.imageView45;
+      ImageView imageView45 = rootView.findViewById(R.id.imageView45);
       if (imageView45 == null) {
         break missingId;
       }
 
       // item_title and tv_item_title2 are separate ids, so both title TextViews must exist.
-      id = R.ViewIds.item_title;
-      TextView itemTitle = rootView.findViewById(R.ViewIds.item_title);
+      id = R.id.item_title;
+      TextView itemTitle = rootView.findViewById(R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item2;
-      ImageView ivItem2 = rootView.findViewById(R.ViewIds.iv_item2);
+      id = R.id.iv_item2;
+      ImageView ivItem2 = rootView.findViewById(R.id.iv_item2);
       if (ivItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear;
-      LinearLayout linear = rootView.findViewById(R.ViewIds.linear);
+      id = R.id.linear;
+      LinearLayout linear = rootView.findViewById(R.id.linear);
       if (linear == null) {
         break missingId;
       }
 
       // linear and linear_item2 must both be LinearLayouts; another type under either id throws
       // ClassCastException on assignment.
-      id = R.ViewIds.linear_item2;
-      LinearLayout linearItem2 = rootView.findViewById(R.ViewIds.linear_item2);
+      id = R.id.linear_item2;
+      LinearLayout linearItem2 = rootView.findViewById(R.id.linear_item2);
       if (linearItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView45;
-      TextView textView45 = rootView.findViewById(R.ViewIds.textView45);
+      id = R.id.textView45;
+      TextView textView45 = rootView.findViewById(R.id.textView45);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title2;
-      TextView tvItemTitle2 = rootView.findViewById(R.ViewIds.tv_item_title2);
+      id = R.id.tv_item_title2;
+      TextView tvItemTitle2 = rootView.findViewById(R.id.tv_item_title2);
       if (tvItemTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
-      TextView tvSelect = rootView.findViewById(R.ViewIds.tv_select);
+      id = R.id.tv_select;
+      TextView tvSelect = rootView.findViewById(R.id.tv_select);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_item2;
-      TextView tvSelectItem2 = rootView.findViewById(R.ViewIds.tv_select_item2);
+      id = R.id.tv_select_item2;
+      TextView tvSelectItem2 = rootView.findViewById(R.id.tv_select_item2);
       if (tvSelectItem2 == null) {
         break missingId;
       }
 
       // findViewById checks the view it is called on before its children. A root carrying this id
       // would therefore be returned here as well.
-      id = R.ViewIds.view;
-      View view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

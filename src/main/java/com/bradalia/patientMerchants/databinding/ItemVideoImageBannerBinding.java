@@ -65,13 +65,13 @@ public final class ItemVideoImageBannerBinding implements ViewBinding {
     // Lookups run in field order, and the first miss exits the block with id naming that view for
     // the exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       VideoView video = rootView.findViewById(id);
       if (video == null) {
         break missingId;

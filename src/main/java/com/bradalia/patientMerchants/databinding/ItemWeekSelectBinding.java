@@ -55,7 +55,7 @@ public final class ItemWeekSelectBinding implements ViewBinding {
   public static ItemWeekSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_week;
+      id = R.id.btn_week;
       Button btnWeek = rootView.findViewById(id);
       if (btnWeek == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemWithdrawalDetailsStateBinding implements ViewBinding {
     // Lookups go in constructor order, and the first miss exits the block with id naming that view
     // for the exception message.
     missingId: {
-      id = R.ViewIds.iv_point_item;
+      id = R.id.iv_point_item;
       ImageView ivPointItem = rootView.findViewById(id);
       if (ivPointItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_item;
+      id = R.id.tv_title_item;
       TextView tvTitleItem = rootView.findViewById(id);
       if (tvTitleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_message_item;
+      id = R.id.tv_title_message_item;
       TextView tvTitleMessageItem = rootView.findViewById(id);
       if (tvTitleMessageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_time_item;
+      id = R.id.tv_title_time_item;
       TextView tvTitleTimeItem = rootView.findViewById(id);
       if (tvTitleTimeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = rootView.findViewById(id);
       if (viewBottom == null) {
         break missingId;

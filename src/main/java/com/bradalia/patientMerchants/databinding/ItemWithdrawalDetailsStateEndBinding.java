@@ -74,25 +74,25 @@ public final class ItemWithdrawalDetailsStateEndBinding implements ViewBinding {
     // On the first missing view the block exits with id still set to it, so the exception names
     // that view.
     missingId: {
-      id = R.ViewIds.iv_point_item;
+      id = R.id.iv_point_item;
       ImageView ivPointItem = rootView.findViewById(id);
       if (ivPointItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_item;
+      id = R.id.tv_title_item;
       TextView tvTitleItem = rootView.findViewById(id);
       if (tvTitleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_message_item;
+      id = R.id.tv_title_message_item;
       TextView tvTitleMessageItem = rootView.findViewById(id);
       if (tvTitleMessageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_time_item;
+      id = R.id.tv_title_time_item;
       TextView tvTitleTimeItem = rootView.findViewById(id);
       if (tvTitleTimeItem == null) {
         break missingId;

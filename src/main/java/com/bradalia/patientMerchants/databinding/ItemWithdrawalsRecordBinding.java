@@ -88,43 +88,43 @@ public final class ItemWithdrawalsRecordBinding implements ViewBinding {
     // Lookups run in field order, barrier first and view19 last. The first miss leaves id on that
     // view for the exception.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pay_icon;
+      id = R.id.iv_pay_icon;
       ImageView ivPayIcon = rootView.findViewById(id);
       if (ivPayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_over;
+      id = R.id.tv_over;
       TextView tvOver = rootView.findViewById(id);
       if (tvOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw;
+      id = R.id.tv_withdraw;
       TextView tvWithdraw = rootView.findViewById(id);
       if (tvWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view19;
+      id = R.id.view19;
       View view19 = rootView.findViewById(id);
       if (view19 == null) {
         break missingId;

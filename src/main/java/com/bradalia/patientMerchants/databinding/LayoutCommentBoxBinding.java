@@ -63,13 +63,13 @@ public final class LayoutCommentBoxBinding implements ViewBinding {
     // The first missing view, checking tv_comment before tv_send_comment, ends the block with id
     // naming it.
     missingId: {
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_comment;
+      id = R.id.tv_send_comment;
       TextView tvSendComment = rootView.findViewById(id);
       if (tvSendComment == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class LayoutCommentInputBoxBinding implements ViewBinding {
     int id;
     // On the first miss the block exits with id set to that view, which the exception then names.
     missingId: {
-      id = R.ViewIds.edit_comment;
+      id = R.id.edit_comment;
       // The result is cast on assignment, so the view with edit_comment must be an EditText.
       EditText editComment = rootView.findViewById(id);
       if (editComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_comment;
+      id = R.id.tv_send_comment;
       TextView tvSendComment = rootView.findViewById(id);
       if (tvSendComment == null) {
         break missingId;

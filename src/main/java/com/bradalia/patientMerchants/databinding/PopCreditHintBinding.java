@@ -90,14 +90,14 @@ public final class PopCreditHintBinding implements ViewBinding {
     // A null lookup breaks out to the throw below. Only the first missing view, in this lookup
     // order, is reported.
     missingId: {
-      id = R.ViewIds.btn_no;
-      Button btnNo = rootView.findViewById(R.ViewIds.btn_no);
+      id = R.id.btn_no;
+      Button btnNo = rootView.findViewById(R.id.btn_no);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
-      Button btnYes = rootView.findViewById(R.ViewIds.btn_yes);
+      id = R.id.btn_yes;
+      Button btnYes = rootView.findViewById(R.id.btn_yes);
       if (btnYes == null) {
         break missingId;
       }
@@ -106,26 +106,26 @@ public final class PopCreditHintBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline16;
-      Guideline guideline16 = rootView.findViewById(R.ViewIds.guideline16);
+      id = R.id.guideline16;
+      Guideline guideline16 = rootView.findViewById(R.id.guideline16);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
-      TextView tvTitleHint = rootView.findViewById(R.ViewIds.tv_title_hint);
+      id = R.id.tv_title_hint;
+      TextView tvTitleHint = rootView.findViewById(R.id.tv_title_hint);
       if (tvTitleHint == null) {
         break missingId;
       }

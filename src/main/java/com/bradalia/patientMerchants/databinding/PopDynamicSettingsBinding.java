@@ -57,8 +57,8 @@ public final class PopDynamicSettingsBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rlv_setting;
-      RecyclerView rlvSetting = rootView.findViewById(R.ViewIds.rlv_setting);
+      id = R.id.rlv_setting;
+      RecyclerView rlvSetting = rootView.findViewById(R.id.rlv_setting);
       // This is the only required child, so a failure here always names rlv_setting.
       if (rlvSetting == null) {
         break missingId;

@@ -73,8 +73,8 @@ public final class PopEditServiceTimeBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_result;
-      Button btnResult = rootView.findViewById(R.ViewIds.btn_result);
+      id = R.id.btn_result;
+      Button btnResult = rootView.findViewById(R.id.btn_result);
       if (btnResult == null) {
         break missingId;
       }
@@ -83,16 +83,16 @@ public final class PopEditServiceTimeBinding implements ViewBinding {
       // lookup, so it can never be the missing id.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rlv_week;
-      RecyclerView rlvWeek = rootView.findViewById(R.ViewIds.rlv_week);
+      id = R.id.rlv_week;
+      RecyclerView rlvWeek = rootView.findViewById(R.id.rlv_week);
       if (rlvWeek == null) {
         break missingId;
       }
 
       // findViewById casts to TextView, so a view of another type under this id throws
       // ClassCastException rather than breaking out.
-      id = R.ViewIds.textView154;
-      TextView textView154 = rootView.findViewById(R.ViewIds.textView154);
+      id = R.id.textView154;
+      TextView textView154 = rootView.findViewById(R.id.textView154);
       if (textView154 == null) {
         break missingId;
       }

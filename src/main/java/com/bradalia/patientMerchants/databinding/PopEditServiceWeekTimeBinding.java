@@ -88,47 +88,47 @@ public final class PopEditServiceWeekTimeBinding implements ViewBinding {
     // Lookups run in field order. The error names only the first missing id, even if several are
     // missing.
     missingId: {
-      id = R.ViewIds.guideline17;
-      Guideline guideline17 = rootView.findViewById(R.ViewIds.guideline17);
+      id = R.id.guideline17;
+      Guideline guideline17 = rootView.findViewById(R.id.guideline17);
       if (guideline17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkage_wheel;
+      id = R.id.linkage_wheel;
       // Both wheels have the same type and are told apart only by id. Swapping the two ids in the
       // layout would swap these fields without any error.
-      LinkageWheelLayout linkageWheel = rootView.findViewById(R.ViewIds.linkage_wheel);
+      LinkageWheelLayout linkageWheel = rootView.findViewById(R.id.linkage_wheel);
       if (linkageWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkage_wheel_end;
-      LinkageWheelLayout linkageWheelEnd = rootView.findViewById(R.ViewIds.linkage_wheel_end);
+      id = R.id.linkage_wheel_end;
+      LinkageWheelLayout linkageWheelEnd = rootView.findViewById(R.id.linkage_wheel_end);
       if (linkageWheelEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deny;
-      TextView tvDeny = rootView.findViewById(R.ViewIds.tv_deny);
+      id = R.id.tv_deny;
+      TextView tvDeny = rootView.findViewById(R.id.tv_deny);
       if (tvDeny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_pop;
-      TextView tvTitlePop = rootView.findViewById(R.ViewIds.tv_title_pop);
+      id = R.id.tv_title_pop;
+      TextView tvTitlePop = rootView.findViewById(R.id.tv_title_pop);
       if (tvTitlePop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
-      TextView tvVerify = rootView.findViewById(R.ViewIds.tv_verify);
+      id = R.id.tv_verify;
+      TextView tvVerify = rootView.findViewById(R.id.tv_verify);
       if (tvVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // This view is typed as plain View, so any widget carrying this id is accepted.
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -73,32 +73,32 @@ public final class PopEditTextBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       // Unlike bindings where cons is the root, this ConstraintLayout must be found by id and can
       // be reported missing.
-      ConstraintLayout constraintLayout17 = rootView.findViewById(R.ViewIds.constraintLayout17);
+      ConstraintLayout constraintLayout17 = rootView.findViewById(R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       // findViewById casts to EditText, so a plain TextView under this id throws
       // ClassCastException.
-      EditText edit = rootView.findViewById(R.ViewIds.edit);
+      EditText edit = rootView.findViewById(R.id.edit);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView tvSubmit = rootView.findViewById(R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       // tv_title also appears in other layouts. It is searched only beneath this root, so those
       // layouts do not interfere.
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -78,34 +78,34 @@ public final class PopFirstBinding implements ViewBinding {
     // A null lookup breaks out before the constructor runs. The id variable then holds the view
     // that failed.
     missingId: {
-      id = R.ViewIds.guideline14;
+      id = R.id.guideline14;
       // A Guideline is a view in the hierarchy, so it is found and checked like any other child.
-      Guideline guideline14 = rootView.findViewById(R.ViewIds.guideline14);
+      Guideline guideline14 = rootView.findViewById(R.id.guideline14);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView82;
-      TextView textView82 = rootView.findViewById(R.ViewIds.textView82);
+      id = R.id.textView82;
+      TextView textView82 = rootView.findViewById(R.id.textView82);
       if (textView82 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree;
-      TextView tvAgree = rootView.findViewById(R.ViewIds.tv_agree);
+      id = R.id.tv_agree;
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      TextView tvMessage = rootView.findViewById(R.ViewIds.tv_message);
+      id = R.id.tv_message;
+      TextView tvMessage = rootView.findViewById(R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return means every field below is non-null.
-      id = R.ViewIds.tv_refuse;
-      TextView tvRefuse = rootView.findViewById(R.ViewIds.tv_refuse);
+      id = R.id.tv_refuse;
+      TextView tvRefuse = rootView.findViewById(R.id.tv_refuse);
       if (tvRefuse == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class PopGoodsEditBinding implements ViewBinding {
     int id;
     // If both views are missing, only textView210 is reported because it is looked up first.
     missingId: {
-      id = R.ViewIds.textView210;
-      TextView textView210 = rootView.findViewById(R.ViewIds.textView210);
+      id = R.id.textView210;
+      TextView textView210 = rootView.findViewById(R.id.textView210);
       if (textView210 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView228;
-      TextView textView228 = rootView.findViewById(R.ViewIds.textView228);
+      id = R.id.textView228;
+      TextView textView228 = rootView.findViewById(R.id.textView228);
       if (textView228 == null) {
         break missingId;
       }

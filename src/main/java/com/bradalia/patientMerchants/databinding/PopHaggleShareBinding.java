@@ -63,15 +63,15 @@ public final class PopHaggleShareBinding implements ViewBinding {
     int id;
     // A missing view breaks out to the throw. The reported name is whichever id was assigned last.
     missingId: {
-      id = R.ViewIds.rlv_share;
-      RecyclerView rlvShare = rootView.findViewById(R.ViewIds.rlv_share);
+      id = R.id.rlv_share;
+      RecyclerView rlvShare = rootView.findViewById(R.id.rlv_share);
       if (rlvShare == null) {
         break missingId;
       }
 
       // tv_title is shared with other layouts. The search covers only this root's subtree.
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

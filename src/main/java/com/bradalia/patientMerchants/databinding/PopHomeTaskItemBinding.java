@@ -67,22 +67,22 @@ public final class PopHomeTaskItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order. Only the first missing id is named in the exception.
     missingId: {
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       // findViewById casts to DrawableTextView, so a plain TextView under tv_hint throws
       // ClassCastException instead of breaking out.
-      DrawableTextView tvHint = rootView.findViewById(R.ViewIds.tv_hint);
+      DrawableTextView tvHint = rootView.findViewById(R.id.tv_hint);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      TextView tvMessage = rootView.findViewById(R.ViewIds.tv_message);
+      id = R.id.tv_message;
+      TextView tvMessage = rootView.findViewById(R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

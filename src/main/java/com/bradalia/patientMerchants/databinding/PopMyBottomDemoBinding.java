@@ -69,19 +69,19 @@ public final class PopMyBottomDemoBinding implements ViewBinding {
     // Ids are checked in field order. The first one not found stays in id and exits the block, so
     // the exception names that view. The root must be a LinearLayout, or the cast throws.
     missingId: {
-      id = R.ViewIds.btn_cancle;
+      id = R.id.btn_cancle;
       TextView btnCancle = rootView.findViewById(id);
       if (btnCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gallery;
+      id = R.id.tv_gallery;
       TextView tvGallery = rootView.findViewById(id);
       if (tvGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_take_photo;
+      id = R.id.tv_take_photo;
       TextView tvTakePhoto = rootView.findViewById(id);
       if (tvTakePhoto == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PopMyCenterDemoBinding implements ViewBinding {
     // btn_agree is checked before btn_cancle, so if both are missing only btn_agree is reported. A
     // root that is not a LinearLayout fails the cast.
     missingId: {
-      id = R.ViewIds.btn_agree;
+      id = R.id.btn_agree;
       Button btnAgree = rootView.findViewById(id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancle;
+      id = R.id.btn_cancle;
       Button btnCancle = rootView.findViewById(id);
       if (btnCancle == null) {
         break missingId;

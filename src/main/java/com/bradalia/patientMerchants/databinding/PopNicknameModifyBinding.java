@@ -80,31 +80,31 @@ public final class PopNicknameModifyBinding implements ViewBinding {
     // Ids are tried in field order. The first one missing is left in id and named in the
     // exception, so later missing views go unreported. The root must be a FrameLayout.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = rootView.findViewById(id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      // The title id comes from another package's R class rather than R.ViewIds. The title view in
+      // The title id comes from another package's R class rather than R.id. The title view in
       // this layout must carry that exact id, or binding fails here.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

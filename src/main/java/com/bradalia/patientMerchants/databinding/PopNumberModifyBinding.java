@@ -81,31 +81,31 @@ public final class PopNumberModifyBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id still holds that view's id for the error. The
     // root is cast to FrameLayout and must be one.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = rootView.findViewById(id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      // This id is taken from another package's R class rather than R.ViewIds, so the layout's
+      // This id is taken from another package's R class rather than R.id, so the layout's
       // title view has to use that id.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

@@ -97,19 +97,19 @@ public final class PopOldOrderPaySuccessBinding implements ViewBinding {
     // Views are checked in field order. The first missing one leaves its id in id, which the
     // exception then names.
     missingId: {
-      id = R.ViewIds.btn_goods;
+      id = R.id.btn_goods;
       Button btnGoods = rootView.findViewById(id);
       if (btnGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_home;
+      id = R.id.btn_home;
       Button btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = rootView.findViewById(id);
       if (btnOrder == null) {
         break missingId;
@@ -119,31 +119,31 @@ public final class PopOldOrderPaySuccessBinding implements ViewBinding {
       // cons and getRoot() are the same object.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline16;
+      id = R.id.guideline16;
       Guideline guideline16 = rootView.findViewById(id);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      // The title id comes from another package's R class, not R.ViewIds. The layout's title
+      // The title id comes from another package's R class, not R.id. The layout's title
       // TextView must carry that id, or binding throws here.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

@@ -93,13 +93,13 @@ public final class PopOrderCreditSuccessBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id keeps that view's id for the
     // exception message.
     missingId: {
-      id = R.ViewIds.btn_credit;
+      id = R.id.btn_credit;
       Button btnCredit = rootView.findViewById(id);
       if (btnCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_goods;
+      id = R.id.btn_goods;
       Button btnGoods = rootView.findViewById(id);
       if (btnGoods == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class PopOrderCreditSuccessBinding implements ViewBinding {
       // missing view. A root of another type throws ClassCastException here.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline16;
+      id = R.id.guideline16;
       Guideline guideline16 = rootView.findViewById(id);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      // This title id is from another package's R class rather than R.ViewIds. The layout must
+      // This title id is from another package's R class rather than R.id. The layout must
       // give the title view that id.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

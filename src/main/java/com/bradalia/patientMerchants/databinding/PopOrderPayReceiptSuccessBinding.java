@@ -89,13 +89,13 @@ public final class PopOrderPayReceiptSuccessBinding implements ViewBinding {
     // Views are checked in field order. The first missing one exits the block with its id kept in
     // id, and only that view is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_home;
+      id = R.id.btn_home;
       Button btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = rootView.findViewById(id);
       if (btnOrder == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class PopOrderPayReceiptSuccessBinding implements ViewBinding {
       // that is not a ConstraintLayout throws here.
       ConstraintLayout cons = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline16;
+      id = R.id.guideline16;
       Guideline guideline16 = rootView.findViewById(id);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      // The title id is read from another package's R class instead of R.ViewIds. The title view
+      // The title id is read from another package's R class instead of R.id. The title view
       // must carry that id, or this lookup returns null and binding fails.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

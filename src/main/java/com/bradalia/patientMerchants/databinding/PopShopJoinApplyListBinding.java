@@ -87,37 +87,37 @@ public final class PopShopJoinApplyListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.guideline17;
+      id = R.id.guideline17;
       Guideline guideline17 = (Guideline) rootView.findViewById(id);
       if (guideline17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlv_pop;
+      id = R.id.rlv_pop;
       RecyclerView rlvPop = (RecyclerView) rootView.findViewById(id);
       if (rlvPop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deny;
+      id = R.id.tv_deny;
       TextView tvDeny = (TextView) rootView.findViewById(id);
       if (tvDeny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_pop;
+      id = R.id.tv_title_pop;
       TextView tvTitlePop = (TextView) rootView.findViewById(id);
       if (tvTitlePop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = (TextView) rootView.findViewById(id);
       if (tvVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view23;
+      id = R.id.view23;
       View view23 = rootView.findViewById(id);
       if (view23 == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class PopShopJoinApplyTwoListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.guideline17;
+      id = R.id.guideline17;
       Guideline guideline17 = (Guideline) rootView.findViewById(id);
       if (guideline17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkage_wheel;
+      id = R.id.linkage_wheel;
       LinkageWheelLayout linkageWheel = (LinkageWheelLayout) rootView.findViewById(id);
       if (linkageWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deny;
+      id = R.id.tv_deny;
       TextView tvDeny = (TextView) rootView.findViewById(id);
       if (tvDeny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_pop;
+      id = R.id.tv_title_pop;
       TextView tvTitlePop = (TextView) rootView.findViewById(id);
       if (tvTitlePop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = (TextView) rootView.findViewById(id);
       if (tvVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class PopShopNameAddressBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cons_address;
+      id = R.id.cons_address;
       ConstraintLayout consAddress = (ConstraintLayout) rootView.findViewById(id);
       if (consAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_address;
+      id = R.id.edit_address;
       EditText editAddress = (EditText) rootView.findViewById(id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = (EditText) rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_address;
+      id = R.id.iv_delete_address;
       ImageView ivDeleteAddress = (ImageView) rootView.findViewById(id);
       if (ivDeleteAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = (TextView) rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;

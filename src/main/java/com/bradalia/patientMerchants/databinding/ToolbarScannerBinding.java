@@ -73,13 +73,13 @@ public final class ToolbarScannerBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_album;
+      id = R.id.btn_album;
       Button btnAlbum = (Button) rootView.findViewById(id);
       if (btnAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageButton btnBack = (ImageButton) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ToolbarScannerBinding implements ViewBinding {
       // breaks out. A root that isn't a Toolbar throws ClassCastException here.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = (TextView) rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewImageViewrBinding implements ViewBinding {
 
   /**
    * Four views are looked up in field order, and the first missing one is reported.
-   * mImageViewerProgress is read from R.ViewIds, while the others come from R.id.
+   * mImageViewerProgress is read from R.id, while the others come from R.id.
    */
   @NonNull
   public static ViewImageViewrBinding bind(@NonNull View rootView) {
@@ -79,7 +79,7 @@ public final class ViewImageViewrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mImageViewerProgress;
+      id = R.id.mImageViewerProgress;
       ProgressBar mImageViewerProgress = (ProgressBar) rootView.findViewById(id);
       if (mImageViewerProgress == null) {
         break missingId;

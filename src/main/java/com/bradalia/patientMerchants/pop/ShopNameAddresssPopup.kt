@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.ViewIds
+import com.bradalia.patientMerchants.R
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -25,23 +25,23 @@ class ShopNameAddresssPopup(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<EditText>(ViewIds.edit_name).setText(name)
-        findViewById<EditText>(ViewIds.edit_address).setText(address)
-        findViewById<ImageView>(ViewIds.iv_delete).setOnClickListener {
-            findViewById<EditText>(ViewIds.edit_name).setText("")
+        findViewById<EditText>(R.id.edit_name).setText(name)
+        findViewById<EditText>(R.id.edit_address).setText(address)
+        findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+            findViewById<EditText>(R.id.edit_name).setText("")
         }
-        findViewById<ImageView>(ViewIds.iv_delete_address).setOnClickListener {
-            findViewById<EditText>(ViewIds.edit_address).setText("")
+        findViewById<ImageView>(R.id.iv_delete_address).setOnClickListener {
+            findViewById<EditText>(R.id.edit_address).setText("")
         }
-        findViewById<TextView>(ViewIds.tv_submit).setOnClickListener {
+        findViewById<TextView>(R.id.tv_submit).setOnClickListener {
             // Shadows the constructor property. isEmpty is the only check, so a whitespace-only
             // name or address still goes to click.
-            val name = findViewById<EditText>(ViewIds.edit_name).text.toString()
+            val name = findViewById<EditText>(R.id.edit_name).text.toString()
             if (name.isEmpty()) {
                 ToastUtils.showShort("请输入名称")
                 return@setOnClickListener
             }
-            val address = findViewById<EditText>(ViewIds.edit_address).text.toString()
+            val address = findViewById<EditText>(R.id.edit_address).text.toString()
             if (address.isEmpty()) {
                 ToastUtils.showShort("请输入地址")
                 return@setOnClickListener

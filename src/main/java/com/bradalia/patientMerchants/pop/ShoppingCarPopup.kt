@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.pop
 
 import android.content.Context
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.ViewIds
+import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.adapter.ShoppingAdapter
 import com.bradalia.patientMerchants.bean.PostSkuDrugBean
 import com.lxj.xpopup.core.BottomPopupView
@@ -32,17 +32,17 @@ class ShoppingCarPopup(context: Context) : BottomPopupView(context) {
         commonAdapter = ShoppingAdapter(data)
         recyclerView?.adapter = commonAdapter
         commonAdapter?.addChildClickViewIds(
-            ViewIds.adapter_shopping_dele,
-            ViewIds.adapter_shopping_sub,
-            ViewIds.adapter_shopping_plus
+            R.id.adapter_shopping_dele,
+            R.id.adapter_shopping_sub,
+            R.id.adapter_shopping_plus
         )
         // Taps are ignored while onItemclick is null. Only the three registered child ids reach
         // this listener.
         commonAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                ViewIds.adapter_shopping_dele -> onItemclick?.invoke(position, 0)
-                ViewIds.adapter_shopping_plus -> onItemclick?.invoke(position, 1)
-                ViewIds.adapter_shopping_sub -> onItemclick?.invoke(position, -1)
+                R.id.adapter_shopping_dele -> onItemclick?.invoke(position, 0)
+                R.id.adapter_shopping_plus -> onItemclick?.invoke(position, 1)
+                R.id.adapter_shopping_sub -> onItemclick?.invoke(position, -1)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.ViewIds
+import com.bradalia.patientMerchants.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class ShowHelpPop(
@@ -21,14 +21,14 @@ class ShowHelpPop(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(ViewIds.tv_title_pop).setText(title)
-        findViewById<TextView>(ViewIds.tv_message_pop).setText(message)
+        findViewById<TextView>(R.id.tv_title_pop).setText(title)
+        findViewById<TextView>(R.id.tv_message_pop).setText(message)
         // The ok button appears only when showOk is true. By default it is false, so only the
         // close icon is shown.
-        if (showOk) findViewById<TextView>(ViewIds.tv_ok_pop).visibility = View.VISIBLE
-        else findViewById<TextView>(ViewIds.tv_ok_pop).visibility = View.GONE
+        if (showOk) findViewById<TextView>(R.id.tv_ok_pop).visibility = View.VISIBLE
+        else findViewById<TextView>(R.id.tv_ok_pop).visibility = View.GONE
         // result only ever receives true. Closing with the icon dismisses without calling it.
-        findViewById<TextView>(ViewIds.tv_ok_pop).setOnClickListener {
+        findViewById<TextView>(R.id.tv_ok_pop).setOnClickListener {
             dismiss()
             result(true)
         }

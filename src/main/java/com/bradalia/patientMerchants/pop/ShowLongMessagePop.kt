@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.ViewIds
+import com.bradalia.patientMerchants.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class ShowLongMessagePop(
@@ -22,18 +22,18 @@ class ShowLongMessagePop(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(ViewIds.tv_title_pop).setText(title)
-        findViewById<TextView>(ViewIds.tv_message_pop).setText(message)
+        findViewById<TextView>(R.id.tv_title_pop).setText(title)
+        findViewById<TextView>(R.id.tv_message_pop).setText(message)
         // showOk toggles the flow, and it is visible by default.
-        if (showOk)findViewById<Flow>(ViewIds.flow).visibility = View.VISIBLE
-        else findViewById<Flow>(ViewIds.flow).visibility=View.GONE
+        if (showOk)findViewById<Flow>(R.id.flow).visibility = View.VISIBLE
+        else findViewById<Flow>(R.id.flow).visibility=View.GONE
         // result only ever receives true. Cancel and the close icon just dismiss, so callers never
         // get false or any callback for them.
-        findViewById<TextView>(ViewIds.btn_ok).setOnClickListener {
+        findViewById<TextView>(R.id.btn_ok).setOnClickListener {
             dismiss()
             result(true)
         }
-        findViewById<TextView>(ViewIds.btn_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
             dismiss()
         }
         findViewById<ImageView>(R.id.iv_close_pop).setOnClickListener {

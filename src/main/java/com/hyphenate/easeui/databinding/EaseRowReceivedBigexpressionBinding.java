@@ -83,31 +83,31 @@ public final class EaseRowReceivedBigexpressionBinding implements ViewBinding {
     // The first view that is not found breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class EaseRowReceivedFileBinding implements ViewBinding {
     // The first view that is not found breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       // The result is cast to the declared type. If the id sits on a view of another type, this
       // throws ClassCastException instead of taking the missing-id path.
       LinearLayout bubble = rootView.findViewById(id);
@@ -99,43 +99,43 @@ public final class EaseRowReceivedFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = rootView.findViewById(id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = rootView.findViewById(id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_state;
+      id = R.id.tv_file_state;
       TextView tvFileState = rootView.findViewById(id);
       if (tvFileState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class EaseRowReceivedMessageBinding implements ViewBinding {
     // The label and the local string after the block share a name. Labels and variables live in
     // separate namespaces, so both compile.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chatcontent;
+      id = R.id.tv_chatcontent;
       TextView tvChatcontent = rootView.findViewById(id);
       if (tvChatcontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class EaseRowReceivedPictureBinding implements ViewBinding {
     // declared type, so a type mismatch throws ClassCastException rather than reporting a missing
     // id.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_loading;
+      id = R.id.ll_loading;
       LinearLayout llLoading = rootView.findViewById(id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentage;
+      id = R.id.percentage;
       TextView percentage = rootView.findViewById(id);
       if (percentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class EaseRowReceivedVideoBinding implements ViewBinding {
     int id;
     // Nine views are required. The first one not found ends the search, and its id is reported.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_content_iv;
+      id = R.id.chatting_content_iv;
       ImageView chattingContentIv = rootView.findViewById(id);
       if (chattingContentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_length_iv;
+      id = R.id.chatting_length_iv;
       TextView chattingLengthIv = rootView.findViewById(id);
       if (chattingLengthIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_size_iv;
+      id = R.id.chatting_size_iv;
       TextView chattingSizeIv = rootView.findViewById(id);
       if (chattingSizeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_status_btn;
+      id = R.id.chatting_status_btn;
       ImageView chattingStatusBtn = rootView.findViewById(id);
       if (chattingStatusBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_video_data_area;
+      id = R.id.chatting_video_data_area;
       LinearLayout chattingVideoDataArea = rootView.findViewById(id);
       if (chattingVideoDataArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class EaseRowReceivedVideoCallBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first missing one ends the block with its id.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_icon;
+      id = R.id.iv_call_icon;
       ImageView ivCallIcon = rootView.findViewById(id);
       if (ivCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chatcontent;
+      id = R.id.tv_chatcontent;
       TextView tvChatcontent = rootView.findViewById(id);
       if (tvChatcontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = rootView.findViewById(id);
       if (tvUserid == null) {
         break missingId;

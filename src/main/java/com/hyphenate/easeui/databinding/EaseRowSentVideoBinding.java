@@ -122,7 +122,7 @@ public final class EaseRowSentVideoBinding implements ViewBinding {
     // Fourteen lookups run in field order. If several ids are absent, only the first one in this
     // sequence appears in the error, so fixing one may expose the next.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
@@ -130,79 +130,79 @@ public final class EaseRowSentVideoBinding implements ViewBinding {
 
       // The _iv suffix does not match the type here: chatting_length_iv and chatting_size_iv are
       // bound as TextView, and a view of another type at that id fails at this assignment.
-      id = R.ViewIds.chatting_content_iv;
+      id = R.id.chatting_content_iv;
       ImageView chattingContentIv = rootView.findViewById(id);
       if (chattingContentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_length_iv;
+      id = R.id.chatting_length_iv;
       TextView chattingLengthIv = rootView.findViewById(id);
       if (chattingLengthIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_size_iv;
+      id = R.id.chatting_size_iv;
       TextView chattingSizeIv = rootView.findViewById(id);
       if (chattingSizeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_status_btn;
+      id = R.id.chatting_status_btn;
       ImageView chattingStatusBtn = rootView.findViewById(id);
       if (chattingStatusBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatting_video_data_area;
+      id = R.id.chatting_video_data_area;
       LinearLayout chattingVideoDataArea = rootView.findViewById(id);
       if (chattingVideoDataArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_loading;
+      id = R.id.ll_loading;
       LinearLayout llLoading = rootView.findViewById(id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_status;
+      id = R.id.msg_status;
       ImageView msgStatus = rootView.findViewById(id);
       if (msgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentage;
+      id = R.id.percentage;
       TextView percentage = rootView.findViewById(id);
       if (percentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ack;
+      id = R.id.tv_ack;
       TextView tvAck = rootView.findViewById(id);
       if (tvAck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivered;
+      id = R.id.tv_delivered;
       TextView tvDelivered = rootView.findViewById(id);
       if (tvDelivered == null) {
         break missingId;

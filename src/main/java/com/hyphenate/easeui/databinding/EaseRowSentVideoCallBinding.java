@@ -89,43 +89,43 @@ public final class EaseRowSentVideoCallBinding implements ViewBinding {
     int id;
     // The first missing id in this order, beginning with iv_call_icon, is the one reported.
     missingId: {
-      id = R.ViewIds.iv_call_icon;
+      id = R.id.iv_call_icon;
       ImageView ivCallIcon = rootView.findViewById(id);
       if (ivCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_status;
+      id = R.id.msg_status;
       ImageView msgStatus = rootView.findViewById(id);
       if (msgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_picture;
+      id = R.id.rl_picture;
       RelativeLayout rlPicture = rootView.findViewById(id);
       if (rlPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ack;
+      id = R.id.tv_ack;
       TextView tvAck = rootView.findViewById(id);
       if (tvAck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chatcontent;
+      id = R.id.tv_chatcontent;
       TextView tvChatcontent = rootView.findViewById(id);
       if (tvChatcontent == null) {
         break missingId;

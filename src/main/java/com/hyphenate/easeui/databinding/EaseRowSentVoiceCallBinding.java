@@ -88,43 +88,43 @@ public final class EaseRowSentVoiceCallBinding implements ViewBinding {
     int id;
     // The order of checks decides which missing id gets reported: the earliest from bubble onward.
     missingId: {
-      id = R.ViewIds.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = rootView.findViewById(id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_icon;
+      id = R.id.iv_call_icon;
       ImageView ivCallIcon = rootView.findViewById(id);
       if (ivCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userhead;
+      id = R.id.iv_userhead;
       EaseImageView ivUserhead = rootView.findViewById(id);
       if (ivUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_status;
+      id = R.id.msg_status;
       ImageView msgStatus = rootView.findViewById(id);
       if (msgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ack;
+      id = R.id.tv_ack;
       TextView tvAck = rootView.findViewById(id);
       if (tvAck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chatcontent;
+      id = R.id.tv_chatcontent;
       TextView tvChatcontent = rootView.findViewById(id);
       if (tvChatcontent == null) {
         break missingId;

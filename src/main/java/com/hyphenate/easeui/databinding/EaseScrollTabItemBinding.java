@@ -53,7 +53,7 @@ public final class EaseScrollTabItemBinding implements ViewBinding {
   @NonNull
   public static EaseScrollTabItemBinding bind(@NonNull View rootView) {
     // With one view to find, a plain check replaces the labelled block.
-    int id = R.ViewIds.iv_icon;
+    int id = R.id.iv_icon;
     ImageView ivIcon = rootView.findViewById(id);
     if (ivIcon == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -64,13 +64,13 @@ public final class EaseSearchBarBinding implements ViewBinding {
     int id;
     // query is checked before search_clear, so if both are missing, only query is reported.
     missingId: {
-      id = R.ViewIds.query;
+      id = R.id.query;
       EditText query = rootView.findViewById(id);
       if (query == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_clear;
+      id = R.id.search_clear;
       ImageButton searchClear = rootView.findViewById(id);
       if (searchClear == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class EaseSearchBarWithPaddingBinding implements ViewBinding {
     int id;
     // id holds the last ID looked up, so a break reports the first view missing in lookup order.
     missingId: {
-      id = R.ViewIds.query;
+      id = R.id.query;
       EditText query = rootView.findViewById(id);
       if (query == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_clear;
+      id = R.id.search_clear;
       ImageButton searchClear = rootView.findViewById(id);
       if (searchClear == null) {
         break missingId;

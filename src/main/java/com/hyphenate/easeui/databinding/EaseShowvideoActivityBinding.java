@@ -69,13 +69,13 @@ public final class EaseShowvideoActivityBinding implements ViewBinding {
       // ClassCastException here, before any lookup.
       RelativeLayout loadingLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

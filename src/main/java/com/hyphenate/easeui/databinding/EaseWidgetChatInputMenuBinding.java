@@ -81,25 +81,25 @@ public final class EaseWidgetChatInputMenuBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout chatMenuContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.emojicon_menu_container;
+      id = R.id.emojicon_menu_container;
       FrameLayout emojiconMenuContainer = rootView.findViewById(id);
       if (emojiconMenuContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extend_menu;
+      id = R.id.extend_menu;
       EaseChatExtendMenu extendMenu = rootView.findViewById(id);
       if (extendMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extend_menu_container;
+      id = R.id.extend_menu_container;
       FrameLayout extendMenuContainer = rootView.findViewById(id);
       if (extendMenuContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primary_menu_container;
+      id = R.id.primary_menu_container;
       FrameLayout primaryMenuContainer = rootView.findViewById(id);
       if (primaryMenuContainer == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class EaseWidgetChatPrimaryMenuBinding implements ViewBinding {
     // views are not searched.
     int id;
     missingId: {
-      id = R.ViewIds.btn_more;
+      id = R.id.btn_more;
       Button btnMore = rootView.findViewById(id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_press_to_speak;
+      id = R.id.btn_press_to_speak;
       // The generic findViewById casts on assignment, so a view of another type under this ID
       // throws ClassCastException rather than breaking.
       LinearLayout btnPressToSpeak = rootView.findViewById(id);
@@ -120,55 +120,55 @@ public final class EaseWidgetChatPrimaryMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       Button btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_set_mode_keyboard;
+      id = R.id.btn_set_mode_keyboard;
       Button btnSetModeKeyboard = rootView.findViewById(id);
       if (btnSetModeKeyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_set_mode_voice;
+      id = R.id.btn_set_mode_voice;
       Button btnSetModeVoice = rootView.findViewById(id);
       if (btnSetModeVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittext_layout;
+      id = R.id.edittext_layout;
       RelativeLayout edittextLayout = rootView.findViewById(id);
       if (edittextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_sendmessage;
+      id = R.id.et_sendmessage;
       EditText etSendmessage = rootView.findViewById(id);
       if (etSendmessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_face_checked;
+      id = R.id.iv_face_checked;
       ImageView ivFaceChecked = rootView.findViewById(id);
       if (ivFaceChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_face_normal;
+      id = R.id.iv_face_normal;
       ImageView ivFaceNormal = rootView.findViewById(id);
       if (ivFaceNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       LinearLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_face;
+      id = R.id.rl_face;
       RelativeLayout rlFace = rootView.findViewById(id);
       if (rlFace == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class EaseWidgetContactListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first null stops the rest and is the one reported.
-      id = R.ViewIds.floating_header;
+      id = R.id.floating_header;
       TextView floatingHeader = rootView.findViewById(id);
       if (floatingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sidebar;
+      id = R.id.sidebar;
       EaseSidebar sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;

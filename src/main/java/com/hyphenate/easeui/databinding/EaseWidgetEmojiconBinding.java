@@ -73,7 +73,7 @@ public final class EaseWidgetEmojiconBinding implements ViewBinding {
     missingId: {
       // indicator_view is searched before the root cast, so a missing indicator is reported even
       // when the root type is also wrong.
-      id = R.ViewIds.indicator_view;
+      id = R.id.indicator_view;
       EaseEmojiconIndicatorView indicatorView = rootView.findViewById(id);
       if (indicatorView == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class EaseWidgetEmojiconBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout llFaceContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.pager_view;
+      id = R.id.pager_view;
       EaseEmojiconPagerView pagerView = rootView.findViewById(id);
       if (pagerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_bar;
+      id = R.id.tab_bar;
       EaseEmojiconScrollTabBar tabBar = rootView.findViewById(id);
       if (tabBar == null) {
         break missingId;

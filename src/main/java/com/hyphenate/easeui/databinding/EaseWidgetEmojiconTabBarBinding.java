@@ -64,7 +64,7 @@ public final class EaseWidgetEmojiconTabBarBinding implements ViewBinding {
       // before tab_container is searched.
       HorizontalScrollView scrollView = (HorizontalScrollView) rootView;
 
-      id = R.ViewIds.tab_container;
+      id = R.id.tab_container;
       LinearLayout tabContainer = rootView.findViewById(id);
       if (tabContainer == null) {
         break missingId;

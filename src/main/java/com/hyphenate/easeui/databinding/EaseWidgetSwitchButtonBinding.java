@@ -60,13 +60,13 @@ public final class EaseWidgetSwitchButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // Close is looked up before open, so if both are missing the error names iv_switch_close.
-      id = R.ViewIds.iv_switch_close;
+      id = R.id.iv_switch_close;
       ImageView ivSwitchClose = rootView.findViewById(id);
       if (ivSwitchClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_switch_open;
+      id = R.id.iv_switch_open;
       ImageView ivSwitchOpen = rootView.findViewById(id);
       if (ivSwitchOpen == null) {
         break missingId;

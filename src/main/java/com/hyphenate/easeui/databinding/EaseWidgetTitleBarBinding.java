@@ -81,25 +81,25 @@ public final class EaseWidgetTitleBarBinding implements ViewBinding {
   public static EaseWidgetTitleBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.left_image;
+      id = R.id.left_image;
       ImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_layout;
+      id = R.id.left_layout;
       RelativeLayout leftLayout = rootView.findViewById(id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_image;
+      id = R.id.right_image;
       ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_layout;
+      id = R.id.right_layout;
       RelativeLayout rightLayout = rootView.findViewById(id);
       if (rightLayout == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class EaseWidgetTitleBarBinding implements ViewBinding {
       // here, after the four side views were found.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -27,7 +27,7 @@ public final class AppointmentimeAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_appointmen_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_appointmen_next, "method 'onClick'");
     nextButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public final class BargainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.contacts_invite, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.contacts_invite, "method 'onClick'");
     contactsInvite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public final class BargainActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.wechat_invite, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wechat_invite, "method 'onClick'");
     wechatInvite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

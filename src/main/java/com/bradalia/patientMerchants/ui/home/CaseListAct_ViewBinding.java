@@ -24,7 +24,7 @@ public final class CaseListAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.moreText, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.moreText, "method 'onClick'");
     moreText = view;
     // Debouncing drops a click arriving before the previous one is handled, so a double tap calls
     // onClick once.

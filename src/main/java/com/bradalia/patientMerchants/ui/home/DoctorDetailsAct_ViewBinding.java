@@ -25,7 +25,7 @@ public final class DoctorDetailsAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_select, "method 'onClick'");
     selectButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public final class OpenVipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.vip_silver_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.vip_silver_root, "method 'onClick'");
     vipSilverRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public final class OpenVipActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.vip_platinum_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.vip_platinum_root, "method 'onClick'");
     vipPlatinumRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class OpenVipActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.vip_gold_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.vip_gold_root, "method 'onClick'");
     vipGoldRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

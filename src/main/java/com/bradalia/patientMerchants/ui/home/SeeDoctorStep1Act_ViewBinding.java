@@ -22,7 +22,7 @@ public final class SeeDoctorStep1Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_step1_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_step1_next, "method 'onClick'");
     step1NextButton = view;
     // The debouncing listener ignores a repeat click that lands before the previous one has been
     // dispatched, so one double tap does not run onClick twice.

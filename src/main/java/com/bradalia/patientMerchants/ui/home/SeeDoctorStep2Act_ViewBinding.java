@@ -37,7 +37,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_step2_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_step2_next, "method 'onClick'");
     step2NextButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.case_plus_tongue_video, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.case_plus_tongue_video, "method 'onClick'");
     casePlusTongueVideo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.case_plus_tongue_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.case_plus_tongue_img, "method 'onClick'");
     casePlusTongueImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.case_plus_right_hand_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.case_plus_right_hand_img, "method 'onClick'");
     casePlusRightHandImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.case_plus_case_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.case_plus_case_img, "method 'onClick'");
     casePlusCaseImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public final class SeeDoctorStep3Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.type_face_diagnose, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.type_face_diagnose, "method 'onClick'");
     typeFaceDiagnose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class SeeDoctorStep3Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // Looked up by literal id rather than R.ViewIds; the layout must still carry this id or
+    // Looked up by literal id rather than R.id; the layout must still carry this id or
     // binding throws.
     view = Utils.findRequiredView(source, 2131298990, "method 'onClick'");
     clickView = view;

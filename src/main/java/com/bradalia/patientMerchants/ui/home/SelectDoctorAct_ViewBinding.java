@@ -25,7 +25,7 @@ public final class SelectDoctorAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_smart_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_smart_select, "method 'onClick'");
     smartSelectButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public final class SetPayPassWordAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.setpay_password_save_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.setpay_password_save_btn, "method 'onClick'");
     savePasswordButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public final class SetPayPassWordAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.moreText, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.moreText, "method 'onClick'");
     moreText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ public final class TalkDiagnosisEndStep1Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.talk_diagnosisent_step1_buy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.talk_diagnosisent_step1_buy, "method 'onClick'");
     step1Buy = view;
     // Debouncing keeps a quick double tap from calling onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

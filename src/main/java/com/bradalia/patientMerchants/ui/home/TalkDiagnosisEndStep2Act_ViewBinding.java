@@ -27,7 +27,7 @@ public final class TalkDiagnosisEndStep2Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.end_buy_medicine, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.end_buy_medicine, "method 'onClick'");
     endBuyMedicine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public final class TalkDiagnosisEndStep2Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.end_buy_prescription, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.end_buy_prescription, "method 'onClick'");
     endBuyPrescription = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
