@@ -1,0 +1,12 @@
+// Stand-in for AndroidAutoSize's LogUtils (me.jessyan:autosize, not on Maven Central).
+package me.jessyan.autosize.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "AndroidAutoSize";
+
+    public static void e(String message) {
+        Log.e(TAG, message);
+    }
+}
