@@ -10,18 +10,28 @@ import java.util.Hashtable;
 /**
  * 自动换行FlowLayout
  */
-class AutoNextLineLinearlayout extends LinearLayout {
+public class MyLinearLayout extends LinearLayout {
     Hashtable map = new Hashtable();
+    int horizontalSpace = 8;
+    int verticalSpace = 5;
 
-    public AutoNextLineLinearlayout(Context context) {
+    public void setHorizontalSpace(int space) {
+        this.horizontalSpace = space;
+    }
+
+    public void setVerticalSpace(int space) {
+        this.verticalSpace = space;
+    }
+
+    public MyLinearLayout(Context context) {
         super(context);
     }
 
-    public AutoNextLineLinearlayout(Context context, int unused1, int unused2) {
+    public MyLinearLayout(Context context, int unused1, int unused2) {
         super(context);
     }
 
-    public AutoNextLineLinearlayout(Context context, AttributeSet attributeSet) {
+    public MyLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
@@ -46,7 +56,7 @@ class AutoNextLineLinearlayout extends LinearLayout {
             child.measure(0, 0);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            // The running width counts only child widths, not padding or the 8-pixel gaps added by
+            // The running width counts only child widths, not padding or the horizontalSpace gaps added by
             // getPosition.
             lineWidth += childWidth;
             Position position = new Position();
@@ -58,7 +68,7 @@ class AutoNextLineLinearlayout extends LinearLayout {
             if (lineWidth >= width) {
                 this.mLeft = 0;
                 this.mRight = child.getMeasuredWidth();
-                this.mTop = lastTop + childHeight + 5;  //子控件的 top = 上一个 top + 子控件的高度 + 5
+                this.mTop = lastTop + childHeight + verticalSpace;  //子控件的 top = 上一个 top + 子控件的高度 + verticalSpace
                 lineStart = index;
                 lineWidth = childWidth;
             }
@@ -95,8 +105,8 @@ class AutoNextLineLinearlayout extends LinearLayout {
     }
 
     /**
-     * Returns paddingLeft plus, for each earlier child in the row, its width and an 8-pixel gap.
-     * For example, with paddingLeft 10 and widths 40 and 60, the third child's left is
+     * Returns paddingLeft plus, for each earlier child in the row, its width and a horizontalSpace gap
+     * (8 by default). For example, with paddingLeft 10 and widths 40 and 60, the third child's left is
      * 10+40+8+60+8 = 126.
      */
     public int getPosition(int indexInLine, int childIndex) {
@@ -105,7 +115,7 @@ class AutoNextLineLinearlayout extends LinearLayout {
             return res;
         }
         int previous = childIndex - 1;
-        return getPosition(indexInLine - 1, previous) + this.getChildAt(previous).getMeasuredWidth() + 8;
+        return getPosition(indexInLine - 1, previous) + this.getChildAt(previous).getMeasuredWidth() + horizontalSpace;
     }
 
     int mLeft;
