@@ -1,0 +1,8 @@
+package com.bradalia.patientMerchants.bean
+
+/** Answer to an order creation: the new order and its amount, or msg telling why it failed (empty on success). */
+data class CreateOrderBean(
+    var order_id: String = "",
+    var total_amount: String = "",
+    var msg: String? = null
+)
