@@ -1,5 +1,7 @@
 package com.bradalia.patientMerchants.bean
 
+import com.bradalia.patient.bean.aItem
+
 class SearchHistoryBean : ArrayList<aItem>() {
 
    /**
