@@ -39,10 +39,6 @@ class DownloadTask(val url: String, val file: File, private val listener: Downlo
         if (bytesTotal > 0) listener?.onProgress((bytesStart + bytesCopied).toFloat() / bytesTotal)
     }
 
-    fun cancel() {
-        isCancelled = true
-    }
-
     fun finish() {
         listener?.onFinish()
     }
