@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.amap.api.location.AMapLocationClient;
 import com.bradalia.common.CommonApplication;
+import com.bradalia.common.network.Api;
 import com.bradalia.patientMerchants.util.SharedPreferencesUtils;
 
 import java.util.ArrayList;
@@ -30,6 +31,11 @@ public class App extends CommonApplication {
         instance = this;
         appContext = getApplicationContext();
         SharedPreferencesUtils.INSTANCE.init(this);
+        // -Dapi.baseUrl points the app at another backend (tests and the README's stand-in).
+        String baseUrl = System.getProperty("api.baseUrl");
+        if (baseUrl != null) {
+            Api.baseUrl = baseUrl;
+        }
     }
 
     /**

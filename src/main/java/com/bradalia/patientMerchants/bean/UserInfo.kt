@@ -33,6 +33,7 @@ class UserInfo private constructor() {
         }
 
     // 1:卖家 2:供应商
+    @set:JvmName("role")
     var role: Int? = null
         get() {
             if (field == null) {
@@ -85,6 +86,7 @@ class UserInfo private constructor() {
         }
 
     //商品数量
+    @set:JvmName("num")
     var num: String? = null
         get() {
             if (field == null) {
@@ -186,6 +188,8 @@ class UserInfo private constructor() {
 
 
     //用户信息缓存
+    @get:JvmName("userDetails")
+    @set:JvmName("userDetails")
     var userDetails: UserBean? = null
         get() {
             if (field == null) {
@@ -206,6 +210,13 @@ class UserInfo private constructor() {
                 merger(value)
             }
         }
+
+    // Java-style accessors that callers use
+    fun setRole(value: Int?) { role = value }
+    fun setNum(value: String?) { num = value }
+    fun getUserDetails() = userDetails
+    fun setUserDetails(value: UserBean?) { userDetails = value }
+    var _goods by this::is_goods
 
     //判断是否已经登录
     fun isLogin(): Boolean {
@@ -276,6 +287,10 @@ class UserInfo private constructor() {
         /**
          * The lazy delegate is synchronized by default, so every thread gets the same instance.
          */
+        @get:JvmName("instance")
         val instance: UserInfo by lazy { UserInfo() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

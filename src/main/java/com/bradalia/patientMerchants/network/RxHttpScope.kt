@@ -69,18 +69,18 @@ open class RxHttpScope() {
     private var error: ((Throwable) -> Unit)? = f@{
         // A ParseException with code 401 logs the user out and clears the stored user. Other
         // failures show errorMsg in a toast.
-        BuglyLog.e("网络异常",":${errorCode(it)}&&${it.message}&&${errorMsg(it)}")
+        BuglyLog.e("网络异常",":${it.errorCode()}&&${it.message}&&${it.errorMsg()}")
         if (it is ParseException){
             if (it.errorCode=="401"){
                 App.LoginOut()
                 UserInfo.getInstance().cleanData()
                 ToastUtils.showShort("请登录")
             }else{
-                ToastUtils.showShort(errorMsg(it).toString())
+                ToastUtils.showShort(it.errorMsg().toString())
             }
         }else{
-            ToastUtils.showShort(errorMsg(it).toString())
-            Log.d("asdws",":${errorCode(it)}${errorMsg(it)}${errorMsg(it)}")
+            ToastUtils.showShort(it.errorMsg().toString())
+            Log.d("asdws",":${it.errorCode()}${it.errorMsg()}${it.errorMsg()}")
             Log.d("asdwse",":${it}")
         }
         finally?.invoke()
@@ -98,22 +98,31 @@ open class RxHttpScope() {
      * @param onFinally 结束
      * @param onError 异常
      * @param block 请求
+     * showLoading, dismissLoading/hideLoading/stopLoading/action, catchBlock and tryBlock are the
+     * names some callers give onStart, onFinally, onError and block.
      * @return Job
      */
     fun launch(
         onStart: (() -> Unit)? = null,
         onFinally: (() -> Unit)? = finally,
         onError: ((Throwable) -> Unit)? = error,
-        block: suspend CoroutineScope.() -> Unit
+        showLoading: (() -> Unit)? = onStart,
+        dismissLoading: (() -> Unit)? = onFinally,
+        hideLoading: (() -> Unit)? = dismissLoading,
+        stopLoading: (() -> Unit)? = hideLoading,
+        action: (() -> Unit)? = stopLoading,
+        catchBlock: ((Throwable) -> Unit)? = onError,
+        tryBlock: suspend CoroutineScope.() -> Unit = {},
+        block: suspend CoroutineScope.() -> Unit = tryBlock
     ): Job {
-        finally = onFinally
+        finally = action
         // These fields are shared by the whole scope. The defaults are the current values, so
         // handlers passed once stay in use for later launches that omit them.
-        error = onError
+        error = catchBlock
 
         // job keeps only the latest launch, so onCancel cancels only that one.
         job = coroutineScope.launch {
-            onStart?.invoke()
+            showLoading?.invoke()
             block()
             finally?.invoke()
         }

@@ -249,10 +249,10 @@ class LoginActivity : BaseActivity() {
                     return@launch
                 }
 
-                UserInfo.getInstance().setToken(loginBean.token)
-                UserInfo.getInstance().setUserid(loginBean.userid)
-                UserInfo.getInstance().set_vip(loginBean.is_vip)
-                UserInfo.getInstance().set_set_pass(loginBean.is_set_pass)
+                UserInfo.getInstance().token = loginBean.token
+                UserInfo.getInstance().userid = loginBean.userid
+                UserInfo.getInstance().is_vip = loginBean.is_vip
+                UserInfo.getInstance().is_set_pass = loginBean.is_set_pass
                 val userBean = RxHttp.get("user/msg/v3")
                     .toParser(object : MyRxhttpResponseParser<UserBean>() {})
                     .await()
@@ -263,7 +263,7 @@ class LoginActivity : BaseActivity() {
                     .toParser(object : MyRxhttpResponseParser<UserBean>() {})
                     .await()
 
-                UserInfo.getInstance().getUserDetails()?.set_real_name(userBean2.is_real_name)
+                UserInfo.getInstance().getUserDetails()?.is_real_name = userBean2.is_real_name
 
                 UserInfo.getInstance().setRole(userBean.role?.get(0))
 
@@ -279,7 +279,7 @@ class LoginActivity : BaseActivity() {
                 val roleAttestBean = RxHttp.postJson("user/role_cert/")
                     .toParser(object : MyRxhttpResponseParser<RoleAttestBean>() {})
                     .await()
-                UserInfo.getInstance().getUserDetails()?.setRoleAttestBean(roleAttestBean)
+                UserInfo.getInstance().getUserDetails()?.roleAttestBean = roleAttestBean
             if(UserInfo.getInstance().isLogin()){
                 EventBus.getDefault().postSticky(EventLoginStateBean(1))
                 finish()
