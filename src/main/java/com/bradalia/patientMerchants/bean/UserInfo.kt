@@ -216,7 +216,6 @@ class UserInfo private constructor() {
     fun setNum(value: String?) { num = value }
     fun getUserDetails() = userDetails
     fun setUserDetails(value: UserBean?) { userDetails = value }
-    var _goods by this::is_goods
 
     //判断是否已经登录
     fun isLogin(): Boolean {
