@@ -62,6 +62,14 @@ public final class Backend {
                 .getAsJsonObject();
         tables = data.getAsJsonObject("tables");
         routes = data.getAsJsonArray("routes");
+        // seed-<area>.json files beside the seed add their tables and routes
+        try (java.util.stream.Stream<Path> more = Files.list(seed.toAbsolutePath().getParent())) {
+            for (Path p : (Iterable<Path>) more.filter(f -> f.getFileName().toString().matches("seed-.+\\.json")).sorted()::iterator) {
+                JsonObject part = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (part.has("tables")) part.getAsJsonObject("tables").entrySet().forEach(e -> tables.add(e.getKey(), e.getValue()));
+                if (part.has("routes")) routes.addAll(part.getAsJsonArray("routes"));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -242,7 +242,7 @@ class OrderFragment : BaseFragment<Any>() {
     fun showLoading() {
         (orderLoading ?: WaitDialog()).also {
             orderLoading = it
-            if (!it.isShowing) it.show(childFragmentManager, "orderShowloading")
+            if (!it.isShowing()) it.show(childFragmentManager, "orderShowloading")
         }
     }
 

@@ -330,7 +330,7 @@ class LoginActivity : BaseActivity() {
             })
         val dialog = EMCLoading ?: WaitDialog()
         EMCLoading = dialog
-        if(!dialog.isShowing){
+        if(!dialog.isShowing()){
             dialog.show(supportFragmentManager,"EMCshowloading")
         }
     }
@@ -362,7 +362,7 @@ class LoginActivity : BaseActivity() {
         })
         val dialog = EMCLoading ?: WaitDialog()
         EMCLoading = dialog
-        if(!dialog.isShowing){
+        if(!dialog.isShowing()){
             dialog.show(supportFragmentManager,"EMCshowloading")
         }
     }

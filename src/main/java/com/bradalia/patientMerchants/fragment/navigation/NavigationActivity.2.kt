@@ -382,7 +382,7 @@ class NavigationActivity : AppCompatActivity() {
         if (loadDialog == null) {
             loadDialog = WaitDialog()
         }
-        if (loadDialog?.isShowing == false) {
+        if (loadDialog?.isShowing() == false) {
             loadDialog?.show(supportFragmentManager, "showloading")
         }
     }

@@ -165,7 +165,7 @@ abstract class WsBaseFragment<VB : ViewBinding> : Fragment() {
         // second time under the same tag.
         val loadingDialog: WaitDialog = loadDialog ?: WaitDialog()
         loadDialog = loadingDialog
-        if (!loadingDialog.isShowing) loadingDialog.show(childFragmentManager, "orderShowloading")
+        if (!loadingDialog.isShowing()) loadingDialog.show(childFragmentManager, "orderShowloading")
     }
     fun cancelLoading() {
         loadDialog?.dismiss()

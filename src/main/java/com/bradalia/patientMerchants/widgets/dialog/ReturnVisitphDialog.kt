@@ -73,7 +73,7 @@ class ReturnVisitphDialog : BaseDialogFragment() {
             dialog = WaitDialog()
             orderLoading = dialog
         } else dialog = orderLoading as WaitDialog
-        if (!dialog.isShowing) dialog.show(childFragmentManager, "ReturnVisitphShowloading")
+        if (!dialog.isShowing()) dialog.show(childFragmentManager, "ReturnVisitphShowloading")
     }
 
     fun show(fm: FragmentManager, tag: String?, diagnosis_id: Int,case_id: Int) {

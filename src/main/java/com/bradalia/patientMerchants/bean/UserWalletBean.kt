@@ -1,0 +1,8 @@
+package com.bradalia.patientMerchants.bean
+
+/**
+ * The wallet inside UserDoctorBean.
+ */
+class UserWalletBean {
+    var balance: String? = null
+}
