@@ -19,7 +19,7 @@ import me.imid.swipebacklayout.lib.app.SwipeBackActivity
  */
 abstract class BaseActivity : SwipeBackActivity() {
 
-    var title: TextView? = null
+    var title_2: TextView? = null
     var tv_webview_close: TextView? = null
     protected var loadDialog: WaitDialog? = null
     var back: ImageButton? = null
@@ -46,7 +46,7 @@ abstract class BaseActivity : SwipeBackActivity() {
         if (mToolbar != null) {
             unbinder = ButterKnife.bind(this)//绑定ButterKnife
             moreText = findViewById(R.id.moreText)
-            title = findViewById(R.id.title)
+            title_2 = findViewById(R.id.title)
             ib_more = findViewById(R.id.more)
             tv_webview_close = findViewById(R.id.tv_webview_close)
             back = findViewById(R.id.back)

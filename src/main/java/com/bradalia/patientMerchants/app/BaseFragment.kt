@@ -39,7 +39,7 @@ abstract class BaseFragment<T> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // mActivity is set in onAttach, which runs before onCreateView. attachToRoot is false
         // because the fragment adds the view itself.
-        mRootView = LayoutInflater.from(mActivity).inflate(layoutId, container, false)
+        mRootView = LayoutInflater.from(mActivity).inflate(getLayoutId(), container, false)
         // Unlike BaseActivity, binding happens for every layout, so unbinder is set whenever
         // onCreateView has run.
         unbinder = ButterKnife.bind(this, mRootView!!)
@@ -76,7 +76,7 @@ abstract class BaseFragment<T> : Fragment() {
         fragmentManager
     }
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     protected abstract fun initView(view: View?, savedInstanceState: Bundle?)
 

@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<String>(){
             Log.d("debug", "initView173: ${System.currentTimeMillis()}${this}${AesUtil.ecbDecrypt("l3XzcuaxznYf7WbaiuIN8gevK0b3Iip9hx2Q8NebCIP7UExtbuThZ7Qaroc8C2Kd\n")}")
 
         }
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         // A pull-to-refresh rebuilds everything, and the spinner is cleared at once rather than
         // when the requests finish.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe).setOnRefreshListener {
@@ -183,7 +183,7 @@ class HomeFragment : BaseFragment<String>(){
         try{
             // initViewDefault first runs here, after the update data arrives, so lists and click
             // listeners are not set before then.
-            getHttpScope()?.launch {
+            httpScope?.launch {
                 val bean = ApiHelp.getUpdateData()
                 // 调用封装后的更新检查方法
                 AppUpDateHelp.setUpDateInfo(requireActivity() as AppCompatActivity,bean){
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<String>(){
                 startActivity(Intent(context, LoginActivity::class.java))
                 return@setOnClickListener
             }
-            getHttpScope()?.launch {
+            httpScope?.launch {
 
                 shareInvitationCode()
             }
@@ -318,7 +318,7 @@ class HomeFragment : BaseFragment<String>(){
     var Hotpage = 1
     var Hotsize = 20
     private fun addHotListData(){
-        getHttpScope()?.launch {
+        httpScope?.launch {
             // Stops once the loaded count reaches the server total. Hotcount starts at 0, so
             // load-more before initListData finishes always reports no more.
             if(hotDataList.size >= Hotcount){
@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment<String>(){
                     // try; failures inside the launched coroutine do not reach this catch.
                     val bean = JsonUtil.jsonToBean(result, QRCodeBean::class.java)
 
-                    getHttpScope()?.launch {
+                    httpScope?.launch {
                         handleQrScanResult(bean)
                     }
 
@@ -402,7 +402,7 @@ class HomeFragment : BaseFragment<String>(){
 
     //用户绑定邀请码
     private fun UserBindingInvitationCode(invitationcode:String) {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             bindInvitationCodeRequest(invitationcode)
         }
 
@@ -528,7 +528,7 @@ class HomeFragment : BaseFragment<String>(){
 
     //热销数据设置
     private fun initListData(){
-        getHttpScope()?.launch {
+        httpScope?.launch {
             val bannerData = ApiHelp.getHomeBanner()
             if(UserInfo.getInstance().isLogin()){
                 //获取用户角色认证信息
@@ -653,9 +653,9 @@ class HomeFragment : BaseFragment<String>(){
         // The task popup is shown once per fragment instance, on the first resume while logged in.
         // needAddress is cleared as soon as the coroutine starts.
         if(needAddress && UserInfo.getInstance().isLogin()){
-            getHttpScope()?.launch {
+            httpScope?.launch {
                 needAddress = false
-                PopObjects.ShowHomeMoreTaskPop(requireContext(),requireActivity(), typeNum = 1,getHttpScope()){
+                PopObjects.ShowHomeMoreTaskPop(requireContext(),requireActivity(), typeNum = 1,httpScope){
                 }
             }
         }

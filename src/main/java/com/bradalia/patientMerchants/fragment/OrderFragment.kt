@@ -38,8 +38,8 @@ class OrderFragment : BaseFragment<Any>() {
     var clickInterval: Long = 0
     var diagnosis_status: Int? = null
 
-    override val layoutId: Int
-        get() = R.layout.layou_recycler_view
+    override fun getLayoutId(): Int =
+        R.layout.layou_recycler_view
     protected var orderLoading: WaitDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class AddressDetailAct : BaseActivity() {
     }
 
     override fun initEventAndData() {
-        getTitle_2()?.setText("添加/编辑地址")
+        title_2?.setText("添加/编辑地址")
 
         httpScope = RxHttpScope(this)
         // Replaces the default Address(), so address is null when the caller passes no "address"

@@ -57,7 +57,7 @@ class MainActivity : BaseActivity() {
 
         main = this
 
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
 
         // Must run before initBottomBar, whose findViewById calls need this layout inflated.
         setContentView(R.layout.activity_main)

@@ -30,7 +30,7 @@ class MyBankCardAct : BaseActivity() {
         title?.text = "我的银行卡"
 
         // The refresh layout is handed to the scope along with this activity.
-        setHttpScope(RxHttpScope(this, findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)))
+        httpScope = (RxHttpScope(this, findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)))
 
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = BankCardAdapter(mList)
@@ -45,7 +45,7 @@ class MyBankCardAct : BaseActivity() {
                 startActivityForResult(Intent(this, AddBankCardAct::class.java).putExtra("bean", mList[position]), 258)
 
             } else if (view.id == R.id.adapter_bankcard_unbind) {
-                getHttpScope()?.launch({ showLoading() }, {
+                httpScope?.launch({ showLoading() }, {
                     cancelLoading()
                 }) {
                     // The card at position is read when the request is built; the list is changed
@@ -68,7 +68,7 @@ class MyBankCardAct : BaseActivity() {
     }
 
     fun getList() {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             val await = RxHttp.get("bank/card/3/").toParser<List<BankCardBean>>(object : MyRxhttpResponseParser<List<BankCardBean>>() {}).await()
             // Reloading replaces the shown cards instead of appending duplicates
             mList.clear()

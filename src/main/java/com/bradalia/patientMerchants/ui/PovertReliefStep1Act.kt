@@ -51,6 +51,6 @@ class PovertReliefStep1Act : BaseActivity() {
         startActivity(Intent(this, PovertReliefStep2Act::class.java).putExtra("type", type))
     }
 
-    override val layout: Int
-        get() = R.layout.act_provert_relief
+    override fun getLayout(): Int =
+        R.layout.act_provert_relief
 }

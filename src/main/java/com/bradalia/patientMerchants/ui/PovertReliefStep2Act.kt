@@ -150,6 +150,6 @@ class PovertReliefStep2Act : BaseActivity() {
 
     }
 
-    override val layout: Int
-        get() = R.layout.act_provert_relief_step2
+    override fun getLayout(): Int =
+        R.layout.act_provert_relief_step2
 }

@@ -13,8 +13,8 @@ import rxhttp.wrapper.param.RxHttp
 
 class WebViewActivity : BaseActivity() {
     var url: String = ""
-    override val layout: Int
-        get() = R.layout.act_webview
+    override fun getLayout(): Int =
+        R.layout.act_webview
 
     var isShare: Boolean = false
     override fun initEventAndData() {

@@ -26,7 +26,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     ): View? {
         // Must run before the dialog sets this view as its content.
         getDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        getDialog()?.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        getDialog()?.setCanceledOnTouchOutside(getCanceledOnTouchOutside())
         mView = inflater.inflate(initContentView(), container, false)
         return mView
     }
@@ -116,6 +116,5 @@ abstract class BaseDialogFragment : DialogFragment() {
         return Gravity.BOTTOM
     }
 
-    protected open val canceledOnTouchOutside: Boolean
-        get() = false
+    protected open fun getCanceledOnTouchOutside(): Boolean = false
 }

@@ -51,7 +51,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
     }
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -260,7 +260,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
     }
 
     override fun initRequest() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         getRoleSetView()
         getGoodSetView()
     }

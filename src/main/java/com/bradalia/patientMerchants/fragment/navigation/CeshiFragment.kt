@@ -14,7 +14,7 @@ class CeshiFragment : WsBaseFragment<FragmentCeshiBinding>() {
     override fun initView() {
         // Gives the base class an RxHttpScope built around this fragment. Nothing else is set up
         // here.
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
     }
 
     override fun initViewModel() {

@@ -51,7 +51,7 @@ class HaggleChannelFragment : WsBaseFragment<FragmentHaggleChannelBinding>() {
         FragmentHaggleChannelBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         binding.tvShareTitle.text=dataList[select]
 
 

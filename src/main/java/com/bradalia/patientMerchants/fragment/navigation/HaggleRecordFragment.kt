@@ -28,7 +28,7 @@ class HaggleRecordFragment:WsBaseFragment<FragmentHaggleRecordBinding>() {
         FragmentHaggleRecordBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
 
         initList()
     }

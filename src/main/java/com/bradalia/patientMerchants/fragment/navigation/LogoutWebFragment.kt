@@ -29,8 +29,8 @@ class LogoutWebFragment : WsBaseFragment<FragmentLogoutWebBinding>() {
     }
 
     override fun initView() {
-        // logout() uses getHttpScope(), so the scope must be set before any click can reach it.
-        setHttpScope(RxHttpScope(this))
+        // logout() uses httpScope, so the scope must be set before any click can reach it.
+        httpScope = (RxHttpScope(this))
         // Start with the agreement and confirm panel shown and the success panel hidden. A
         // successful logout swaps them.
         binding?.consSuccess?.visibility = View.GONE
@@ -67,7 +67,7 @@ class LogoutWebFragment : WsBaseFragment<FragmentLogoutWebBinding>() {
     private fun logout() {
         // Loading is shown on start and dismissed on both completion and cancel, so it never stays
         // on screen.
-        getHttpScope()?.launch(onStart = {
+        httpScope?.launch(onStart = {
             showLoading()
         }, onCompletion = {
             cancelLoading()

@@ -42,7 +42,7 @@ class WithdrawalDetailsFragment : WsBaseFragment<FragmentWithdrawalDetailsBindin
 
     override fun initView() {
         // initData launches through httpScope?.launch, so without this scope no request is made.
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         inittMessageList()
 
     }

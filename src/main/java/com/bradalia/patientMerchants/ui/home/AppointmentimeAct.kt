@@ -20,8 +20,8 @@ class AppointmentimeAct : BaseActivity() {
     var caseBean: PostCaseBean? = null
 
     var isEdit = false
-    override val layout: Int
-        get() = R.layout.act_appointmentime
+    override fun getLayout(): Int =
+        R.layout.act_appointmentime
 
     override fun initEventAndData() {
         title_2?.text = "面诊时间地点"

@@ -27,7 +27,7 @@ class BargainActivity : BaseActivity() {
     override fun getLayout(): Int = R.layout.act_bargain
 
     override fun initEventAndData() {
-        titleView?.text="砍价"
+        title_2?.text="砍价"
         findViewById<ShapeTextView>(R.id.bargain_btn).text="确认抵扣咨询费"
         // The scope is created here, and every later request runs through it.
         httpScope = RxHttpScope(this)

@@ -37,7 +37,7 @@ class DoctorDetailsAct : BaseActivity() {
     }
 
     override fun initEventAndData() {
-        getTitle_2()?.text = "医生详情"
+        title_2?.text = "医生详情"
 
         doctorId = intent.getIntExtra("doctorId", 0)
         consultationId = intent.getIntExtra("consultationId", 0)

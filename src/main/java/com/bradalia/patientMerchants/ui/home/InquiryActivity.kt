@@ -54,7 +54,7 @@ class InquiryActivity : BaseActivity() {
     }
 
     override fun initEventAndData() {
-        getTitle_2()?.setText("网诊问诊")
+        title_2?.setText("网诊问诊")
         intent.getIntExtra("diagnosis", 0)
         entryName = intent.getStringExtra("entryName")
         //病例数据

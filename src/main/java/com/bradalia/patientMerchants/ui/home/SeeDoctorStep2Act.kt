@@ -31,8 +31,8 @@ import rxhttp.wrapper.param.RxHttp
 
 class SeeDoctorStep2Act : BaseActivity() {
 
-    override val layout: Int
-        get() = R.layout.act_step2
+    override fun getLayout(): Int =
+        R.layout.act_step2
 
     /**
      * The request codes must stay distinct; onActivityResult uses them to choose the preview view

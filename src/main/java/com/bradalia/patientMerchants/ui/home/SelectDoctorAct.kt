@@ -52,7 +52,7 @@ class SelectDoctorAct : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initEventAndData() {
         title_2?.text = "选择医生"
-        setHttpScope(
+        httpScope = (
             RxHttpScope(
                 this,
                 findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)

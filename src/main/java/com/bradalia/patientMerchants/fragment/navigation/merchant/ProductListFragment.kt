@@ -43,7 +43,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
     }
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = (RxHttpScope(this))
         arguments?.let {
             // getInt gives 0 when the key is absent, and that value makes getGoodsListData skip
             // loading.
@@ -59,14 +59,14 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
             it.setRefreshHeader(ClassicsHeader(requireContext()))
             it.setRefreshFooter(ClassicsFooter(requireContext()))
             it.setOnRefreshListener {
-                getHttpScope()?.launch {
+                httpScope?.launch {
                     // The header is told to finish after 2000 ms before the fetch begins.
                     binding.smart!!.finishRefresh(2000)
                     getGoodsListData(business)
                 }
             }
             it.setOnLoadMoreListener {
-                getHttpScope()?.launch {
+                httpScope?.launch {
                     // getMoreListData starts its own coroutine and returns at once, so the 2000 ms
                     // footer finish does not wait for the request.
                     getMoreListData()
@@ -152,7 +152,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
     }
 
     private fun deleteGoods(id: Int) {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             val data = RxHttp.deleteJson("/goods/business_goods/${id}/")
                 .toParser(object : MyRxhttpResponseParser<MyShopGoodsBean>() {})
                 .await()
@@ -171,7 +171,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
     }
 
     override fun initRequest() {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             getGoodsListData(business)
         }
     }
@@ -207,7 +207,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
         }
     }
     fun getMoreListData() {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             // count is 0 until a first page has loaded, so before that this shows the no-more
             // toast without a request.
             if (goodsList.size < count) {
