@@ -5,7 +5,7 @@
 # don't compile yet. A file leaves the list when it compiles.
 set -euo pipefail
 ROOT=$1; OUT=$2
-rm -rf "$OUT"; mkdir -p "$OUT"
+rm -rf "$OUT" "$(dirname "$OUT")/classes"; mkdir -p "$OUT"   # no stale classes from files since listed
 cat "$ROOT"/not-yet/*.txt 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep -v '^$' | sort -u > "$OUT.skip" || true
 cd "$ROOT/src/main/java"
 find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort | comm -23 - "$OUT.skip" | while read -r f; do
