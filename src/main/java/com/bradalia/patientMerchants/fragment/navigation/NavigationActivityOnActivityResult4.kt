@@ -6,7 +6,7 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.bean.AvatarBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
-import com.bradalia.patientMerchants.util.getAliossUtil
+import com.bradalia.patientMerchants.util.aliossUtil
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -15,11 +15,11 @@ import rxhttp.wrapper.param.RxHttp
  * Same flow as request 130 but uploads through putVideo. Upload, profile update and re-read must
  * stay in this order so the refreshed user holds the new avatar.
  */
-private suspend fun NavigationActivity.onActivityResult4(uri: Uri?) {
+internal suspend fun NavigationActivity.onActivityResult4(uri: Uri?) {
     showLoading()
     var ais = ""
     uri?.let {
-        ais = getAliossUtil().putVideo(mutableMapOf("avatar" to it))
+        ais = aliossUtil.putVideo(mutableMapOf("avatar" to it))
             .get("avatar").toString()
     }
     RxHttp.putJson("user/updateuserinfo/")

@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation
 
 import android.net.Uri
 import com.bradalia.patientMerchants.bean.PictureVideoBean
-import com.bradalia.patientMerchants.util.getAliossUtil
+import com.bradalia.patientMerchants.util.aliossUtil
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -13,7 +13,7 @@ private fun NavigationActivity.onActivityResult5(uri: Uri?, requestCode: Int) {
     showLoading()
     var ais2 = ""
     uri?.let {
-        ais2 = getAliossUtil().putVideo(mutableMapOf("avatar" to it))
+        ais2 = aliossUtil.putVideo(mutableMapOf("avatar" to it))
             .get("avatar").toString()
         EventBus.getDefault()
             .post(PictureVideoBean(requestCode, ais2))
