@@ -17,7 +17,7 @@ import gongren.com.ws.WsViewHolder
 /**
  * Unlike the combo and credit lists, this one shows every entry of hotDataList with no cap.
  */
-internal class HomePopularAdapter(private val homeFragment: HomeFragment, context: Context?) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
+internal class HomePopularAdapter(private val homeFragment: HomeFragment, context: Context) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
     override fun WsItemCount(): Int {
         return homeFragment.hotDataList.size
     }

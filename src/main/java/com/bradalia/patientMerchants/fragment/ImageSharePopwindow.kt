@@ -57,7 +57,7 @@ class ImageSharePopwindow(
                 Glide.with(fragment.requireContext())
                     .asBitmap()
                     .load(avatar)
-                    .into(QrBitmapTarget(bean,fragment,view))
+                    .into(ShareQrTarget(bean,fragment,view))
             }else{
                 val bitmap = EncodingHandler.createQRCode(
                     "https://poster-host.example/invitePoster.html?invitationcode=${bean.invitationcode}", 300)

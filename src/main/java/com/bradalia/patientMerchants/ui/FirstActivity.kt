@@ -157,7 +157,7 @@ class FirstActivity : BaseActivity() {
                 UserInfo.getInstance().num = query_params["num"]
                 UserInfo.getInstance().goodsId = query_params["id"]?.toInt()
                 if (UserInfo.getInstance().goodsId != 0) {
-                    UserInfo.getInstance()._goods = true
+                    UserInfo.getInstance().is_goods = true
                 }
             }
         }

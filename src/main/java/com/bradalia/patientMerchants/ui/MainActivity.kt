@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
                 }
                 R.id.item_tab5 -> {
                     return@setOnNavigationItemSelectedListener if (UserInfo.instance.isLogin()) {
-                        findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(4)
+                        findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(3)
                         true
                     } else {
 

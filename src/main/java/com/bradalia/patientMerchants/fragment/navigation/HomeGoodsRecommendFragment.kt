@@ -31,7 +31,7 @@ class HomeGoodsRecommendFragment : WsBaseFragment<FragmentHomeGoodsRecommendBind
     override fun initView() {
         // The count is read from goodsList now, so items added to the list later are not reflected
         // in this argument.
-        binding.rlv.adapter= WsRecyclerAdapterSingleYouHua<ItemHomeRecommendBinding>(requireContext(),R.layout.item_home_recommend,goodsList.size)
+        binding.rlv.adapter= WsRecyclerAdapterSingleYouHua(requireContext(),R.layout.item_home_recommend,goodsList.size)
         {holder: WsViewHolder, i: Int ->
             holder.itemView.setOnClickListener {
                 Intent(context, NavigationActivity::class.java).apply {

@@ -72,7 +72,7 @@ class SharePopwindow(private val fragment: MineNewFragment, val homeBean: Patien
             } else {
                 Glide.with(fragment.requireContext()).asBitmap()
                     .load(ImageUrl)
-                    .into(ShareQrTarget(myInvitationCode, fragment, view))
+                    .into(SharePosterTarget(myInvitationCode, fragment, view))
             }
             view.findViewById<TextView>(R.id.tv_toggle).setOnClickListener {
                 // Cycles through the posters and wraps to the first, e.g. with 3 posters 0 → 1 → 2
