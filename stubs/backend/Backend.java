@@ -72,6 +72,7 @@ public final class Backend {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/" + OSS_BUCKET + "/", this::ossRequest);
         server.start();
     }
 
@@ -361,5 +362,45 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // ---- OSS stand-in (AliossUtil with -Doss.endpoint=http://127.0.0.1:PORT): the app's bucket, path style.
+    // PUT /<bucket>/<name> keeps the uploaded bytes; GET /<bucket>/<name> answers them.
+    static final String OSS_BUCKET = "bianquezaixian";
+    private final Map<String, byte[]> ossObjects = new HashMap<>();
+
+    /** The endpoint to give the app as oss.endpoint. */
+    public String ossEndpoint() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** The bytes last uploaded under the name, or null. */
+    public synchronized byte[] ossObject(String name) {
+        return ossObjects.get(name);
+    }
+
+    private void ossRequest(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(OSS_BUCKET.length() + 2);
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        byte[] out = new byte[0];
+        int status = 200;
+        synchronized (this) {
+            if (exchange.getRequestMethod().equals("PUT")) {
+                ossObjects.put(name, body);
+                exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            } else if (ossObjects.containsKey(name)) {
+                out = ossObjects.get(name);
+            } else {
+                status = 404;
+            }
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 }

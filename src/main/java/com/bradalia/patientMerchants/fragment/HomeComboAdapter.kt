@@ -17,7 +17,7 @@ import gongren.com.ws.WsViewHolder
 /**
  * Shows at most four entries of comboDataList, each read as SetMealListBeanData.
  */
-internal class HomeComboAdapter(var homeFragment: HomeFragment, context: Context?) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
+internal class HomeComboAdapter(var homeFragment: HomeFragment, context: Context) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
     override fun WsItemCount(): Int {
         // Caps the count at four. A list of 7 shows 4, a list of 3 shows 3, and an empty list
         // shows nothing.

@@ -17,7 +17,7 @@ import gongren.com.ws.WsViewHolder
 /**
  * Shows at most four entries of creditDataList, each read as SearchGoodsListNewBeanData.
  */
-internal class HomeDistributionAdapter(var homeFragment: HomeFragment, context: Context?) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
+internal class HomeDistributionAdapter(var homeFragment: HomeFragment, context: Context) : WsRecyclerAdapterSingle(context, R.layout.item_home_popular) {
     override fun WsItemCount(): Int {
         // Caps the count at four. A list of 6 shows 4, a list of 2 shows 2, and an empty list
         // shows nothing.

@@ -24,7 +24,7 @@ class AliossUtil {
     var oss: OSSClient? = null
 
     init{
-        val endpoint = "http://oss-cn-beijing.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-beijing.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -196,7 +196,7 @@ class AliossUtil {
 
     // 上传
     fun putAvatarImage(uriMap: MutableMap<String, Uri>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -216,7 +216,7 @@ class AliossUtil {
 
     // 上传
     fun putPublicImage(uriMap: MutableMap<String, Uri>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -236,7 +236,7 @@ class AliossUtil {
 
     //file 上传
     fun putPublicImageFile(fileMap : MutableMap<String, File>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -258,7 +258,7 @@ class AliossUtil {
 
     // 上传
     fun putVideo(uriMap: MutableMap<String, Uri>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -278,7 +278,7 @@ class AliossUtil {
 
     // 上传
     fun putAll(uriMap: MutableMap<String, Uri>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -298,7 +298,7 @@ class AliossUtil {
 
     // 上传
     fun putAllPath(uriMap: MutableMap<String, String>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -318,7 +318,7 @@ class AliossUtil {
 
     // 上传
     fun putAllPath1(uriMap: MutableMap<String, ByteArray>):MutableMap<String, String> {
-        val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
+        val endpoint = ossEndpoint("http://oss-cn-hangzhou.aliyuncs.com")
         val credentialProvider: OSSCredentialProvider = OSSPlainTextAKSKCredentialProvider(
             "YOUR_ACCESS_KEY_ID",
             "YOUR_ACCESS_KEY_SECRET"
@@ -352,7 +352,7 @@ class AliossUtil {
     }
 
     fun getImage(name: String):String {
-        val url = "http://oss-cn-beijing.aliyuncs.com/${name}"
+        val url = "${ossEndpoint("http://oss-cn-beijing.aliyuncs.com")}/${name}"
         Log.d("putImage", "url: $url")
         return url.toString()
     }

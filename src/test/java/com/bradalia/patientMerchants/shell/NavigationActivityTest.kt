@@ -1,0 +1,155 @@
+package com.bradalia.patientMerchants.shell
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.AvatarBean
+import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.fragment.navigation.MineShareFragment
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/** NavigationActivity: the "type" extra, the graph, back, and the avatar pick (130) it uploads. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationActivityTest {
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
+            System.setProperty("api.baseUrl", backend.baseUrl())
+            System.setProperty("oss.endpoint", backend.ossEndpoint())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun open(type: Int?) = Robolectric.buildActivity(
+        NavigationActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)
+            .apply { if (type != null) putExtra("type", type) }
+    ).setup().get()
+
+    private fun navController(activity: Activity) = Navigation.findNavController(activity, R.id.navigation)
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aTypeCodeOpensItsDestinationAndNoTypeKeepsTheStartPage() {
+        val activity = open(6)
+        assertEquals(R.id.mineShareFragment, navController(activity).currentDestination?.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MineShareFragment)
+
+        assertEquals(R.id.emptyFragment, navController(open(null)).currentDestination?.id)
+    }
+
+    @Test
+    fun everyDestinationTheCodeOpensIsInTheGraphWithItsClass() {
+        val graph = navController(open(null)).graph
+        val sent = listOf(
+            R.id.drugDetailsFragment, R.id.searchListFragment, R.id.myOrderFragment, R.id.myIncomeFragment,
+            R.id.drugPurchaseRecordFragment, R.id.mineShareFragment, R.id.confirmOrderFragment, R.id.myMessageFragment,
+            R.id.myInvitationFragment, R.id.attestFragment, R.id.inviteFriendsFragment, R.id.walletExchangeFragment,
+            R.id.myContractFragment, R.id.myWithdrawalFragment, R.id.logoutFragment, R.id.mineWalletFragment,
+            R.id.allMyOrdersFragment, R.id.myQRCodeFragment, R.id.invitationSucceededFragment, R.id.goodsMoreFragment,
+            R.id.confirmCreditOrderFragment, R.id.friendUserDetailsFragment, R.id.dynamicsDetailsFragment,
+            R.id.packageGoodsListFragment, R.id.myShopFragment, R.id.myProfileFragment, R.id.paySuccessfulFragment,
+            R.id.generatePosterFragment, R.id.healthSupermarketFragment, R.id.diaryAllListFragment
+        )
+        for (id in sent) {
+            val node = graph.findNode(id) as FragmentNavigator.Destination?
+            assertTrue("no destination " + id, node != null && node.className.startsWith("com.bradalia."))
+        }
+        assertEquals("com.bradalia.patientMerchants.fragment.navigation.PaymentResultFragment",
+            (graph.findNode(R.id.paySuccessfulFragment) as FragmentNavigator.Destination).className)
+    }
+
+    @Test
+    fun navigateThenBackReturnsAndBackOnTheFirstDestinationClosesTheActivity() {
+        val activity = open(6)
+        val nav = navController(activity)
+        nav.navigate(R.id.emptyFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.mineShareFragment, nav.currentDestination?.id)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    class AvatarEvents {
+        val got = mutableListOf<AvatarBean>()
+
+        @Subscribe
+        fun on(bean: AvatarBean) {
+            got.add(bean)
+        }
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndTheUserReread() {
+        runBlocking {
+            RxHttp.postJson("user/send_code/").add("phoneNumber", "13800000001")
+                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+            val login = RxHttp.postJson("user/login/v3/").add("username", "13800000001")
+                .add("code", backend.sentCode("13800000001"))
+                .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+            UserInfo.getInstance().token = login.token
+            UserInfo.getInstance().userid = login.userid
+        }
+        val picked = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val events = AvatarEvents().also { EventBus.getDefault().register(it) }
+        try {
+            val activity = open(null)
+            activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT), 130)
+            shadowOf(activity).receiveResult(
+                shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))
+            )
+            waitFor { events.got.isNotEmpty() }
+
+            val avatar = UserInfo.getInstance().userDetails?.avatar.orEmpty()
+            assertTrue(avatar, avatar.startsWith(backend.ossEndpoint() + "/bianquezaixian/"))
+            assertArrayEquals(byteArrayOf(1, 2, 3, 4), backend.ossObject(avatar.substringAfterLast('/')))
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+    }
+}
