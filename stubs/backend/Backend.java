@@ -258,6 +258,10 @@ public final class Backend {
             case "delete":
                 table.remove(find(table, vars.get("id")));
                 return JsonNull.INSTANCE;
+            case "classify":
+                return classify(table);
+            case "searchGoods":
+                return searchGoods(table, params);
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -402,5 +406,48 @@ public final class Backend {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    // ---- Catalogue (DrugRecommendationFragment): first-level classes, and goods of a class grouped by second-level
+    // class, sorted by sales ("sales"/"-sales", on v_sales) or else by price ("price"/"-price").
+    private static JsonObject classify(JsonArray table) {
+        JsonArray contacts = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonElement element : table) {
+            String fir = element.getAsJsonObject().get("fir_class").getAsString();
+            if (seen.add(fir)) {
+                JsonObject c = new JsonObject();
+                c.addProperty("fir_class", fir);
+                contacts.add(c);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("contacts", contacts);
+        return out;
+    }
+
+    private static JsonArray searchGoods(JsonArray table, Map<String, String> params) {
+        String sales = params.getOrDefault("sales", ""), price = params.getOrDefault("price", "");
+        String key = !sales.isEmpty() ? "v_sales" : !price.isEmpty() ? "price" : null;
+        boolean descending = (!sales.isEmpty() ? sales : price).startsWith("-");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement element : table) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("fir_class").getAsString().equals(params.get("fir_class"))) rows.add(row);
+        }
+        if (key != null) {
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+            rows.sort(descending ? by.reversed() : by);
+        }
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject row : rows) groups.computeIfAbsent(row.get("sec_class").getAsString(), k -> new JsonArray()).add(row);
+        JsonArray out = new JsonArray();
+        groups.forEach((sec, contacts) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("sec_class", sec);
+            group.add("contacts", contacts);
+            out.add(group);
+        });
+        return out;
     }
 }
