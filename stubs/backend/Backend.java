@@ -262,6 +262,8 @@ public final class Backend {
                 return classify(table);
             case "searchGoods":
                 return searchGoods(table, params);
+            case "first":
+                return table.size() > 0 ? table.get(0) : JsonNull.INSTANCE;
             default:
                 throw new IllegalStateException("unknown action " + action);
         }

@@ -165,7 +165,7 @@ class HomeMoreTaskPop(context: Context,
     private fun getTaskData(recycler: RecyclerView) {
         httpScope?.launch(onStart = {
             load.show()
-        }, onCompletion = {
+        }, onFinally = {
             load.dismiss()
         }) {
             val data =
