@@ -72,6 +72,7 @@ public final class Backend {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/" + OSS_BUCKET + "/", this::ossRequest);
         server.start();
     }
 
@@ -257,6 +258,12 @@ public final class Backend {
             case "delete":
                 table.remove(find(table, vars.get("id")));
                 return JsonNull.INSTANCE;
+            case "classify":
+                return classify(table);
+            case "searchGoods":
+                return searchGoods(table, params);
+            case "first":
+                return table.size() > 0 ? table.get(0) : JsonNull.INSTANCE;
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -361,5 +368,88 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // ---- OSS stand-in (AliossUtil with -Doss.endpoint=http://127.0.0.1:PORT): the app's bucket, path style.
+    // PUT /<bucket>/<name> keeps the uploaded bytes; GET /<bucket>/<name> answers them.
+    static final String OSS_BUCKET = "bianquezaixian";
+    private final Map<String, byte[]> ossObjects = new HashMap<>();
+
+    /** The endpoint to give the app as oss.endpoint. */
+    public String ossEndpoint() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** The bytes last uploaded under the name, or null. */
+    public synchronized byte[] ossObject(String name) {
+        return ossObjects.get(name);
+    }
+
+    private void ossRequest(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(OSS_BUCKET.length() + 2);
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        byte[] out = new byte[0];
+        int status = 200;
+        synchronized (this) {
+            if (exchange.getRequestMethod().equals("PUT")) {
+                ossObjects.put(name, body);
+                exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            } else if (ossObjects.containsKey(name)) {
+                out = ossObjects.get(name);
+            } else {
+                status = 404;
+            }
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ---- Catalogue (DrugRecommendationFragment): first-level classes, and goods of a class grouped by second-level
+    // class, sorted by sales ("sales"/"-sales", on v_sales) or else by price ("price"/"-price").
+    private static JsonObject classify(JsonArray table) {
+        JsonArray contacts = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonElement element : table) {
+            String fir = element.getAsJsonObject().get("fir_class").getAsString();
+            if (seen.add(fir)) {
+                JsonObject c = new JsonObject();
+                c.addProperty("fir_class", fir);
+                contacts.add(c);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("contacts", contacts);
+        return out;
+    }
+
+    private static JsonArray searchGoods(JsonArray table, Map<String, String> params) {
+        String sales = params.getOrDefault("sales", ""), price = params.getOrDefault("price", "");
+        String key = !sales.isEmpty() ? "v_sales" : !price.isEmpty() ? "price" : null;
+        boolean descending = (!sales.isEmpty() ? sales : price).startsWith("-");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement element : table) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("fir_class").getAsString().equals(params.get("fir_class"))) rows.add(row);
+        }
+        if (key != null) {
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+            rows.sort(descending ? by.reversed() : by);
+        }
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject row : rows) groups.computeIfAbsent(row.get("sec_class").getAsString(), k -> new JsonArray()).add(row);
+        JsonArray out = new JsonArray();
+        groups.forEach((sec, contacts) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("sec_class", sec);
+            group.add("contacts", contacts);
+            out.add(group);
+        });
+        return out;
     }
 }
