@@ -114,7 +114,7 @@ class AttestFragment: WsBaseFragment<FragmentAttestBinding>() {
                     if (file.exists()){
                         val imageFile: File? = context?.let {
                             val fromFile = Uri.fromFile(file)
-                            getImageFile(it, fromFile)
+                            it.getImageFile(fromFile)
                         }
                         currentFace = imageFile
                         ToastUtils.showLong("人脸识别成功")

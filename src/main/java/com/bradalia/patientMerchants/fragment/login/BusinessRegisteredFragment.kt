@@ -29,6 +29,18 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
+ * Top-level state shared across the login fragments. RegisteredFragment.onResume clears these
+ * three Uris but not the File values below.
+ */
+var businessimage1: Uri? = null
+var businessimage2: Uri? = null
+var businessimage3: Uri? = null
+var businessimage1File: File? = null
+var businessimage2File: File? = null
+var businessimage3File: File? = null
+var merchantCore = 6
+
+/**
  * Registration step that collects three photos, uploads them, submits the returned paths and then
  * refreshes the cached user info.
  */
@@ -196,7 +208,7 @@ class BusinessRegisteredFragment: WsBaseFragment<FragmentBusinessRegisteredBindi
                         cancelLoading()
                     }, {
 
-                    }, {
+                    }) {
                         cancelLoading()
                         RxHttp.postJson("user/photocert/")
                             .add("role", 6)
@@ -222,7 +234,7 @@ class BusinessRegisteredFragment: WsBaseFragment<FragmentBusinessRegisteredBindi
                         } else {
                             Navigation.findNavController(requireActivity(), R.id.navigation).navigate(R.id.action_businessRegisteredFragment_to_protocolFragment)
                         }
-                    })
+                    }
                 }
             }
         }

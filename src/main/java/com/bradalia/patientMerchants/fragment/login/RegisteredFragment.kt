@@ -49,10 +49,10 @@ class RegisteredFragment : WsBaseFragment<FragmentRegisteredBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        Businessimage1=null;
-        Businessimage2=null
-        Businessimage3=null
-        Promotionimage1=null
+        businessimage1=null;
+        businessimage2=null
+        businessimage3=null
+        promotionimage1=null
     }
     override fun initData() {
 

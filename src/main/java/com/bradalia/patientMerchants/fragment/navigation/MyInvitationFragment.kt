@@ -98,7 +98,7 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
         val tv_verificationCode =
             requireView().findViewById<TextView>(R.id.tv_verificationCode)
         tv_verificationCode.setOnClickListener {
-            if (!isPhone(requireView().findViewById<EditText>(R.id.ed_invite).text.toString())) {
+            if (!requireView().findViewById<EditText>(R.id.ed_invite).text.toString().isPhone()) {
                 ToastUtils.showLong("请输入正确的手机号码")
                 return@setOnClickListener
             }

@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class PasswordCodeFragment: WsBaseFragment<FragmentPasswordCodeBinding>() {
 
-    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup): FragmentPasswordCodeBinding {
+    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentPasswordCodeBinding {
         return FragmentPasswordCodeBinding.inflate(layoutInflater, viewGroup, false)
     }
 
