@@ -214,6 +214,8 @@ public final class Backend {
                 return sendCode(params.get("phoneNumber"));
             case "login":
                 return login(params.get("username"), params.get("code"));
+            case "changePassword":
+                return changePassword(params.get("old_password"), params.get("password"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -361,5 +363,14 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // account: the signed-in user's password; with one set, the old one must match
+    private JsonElement changePassword(String oldPassword, String password) throws Refusal {
+        if (password == null || password.isEmpty()) throw new Refusal(400, "密码不能为空");
+        JsonElement stored = signedIn.get("password");
+        if (stored != null && !stored.getAsString().equals(oldPassword)) throw new Refusal(400, "原密码错误");
+        signedIn.addProperty("password", password);
+        return JsonNull.INSTANCE;
     }
 }

@@ -35,6 +35,8 @@ class AddessAdapter(data: MutableList<Address>?) :
         }
         if (item.is_default) {
             holder.getView<TextView>(R.id.tv_default).setVisibility(View.GONE)
+        } else {
+            holder.getView<TextView>(R.id.tv_default).setVisibility(View.VISIBLE)
         }
         // Only the row whose position equals itemSelect gets the checked icon.
         cb.setImageResource(

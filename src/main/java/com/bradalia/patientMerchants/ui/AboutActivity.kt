@@ -11,7 +11,7 @@ class AboutActivity :BaseActivity(){
      * Both rows open WebViewActivity, which reads the page address from the "url" extra.
      */
     override fun initEventAndData() {
-        title?.text = "关于我们"
+        title_2?.text = "关于我们"
         findViewById<LinearLayout>(R.id.about_agreement)
             .setOnClickListener {
                 startActivity(

@@ -39,8 +39,8 @@ class AddressDetailAct : BaseActivity() {
         // Replaces the default Address(), so address is null when the caller passes no "address"
         // extra.
         address = intent.getParcelableExtra("address")
-        // Only an address with id 0 is treated as a new one; a missing address also goes to the edit branch
-        val isUpdate = address?.id != 0
+        // A missing address or one with id 0 is a new one, prefilled from the user's details
+        val isUpdate = (address?.id ?: 0) != 0
 
         if (isUpdate) {//更新
             findViewById<EditText>(R.id.address_username).setText(address?.receiver)

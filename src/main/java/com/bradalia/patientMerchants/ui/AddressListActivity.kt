@@ -82,21 +82,21 @@ class AddressListActivity : BaseActivity() {
                     if (mode == Mine) {
                         getList()
                     } else {
-                        this@AddressListActivity.adapter?.setItemSelect(position)
+                        this@AddressListActivity.adapter?.itemSelect = position
                         this@AddressListActivity.adapter?.notifyDataSetChanged()
                         setResult(
                             Activity.RESULT_OK,
-                            Intent().putExtra("addressInfo", mList[position])
+                            Intent().putExtra(if (mode == DRUG) "address" else "addressInfo", mList[position])
                         )
                         finish()
                     }
                 }
             } else if (view.id == R.id.adapter_address_root) {
-            this@AddressListActivity.adapter?.setItemSelect(position)
+            this@AddressListActivity.adapter?.itemSelect = position
             this@AddressListActivity.adapter?.notifyDataSetChanged()
             setResult(
                 Activity.RESULT_OK,
-                Intent().putExtra("addressInfo", mList[position])
+                Intent().putExtra(if (mode == DRUG) "address" else "addressInfo", mList[position])
             )
             finish()
         }
@@ -110,10 +110,9 @@ class AddressListActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            var selectBean = adapter?.selectItemData
+            var selectBean = adapter?.getSelectItemData()
             if (mode == DRUG) {
-                // This button returns the choice under "address", while a row tap returns it under
-                // "addressInfo".
+                // DRUG mode returns the choice under "address" (a row tap too); other modes use "addressInfo".
                 setResult(Activity.RESULT_OK, Intent().putExtra("address", selectBean))
                 finish()
             } else if (mode == DIA) {

@@ -69,9 +69,9 @@ class LogoutWebFragment : WsBaseFragment<FragmentLogoutWebBinding>() {
         // on screen.
         httpScope?.launch(onStart = {
             showLoading()
-        }, onCompletion = {
+        }, onFinally = {
             cancelLoading()
-        }, cancel = {
+        }, onError = {
             cancelLoading()
         }, block = {
             val await =

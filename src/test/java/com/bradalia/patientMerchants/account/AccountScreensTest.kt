@@ -1,0 +1,128 @@
+package com.bradalia.patientMerchants.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.ui.ChangePassWordAct
+import com.bradalia.patientMerchants.ui.FaqActivity
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/** Account screens in the build, signed in through the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    companion object {
+        private const val PHONE = "13800000001"
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
+            System.setProperty("api.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() = runBlocking {
+        RxHttp.postJson("user/send_code/").add("phoneNumber", PHONE)
+            .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        val user = RxHttp.postJson("user/login/v3/").add("username", PHONE).add("code", backend.sentCode(PHONE))
+            .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        UserInfo.getInstance().token = user.token
+        UserInfo.getInstance().userid = user.userid
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The text of the latest toast (utilcodex's ToastUtils shows its own view). */
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).joinToString()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun feedbackIsSentAndAnEmptyOneIsRefused() {
+        val activity = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_commit_faq).performClick()
+        assertEquals("请输入反馈内容", toast())
+        assertFalse(activity.isFinishing)
+
+        activity.type(R.id.faq_content, "扫码后页面空白")
+        activity.findViewById<View>(R.id.btn_commit_faq).performClick()
+        waitFor("the feedback to be sent") { activity.isFinishing }
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun passwordChangeChecksTheConfirmationAndTheOldPassword() {
+        val intent = Intent().putExtra("mode", ChangePassWordAct.login_password_mode)
+        val activity = Robolectric.buildActivity(ChangePassWordAct::class.java, intent).setup().get()
+        val save = activity.findViewById<View>(R.id.btn_change_pwd_save)
+        assertEquals("修改密码", activity.findViewById<TextView>(R.id.title).text.toString())
+
+        activity.type(R.id.edit_passward1, "000000")
+        activity.type(R.id.edit_passward2, "135790")
+        activity.type(R.id.edit_passward3, "135791")
+        save.performClick()
+        assertEquals("两次输入不一致", toast())
+
+        activity.type(R.id.edit_passward3, "135790")
+        save.performClick()
+        waitFor("the first password to be set") { activity.isFinishing }
+        assertEquals("修改成功", toast())
+
+        // Now the old password must match.
+        val again = Robolectric.buildActivity(ChangePassWordAct::class.java, intent).setup().get()
+        again.type(R.id.edit_passward1, "000000")
+        again.type(R.id.edit_passward2, "246800")
+        again.type(R.id.edit_passward3, "246800")
+        again.findViewById<View>(R.id.btn_change_pwd_save).performClick()
+        waitFor("the refusal") { toast() == "网络异常：原密码错误" }
+        assertFalse(again.isFinishing)
+    }
+}
