@@ -216,6 +216,8 @@ public final class Backend {
                 return login(params.get("username"), params.get("code"));
             case "changePassword":
                 return changePassword(params.get("old_password"), params.get("password"));
+            case "changeMobile":
+                return changeMobile(params.get("mobile_new"), params.get("code"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -371,6 +373,16 @@ public final class Backend {
         JsonElement stored = signedIn.get("password");
         if (stored != null && !stored.getAsString().equals(oldPassword)) throw new Refusal(400, "原密码错误");
         signedIn.addProperty("password", password);
+        return JsonNull.INSTANCE;
+    }
+
+    // account: the signed-in user's number moves to one that received the code
+    private JsonElement changeMobile(String mobile, String code) throws Refusal {
+        String sent = mobile == null ? null : smsCodes.get(mobile);
+        if (sent == null || !sent.equals(code)) throw new Refusal(400, "验证码错误");
+        smsCodes.remove(mobile);
+        signedIn.addProperty("mobile", mobile);
+        signedIn.addProperty("username", mobile);
         return JsonNull.INSTANCE;
     }
 }

@@ -202,7 +202,7 @@ class CertificationActivity : BaseActivity() {
 
                     // Only a pick under 5 MB is kept (1024 * 1024 * 5 = 5,242,880 bytes). A size
                     // of exactly 5,242,880 is refused, and a size of 0 from length() passes.
-                    if (length(this, Matisse.obtainResult(data)[0]) < 1024 * 1024 * 5) {
+                    if (length(this, Uri.parse(mSelected[0].path)) < 1024 * 1024 * 5) {
 
                         frontPath = mSelected[0].compressPath
                         GlideUtils.loadCorner(
@@ -216,7 +216,7 @@ class CertificationActivity : BaseActivity() {
                         ToastUtils.showLong("请选择大小小于5M的图片")
                     }
                 } else if (requestCode == REQUEST_CODE_CHOOSE_BACK) {
-                    if (length(this, Matisse.obtainResult(data)[0]) < 1024 * 1024 * 5) {
+                    if (length(this, Uri.parse(mSelected[0].path)) < 1024 * 1024 * 5) {
                         backPath = mSelected[0].compressPath
                         GlideUtils.loadCorner(
                             this,

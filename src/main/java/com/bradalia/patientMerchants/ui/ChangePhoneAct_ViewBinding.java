@@ -36,7 +36,7 @@ public final class ChangePhoneAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_phone_getSms, "method 'onClick'");
     viewTvButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ class SafeaSettingActivity : BaseActivity() {
 
             R.id.settng_change_login_pass -> {
                 //修改密码
-                ChangePassWordAct.statrPage(this, 1)
+                ChangePassWordAct.statrPage(this, ChangePassWordAct.login_password_mode)
             }
             R.id.settng_change_logout -> {
                 //退出登入

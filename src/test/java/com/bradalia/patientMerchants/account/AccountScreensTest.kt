@@ -13,6 +13,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
+import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
@@ -124,5 +125,27 @@ class AccountScreensTest {
         again.findViewById<View>(R.id.btn_change_pwd_save).performClick()
         waitFor("the refusal") { toast() == "网络异常：原密码错误" }
         assertFalse(again.isFinishing)
+    }
+
+    @Test
+    fun thePhoneMovesToANumberThatGotTheCode() {
+        val newPhone = "13900000002"
+        val activity = Robolectric.buildActivity(ChangePhoneAct::class.java).setup().get()
+        activity.type(R.id.change_phone, newPhone)
+        activity.findViewById<View>(R.id.change_phone_getSms).performClick()
+        waitFor("the code") { backend.sentCode(newPhone) != null }
+        val code = backend.sentCode(newPhone)
+
+        activity.type(R.id.change_phone_code, if (code == "000000") "111111" else "000000")
+        activity.findViewById<View>(R.id.change_phone_sour).performClick()
+        waitFor("the refusal") { toast() == "网络异常：验证码错误" }
+
+        activity.type(R.id.change_phone_code, code)
+        activity.findViewById<View>(R.id.change_phone_sour).performClick()
+        waitFor("the change") { activity.isFinishing }
+        val me = runBlocking {
+            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        }
+        assertEquals(newPhone, me.mobile)
     }
 }
