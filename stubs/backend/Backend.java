@@ -218,6 +218,8 @@ public final class Backend {
                 return changePassword(params.get("old_password"), params.get("password"));
             case "changeMobile":
                 return changeMobile(params.get("mobile_new"), params.get("code"));
+            case "bindInviter":
+                return bindInviter(params.get("invitationcode"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -384,5 +386,22 @@ public final class Backend {
         signedIn.addProperty("mobile", mobile);
         signedIn.addProperty("username", mobile);
         return JsonNull.INSTANCE;
+    }
+
+    // account: the signed-in user takes the owner of an invitation code as inviter, once
+    private JsonElement bindInviter(String invitationCode) {
+        JsonObject result = new JsonObject();
+        JsonObject inviter = null;
+        for (JsonElement element : table("users")) {
+            JsonElement code = element.getAsJsonObject().get("invitationcode");
+            if (code != null && code.getAsString().equals(invitationCode)) inviter = element.getAsJsonObject();
+        }
+        String refusal = inviter == null ? "邀请码不存在"
+                : inviter.get("id").equals(signedIn.get("id")) ? "不能绑定自己"
+                : signedIn.has("inviter_id") ? "已绑定邀请人" : null;
+        if (refusal == null) signedIn.add("inviter_id", inviter.get("id"));
+        result.addProperty("success", refusal == null);
+        result.addProperty("msg", refusal == null ? "" : refusal);
+        return result;
     }
 }

@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,13 +56,18 @@ class AccountScreensTest {
     }
 
     @Before
-    fun signIn() = runBlocking {
-        RxHttp.postJson("user/send_code/").add("phoneNumber", PHONE)
+    fun signIn() = signIn(PHONE)
+
+    private fun signIn(phone: String) = runBlocking {
+        RxHttp.postJson("user/send_code/").add("phoneNumber", phone)
             .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-        val user = RxHttp.postJson("user/login/v3/").add("username", PHONE).add("code", backend.sentCode(PHONE))
+        val user = RxHttp.postJson("user/login/v3/").add("username", phone).add("code", backend.sentCode(phone))
             .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
         UserInfo.getInstance().token = user.token
         UserInfo.getInstance().userid = user.userid
+        UserInfo.getInstance().setUserDetails(
+            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        )
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -147,5 +155,24 @@ class AccountScreensTest {
             RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
         }
         assertEquals(newPhone, me.mobile)
+    }
+
+    @Test
+    fun anInviterIsBoundOnceByTheirCode() {
+        signIn("13700000003")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyInvitationFragment().apply { arguments = Bundle().apply { putBoolean("first", true) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val invite = fragment.requireView().findViewById<EditText>(R.id.ed_invite)
+        val submit = fragment.requireView().findViewById<View>(R.id.tv_submit)
+
+        invite.setText("ZZZZZZ")
+        submit.performClick()
+        waitFor("the refusal") { toast() == "绑定邀请人失败:邀请码不存在" }
+
+        invite.setText("A1B2C3")
+        submit.performClick()
+        waitFor("the binding") { activity.isFinishing }
+        assertEquals("绑定邀请人成功", toast())
     }
 }

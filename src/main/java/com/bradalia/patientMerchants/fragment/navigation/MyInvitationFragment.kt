@@ -95,8 +95,7 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
         }
     }
     override fun initListener() {
-        val tv_verificationCode =
-            requireView().findViewById<TextView>(R.id.tv_verificationCode)
+        val tv_verificationCode = binding!!.tvVerificationCode
         tv_verificationCode.setOnClickListener {
             if (!requireView().findViewById<EditText>(R.id.ed_invite).text.toString().isPhone()) {
                 ToastUtils.showLong("请输入正确的手机号码")
