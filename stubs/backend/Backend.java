@@ -215,6 +215,12 @@ public final class Backend {
                 return sendCode(params.get("phoneNumber"));
             case "login":
                 return login(params.get("username"), params.get("code"));
+            case "changePassword":
+                return changePassword(params.get("old_password"), params.get("password"));
+            case "changeMobile":
+                return changeMobile(params.get("mobile_new"), params.get("code"));
+            case "bindInviter":
+                return bindInviter(params.get("invitationcode"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -451,5 +457,39 @@ public final class Backend {
             out.add(group);
         });
         return out;
+    // account: the signed-in user's password; with one set, the old one must match
+    private JsonElement changePassword(String oldPassword, String password) throws Refusal {
+        if (password == null || password.isEmpty()) throw new Refusal(400, "密码不能为空");
+        JsonElement stored = signedIn.get("password");
+        if (stored != null && !stored.getAsString().equals(oldPassword)) throw new Refusal(400, "原密码错误");
+        signedIn.addProperty("password", password);
+        return JsonNull.INSTANCE;
+    }
+
+    // account: the signed-in user's number moves to one that received the code
+    private JsonElement changeMobile(String mobile, String code) throws Refusal {
+        String sent = mobile == null ? null : smsCodes.get(mobile);
+        if (sent == null || !sent.equals(code)) throw new Refusal(400, "验证码错误");
+        smsCodes.remove(mobile);
+        signedIn.addProperty("mobile", mobile);
+        signedIn.addProperty("username", mobile);
+        return JsonNull.INSTANCE;
+    }
+
+    // account: the signed-in user takes the owner of an invitation code as inviter, once
+    private JsonElement bindInviter(String invitationCode) {
+        JsonObject result = new JsonObject();
+        JsonObject inviter = null;
+        for (JsonElement element : table("users")) {
+            JsonElement code = element.getAsJsonObject().get("invitationcode");
+            if (code != null && code.getAsString().equals(invitationCode)) inviter = element.getAsJsonObject();
+        }
+        String refusal = inviter == null ? "邀请码不存在"
+                : inviter.get("id").equals(signedIn.get("id")) ? "不能绑定自己"
+                : signedIn.has("inviter_id") ? "已绑定邀请人" : null;
+        if (refusal == null) signedIn.add("inviter_id", inviter.get("id"));
+        result.addProperty("success", refusal == null);
+        result.addProperty("msg", refusal == null ? "" : refusal);
+        return result;
     }
 }
