@@ -257,6 +257,15 @@ public final class Backend {
             case "delete":
                 table.remove(find(table, vars.get("id")));
                 return JsonNull.INSTANCE;
+            case "one": return one(table, params);
+            case "cartAdd": return cartAdd(params);
+            case "cartView": return cartView();
+            case "cartPut": return cartPut(params);
+            case "cartSelectAll": return cartSelectAll(params);
+            case "cartDelete": return cartDelete(params);
+            case "dataPage": return dataPage(table, route, params);
+            case "searchRecord": return searchRecord(params);
+            case "searchRecordClear": return searchRecordClear();
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -361,5 +370,166 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // --- goods area: one row by query fields; the signed-in user's cart (table "cart": id, user_id, goods, spec,
+    // name, default_image_url, price, count, selected, credit), read back by the checkout ---
+
+    /** The first row whose fields equal the request's (e.g. goods/details/?id=3). */
+    private JsonElement one(JsonArray table, Map<String, String> params) throws Refusal {
+        JsonArray rows = filter(table, params, false);
+        if (rows.size() == 0) throw new Refusal(404, "Not found");
+        return rows.get(0);
+    }
+
+    private JsonArray cartRows() {
+        return filter(table("cart"), new HashMap<>(), true);
+    }
+
+    private JsonObject cartRow(String id) throws Refusal {
+        return find(cartRows(), id);
+    }
+
+    /** cart/one/ {id: goods id or a spec id of a goods, count}: adds the count to the same goods' row, or a new row. */
+    private JsonElement cartAdd(Map<String, String> params) throws Refusal {
+        String id = params.get("id");
+        int count = Integer.parseInt(params.getOrDefault("count", "1"));
+        JsonObject goods = null;
+        JsonObject spec = null;
+        for (JsonElement element : table("goods")) {
+            JsonObject g = element.getAsJsonObject();
+            if (g.get("id").getAsString().equals(id)) goods = g;
+            for (String list : new String[]{"specifications_data", "goods_set_meal"}) {
+                if (goods == null && g.has(list) && g.get(list).isJsonArray()) {
+                    for (JsonElement s : g.getAsJsonArray(list)) {
+                        if (s.getAsJsonObject().get("id").getAsString().equals(id)) { goods = g; spec = s.getAsJsonObject(); }
+                    }
+                }
+            }
+        }
+        if (goods == null) throw new Refusal(404, "商品不存在");
+        int specId = spec == null ? 0 : spec.get("id").getAsInt();
+        for (JsonElement element : cartRows()) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("goods").equals(goods.get("id")) && row.get("spec").getAsInt() == specId && !row.get("credit").getAsBoolean()) {
+                row.addProperty("count", Math.min(999, row.get("count").getAsInt() + count));
+                return row;
+            }
+        }
+        JsonObject row = new JsonObject();
+        JsonArray table = table("cart");
+        row.addProperty("id", nextId(table));
+        row.add("user_id", signedIn.get("id"));
+        row.add("goods", goods.get("id"));
+        row.addProperty("spec", specId);
+        row.addProperty("name", goods.get("name").getAsString() + (spec == null ? "" : " " + spec.get("unit_name").getAsString()));
+        row.add("default_image_url", goods.get("default_image_url"));
+        row.addProperty("price", Double.parseDouble((spec == null ? goods : spec).get("price").getAsString()));
+        row.addProperty("count", count);
+        row.addProperty("selected", true);
+        row.addProperty("credit", false);
+        table.add(row);
+        return row;
+    }
+
+    /** cart/: the user's rows split into cart_list and cart_credit_list; total_price of the selected cart_list rows. */
+    private JsonElement cartView() {
+        JsonArray cart = new JsonArray();
+        JsonArray credit = new JsonArray();
+        double total = 0;
+        for (JsonElement element : cartRows()) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("credit").getAsBoolean()) {
+                credit.add(row);
+            } else {
+                cart.add(row);
+                if (row.get("selected").getAsBoolean()) total += row.get("price").getAsDouble() * row.get("count").getAsInt();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("cart_list", cart);
+        out.add("cart_credit_list", credit);
+        out.addProperty("total_price", Math.round(total * 100) / 100.0);
+        return out;
+    }
+
+    /** PUT cart/ {id, count, selected}. */
+    private JsonElement cartPut(Map<String, String> params) throws Refusal {
+        JsonObject row = cartRow(params.get("id"));
+        int count = Integer.parseInt(params.getOrDefault("count", row.get("count").getAsString()));
+        if (count < 1 || count > 999) throw new Refusal(400, "数量超出范围");
+        row.addProperty("count", count);
+        if (params.containsKey("selected")) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        return out;
+    }
+
+    /** PUT cart/selected_all/ {selected, credit}. */
+    private JsonElement cartSelectAll(Map<String, String> params) {
+        boolean credit = Boolean.parseBoolean(params.get("credit"));
+        for (JsonElement element : cartRows()) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("credit").getAsBoolean() == credit) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** DELETE cart/ {id}. */
+    private JsonElement cartDelete(Map<String, String> params) throws Refusal {
+        table("cart").remove(cartRow(params.get("id")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** A page as {data, count, page, size, total_pages}: rows equal to the route's "where" and the request's fields, whose name holds "search". */
+    private JsonElement dataPage(JsonArray table, JsonObject route, Map<String, String> params) {
+        Map<String, String> where = new HashMap<>(params);
+        String search = where.remove("search");
+        where.remove("page");
+        where.remove("size");
+        if (route.has("where")) route.getAsJsonObject("where").entrySet().forEach(e -> where.put(e.getKey(), e.getValue().getAsString()));
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : filter(table, where, false)) {
+            if (search == null || element.getAsJsonObject().get("name").getAsString().contains(search)) rows.add(element);
+        }
+        JsonObject page = page(rows, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject out = new JsonObject();
+        out.add("data", page.get("results"));
+        out.addProperty("count", rows.size());
+        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        out.addProperty("size", size);
+        out.addProperty("total_pages", (rows.size() + size - 1) / size);
+        return out;
+    }
+
+    /** goods/searchrecord/: the user's search terms, newest first; with "name" the term is recorded first. */
+    private JsonElement searchRecord(Map<String, String> params) {
+        JsonArray table = table("search_records");
+        String name = params.get("name");
+        if (name != null && !name.isEmpty()) {
+            for (JsonElement element : userRows(table)) {
+                if (element.getAsJsonObject().get("record").getAsString().equals(name)) table.remove(element);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", nextId(table));
+            row.add("user_id", signedIn.get("id"));
+            row.addProperty("record", name);
+            table.add(row);
+        }
+        JsonArray out = new JsonArray();
+        JsonArray rows = userRows(table);
+        for (int i = rows.size() - 1; i >= 0; i--) out.add(rows.get(i));
+        return out;
+    }
+
+    private JsonElement searchRecordClear() {
+        JsonArray table = table("search_records");
+        for (JsonElement element : userRows(table)) table.remove(element);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonArray userRows(JsonArray table) {
+        return filter(table, new HashMap<>(), true);
     }
 }

@@ -56,8 +56,8 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
         // (cart_credit_list or cart_list) and hides the total price. Changing it later does not
         // swap the adapter.
         if (credit) {
-            getBinding()?.tvPriceAllTitle?.visibility = View.GONE
-            getBinding()?.tvPriceAll?.visibility = View.GONE
+            binding.tvPriceAllTitle?.visibility = View.GONE
+            binding.tvPriceAll?.visibility = View.GONE
             initCreditList()
         } else initList()
         getListData()
@@ -199,7 +199,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                             requireContext(),
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            getBinding()?.cons!!,
+                            this@ShoppingCartFragment.binding.cons,
                             R.layout.dialog_cure
                         ) {
                             override fun setListener(view: View, popwindow: PopupWindow) {
@@ -347,7 +347,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                             requireContext(),
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            getBinding()?.cons!!,
+                            this@ShoppingCartFragment.binding.cons,
                             R.layout.dialog_cure
                         ) {
                             override fun setListener(view: View, popwindow: PopupWindow) {
@@ -440,7 +440,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
             oldShoppingCartBean = shoppingCartBean
             if (!credit) {
                 // In credit mode the total is written too, but its view was hidden in initView.
-                getBinding()?.tvPriceAll?.text = data.total_price.toString()
+                binding.tvPriceAll?.text = data.total_price.toString()
                 // selectedAll starts true and is cleared by any unselected item. An empty list
                 // therefore leaves it true and shows the checked icon. For example, items selected
                 // [true, false] give false, and [] gives true.
@@ -450,53 +450,53 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                 }
                 if (selectedAll) GlideUtils.loadCorner(
                     activity,
-                    getBinding()?.ivSelectAll!!,
+                    binding.ivSelectAll!!,
                     R.mipmap.icon_payment_check,
                     0,
                     0
                 )
                 else GlideUtils.loadCorner(
                     activity,
-                    getBinding()?.ivSelectAll!!,
+                    binding.ivSelectAll!!,
                     R.mipmap.icon_payment_uncheck,
                     0,
                     0
                 )
                 // The add-to-cart prompt is visible only when the active list is empty.
                 if (data.cart_list.isEmpty()) {
-                    getBinding()?.consAddCart?.visibility = View.VISIBLE
+                    binding.consAddCart?.visibility = View.VISIBLE
                 } else {
-                    getBinding()?.consAddCart?.visibility = View.GONE
+                    binding.consAddCart?.visibility = View.GONE
                 }
                 // The whole bean was replaced, so every row is rebound. That rebinding is what
                 // writes fetched counts and icons back into the views.
-                getBinding()?.rlvList?.adapter?.notifyDataSetChanged()
+                binding.rlvList?.adapter?.notifyDataSetChanged()
             } else {
-                getBinding()?.tvPriceAll?.text = data.total_price.toString()
+                binding.tvPriceAll?.text = data.total_price.toString()
                 selectedAll = true
                 data.cart_credit_list.forEach {
                     if (!it.selected) selectedAll = false
                 }
                 if (selectedAll) GlideUtils.loadCorner(
                     activity,
-                    getBinding()?.ivSelectAll!!,
+                    binding.ivSelectAll!!,
                     R.mipmap.icon_payment_check,
                     0,
                     0
                 )
                 else GlideUtils.loadCorner(
                     activity,
-                    getBinding()?.ivSelectAll!!,
+                    binding.ivSelectAll!!,
                     R.mipmap.icon_payment_uncheck,
                     0,
                     0
                 )
                 if (data.cart_credit_list.isEmpty()) {
-                    getBinding()?.consAddCart?.visibility = View.VISIBLE
+                    binding.consAddCart?.visibility = View.VISIBLE
                 } else {
-                    getBinding()?.consAddCart?.visibility = View.GONE
+                    binding.consAddCart?.visibility = View.GONE
                 }
-                getBinding()?.rlvList?.adapter?.notifyDataSetChanged()
+                binding.rlvList?.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -515,33 +515,33 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
     override fun initListener() {
         // This switches the host activity's ViewPager2 to its first page. It does nothing if the
         // host has no view with that id.
-        getBinding()?.tvAddCart?.setOnClickListener {
+        binding.tvAddCart?.setOnClickListener {
             (activity?.findViewById<ViewPager2>(R.id.viewpager))?.setCurrentItem(
                 0,
                 true
             )
         }
-        getBinding()?.ivSelectAll?.setOnClickListener {
+        binding.ivSelectAll?.setOnClickListener {
             // The icon toggles before the request. getListData then recomputes selectedAll from
             // the server's flags, which can override this local value.
             selectedAll = !selectedAll
             if (selectedAll) GlideUtils.loadCorner(
                 activity,
-                getBinding()?.ivSelectAll!!,
+                binding.ivSelectAll!!,
                 R.mipmap.icon_payment_check,
                 0,
                 0
             )
             else GlideUtils.loadCorner(
                 activity,
-                getBinding()?.ivSelectAll!!,
+                binding.ivSelectAll!!,
                 R.mipmap.icon_payment_uncheck,
                 0,
                 0
             )
             putSelectAll(selectedAll)
         }
-        getBinding()?.tvPayment?.setOnClickListener {
+        binding.tvPayment?.setOnClickListener {
             // Checkout needs a non-empty active list and at least one selected item. bol becomes
             // true if any item in that list is selected.
             if (credit) {
@@ -580,7 +580,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                 requireContext(),
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                getBinding()!!.cons,
+                binding.cons,
                 R.layout.pop_buy_details
             ) {
                 override fun setListener(view: View, popwindow: PopupWindow) {

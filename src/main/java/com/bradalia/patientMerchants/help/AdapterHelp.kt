@@ -154,13 +154,11 @@ object AdapterHelp {
         recyclerView.adapter = RlvAdapter(
             context,
             R.layout.item_order_list_to_be_commented,
-            dataList
-        ) { holder, position ->
-            holder.itemView.setOnClickListener {
-                // The second argument is the position captured when this row was last bound.
-                onclick(TO_EVALUATE_ITEM_TYPE, position)
+            dataList,
+            ToBeEvaluatedBinder(dataList.toMutableList(), onclick, context) { type, viewId, bundle, position ->
+                onclickGoTo(type, viewId, bundle ?: Bundle(), position)
             }
-        }
+        )
         recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
@@ -179,9 +177,9 @@ object AdapterHelp {
             RlvAdapter(
                 context,
                 R.layout.item_commodity_evaluation_detailed,
-                dataList
-            ) { _, _ ->
-            }
+                dataList,
+                CommodityEvaluationDetailedBinder(dataList, context, result, httpScope, activity)
+            )
         recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
@@ -220,17 +218,12 @@ object AdapterHelp {
         recyclerView.adapter = RlvAdapter(
             context,
             R.layout.item_commodity_evaluation_label,
-            dataList
-        ) { holder, position ->
-            holder.itemView.setOnClickListener {
-                onclick(position)
-            }
-        }
+            dataList,
+            CommodityEvaluationLabelBinder(dataList, onclick)
+        )
         // The layout manager is given maxLines, and moreEvent receives this same manager instance
         // when it fires its callback.
-        val manager = AutoLineFeedLayoutManager(maxLines) {
-            moreEvent(it)
-        }
+        val manager = AutoLineFeedLayoutManager(maxLines, AutoLineFeedMoreEventListener(moreEvent))
         recyclerView.layoutManager = manager
     }
 
@@ -247,14 +240,9 @@ object AdapterHelp {
         recyclerView.adapter = RlvAdapter(
             context,
             R.layout.item_commodity_evaluation_label,
-            dataList
-        ) { holder, position ->
-            holder.itemView.setOnClickListener {
-                // The first argument is always ITEM_TYPE and the second is the tapped label's
-                // position.
-                onclick(ITEM_TYPE, position)
-            }
-        }
+            dataList,
+            EvaluationLabelBinder(dataList, onclick)
+        )
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
 
@@ -294,9 +282,9 @@ object AdapterHelp {
         recyclerView.adapter = WsRlvAdapter(
             context,
             R.layout.item_goods_more_size,
-            specificationList
-        ) { _, _ ->
-        }
+            specificationList,
+            GoodsMoreSizeBinder(specificationList, rlvBean, is_set_meal, context, recyclerView, result)
+        )
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
 
@@ -321,9 +309,9 @@ object AdapterHelp {
                 recyclerView.adapter = WsRlvAdapter(
                     context,
                     R.layout.item_goods_more_size,
-                    specificationList
-                ) { _, _ ->
-                }
+                    specificationList,
+                    SpecificationBinder(specificationList, rlvBean, is_set_meal, context, recyclerView, result)
+                )
                 // Type 0 lays the sizes out three per row, while type 1 stacks them in a single
                 // vertical list.
                 recyclerView.layoutManager = GridLayoutManager(context, 3)
@@ -332,9 +320,9 @@ object AdapterHelp {
                 recyclerView.adapter = WsRlvAdapter(
                     context,
                     R.layout.item_goods_specification_rlv,
-                    specificationList
-                ) { _, _ ->
-                }
+                    specificationList,
+                    SetMealSpecificationBinder(specificationList, rlvBean, context, recyclerView, result)
+                )
                 recyclerView.layoutManager = LinearLayoutManager(context)
             }
         }
@@ -344,7 +332,7 @@ object AdapterHelp {
     /**
      * 商品具体规格设置列表
      */
-    private fun setGridSpecificationAdapter(
+    internal fun setGridSpecificationAdapter(
         context: Context,
         bean: GoodsSetMeal,
         recyclerView: RecyclerView,
@@ -353,9 +341,9 @@ object AdapterHelp {
         recyclerView.adapter = WsRlvAdapter(
             context,
             R.layout.item_goods_more_size,
-            bean.unit_sku
-        ) { _, _ ->
-        }
+            bean.unit_sku,
+            GridSpecificationBinder(bean, context, recyclerView, result)
+        )
         recyclerView.layoutManager = GridLayoutManager(context, 3)
     }
 

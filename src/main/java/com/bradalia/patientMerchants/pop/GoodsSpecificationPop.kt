@@ -19,7 +19,7 @@ class GoodsSpecificationPop(
     context: Context,
     var type: Int,
     var specificationRlvBean: RlvBean,
-    var specificationList: List<GoodsSetMeal>,
+    var specificationList: MutableList<GoodsSetMeal>,
     var number: String,
     var click: (position: Int, propertyId: Int, number: String) -> Unit
 ) : BottomPopupView(context) {

@@ -2,7 +2,6 @@ package com.bradalia.patientMerchants.pop
 
 import android.content.Context
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.adapter.ShoppingAdapter
 import com.bradalia.patientMerchants.bean.PostSkuDrugBean
 import com.lxj.xpopup.core.BottomPopupView

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class ShowHelpPop(

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class ShowLongMessagePop(

@@ -18,7 +18,7 @@ suspend fun confirmOrderSettlement(drugDetailsFragment: DrugDetailsFragment) {
     val confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
         .add("id", drugDetailsFragment.goodsDetailsBean?.id)
         .add("count", drugDetailsFragment.binding?.editNum!!.text.toString().toInt())
-        .add("order_type", if (drugDetailsFragment.isCredit()) 2 else 1)
+        .add("order_type", if (drugDetailsFragment.isCredit) 2 else 1)
         .toParser<ConfirmOrderBean>(object : MyRxhttpResponseParser<ConfirmOrderBean>() {})
         .await()
     // With no msg, the flow goes to the confirm-credit-order screen. Any msg is shown as a toast
@@ -28,7 +28,7 @@ suspend fun confirmOrderSettlement(drugDetailsFragment: DrugDetailsFragment) {
         drugDetailsFragment.goodsDetailsBean?.id?.let { bundle.putInt("id", it) }
         bundle.putInt("count", drugDetailsFragment.binding?.editNum!!.text.toString().toInt())
         bundle.putBoolean("selectCredit", true)
-        bundle.putBoolean("selectCombo", drugDetailsFragment.goodsDetailsBean!!.is_set_meal())
+        bundle.putBoolean("selectCombo", drugDetailsFragment.goodsDetailsBean!!.is_set_meal)
         drugDetailsFragment.toConfirmCreditOrder(bundle)
     } else {
         ToastUtils.showShort(confirmOrderBean.msg.toString())
@@ -40,8 +40,7 @@ suspend fun confirmOrderSettlement(drugDetailsFragment: DrugDetailsFragment) {
         // Only the first order is kept on the fragment.
         drugDetailsFragment.myOrderBeanItem = confirmOrderBean.orderinfolist[0]
         LastOneCreditOrderPop().initFragmentManager(
-            drugDetailsFragment.parentFragmentManager, confirmOrderBean,
-            selectCombo = false
+            drugDetailsFragment.parentFragmentManager, confirmOrderBean
         ).show(drugDetailsFragment.parentFragmentManager, "24")
     }
 }

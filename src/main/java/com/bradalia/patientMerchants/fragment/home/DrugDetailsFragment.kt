@@ -54,6 +54,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -82,7 +83,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     override fun getBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
-    ): FragmentDrugDetailsBinding? {
+    ): FragmentDrugDetailsBinding {
         return FragmentDrugDetailsBinding.inflate(layoutInflater, viewGroup, false)
     }
 
@@ -100,7 +101,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         getGoodSetView()
 
         if (!UserInfo.getInstance().isLogin()) {
-            getBinding()!!.ivCustomerService.visibility = View.GONE
+            binding.ivCustomerService.visibility = View.GONE
         }
 
         initEditNum()
@@ -151,7 +152,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     }
 
     private fun initEditNum() {
-        getBinding()?.run {
+        binding.run {
             ivAdd.setOnClickListener {
                 // The watcher below keeps the field at "1" or above. 999 is the per-order ceiling
                 // and only the plus button enforces it.
@@ -168,17 +169,14 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                     ToastUtils.showLong("已达到每单最小下单数量")
 
                 } else {
-                    getBinding()?.editNum?.setText((parseInt - 1).toString())
+                    binding.editNum?.setText((parseInt - 1).toString())
                 }
             }
             editNum.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // An empty field or exactly "0" is reset to "1". setText re-enters this
                     // watcher once, and the second pass sees "1" and stops.
-                    if (editable.toString() == "0" || editable.toString().isEmpty() || (editable?.get(
-                            0
-                        ) ?: 0) == "0"
-                    ) {
+                    if (editable.toString() == "0" || editable.toString().isEmpty() || editable?.get(0) == '0') {
                         editNum.setText("1")
                     }
                 }
@@ -217,7 +215,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     }
 
     private fun initTextAdapter(rlvText: RecyclerView?, type: Int) {
-        rlvText?.adapter = TextAdapter(type, this@DrugDetailsFragment, requireContext())
+        rlvText?.adapter = DrugDetailsFragmentTextAdapter(type, this@DrugDetailsFragment, requireContext())
         rlvText?.layoutManager = GridLayoutManager(context, 1)
     }
 
@@ -231,7 +229,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     override fun initListener() {
 
 
-        getBinding()?.ivShare?.setOnClickListener {
+        binding.ivShare?.setOnClickListener {
             goodsDetailsBean?.let {
                 ShareHelp.openGoodsShareSelect(requireContext(),requireActivity() as Activity,
                     it.default_image_url,it.name,"",it.id,1,httpScope)
@@ -241,7 +239,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
 
         // getRoleSetView() refreshes real-name and role data asynchronously. The checks below run
         // without waiting and read whatever UserInfo already holds.
-        getBinding()!!.tvCredit.setOnClickListener { view ->
+        binding.tvCredit.setOnClickListener { view ->
             getRoleSetView()
 
             if (!UserInfo.getInstance().isLogin()) {
@@ -251,13 +249,13 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             if (!Verified()) return@setOnClickListener
             if (!MerchantCertification()) return@setOnClickListener
             lifecycleScope.launch {
-                creditOrderFlow(this@DrugDetailsFragment)
+                confirmOrderSettlement(this@DrugDetailsFragment)
             }
         }
-        getBinding()!!.ivCustomerService.setOnClickListener {
+        binding.ivCustomerService.setOnClickListener {
             TUILogIn()
         }
-        getBinding()?.tvAddToShoppingCart?.setOnClickListener {
+        binding.tvAddToShoppingCart?.setOnClickListener {
             getRoleSetView()
 
             if (!UserInfo.getInstance().isLogin()) {
@@ -272,11 +270,11 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             }
             addShoppingCart()
         }
-        getBinding()?.tvBuy?.setOnClickListener { view ->
+        binding.tvBuy?.setOnClickListener { view ->
             if (buyClick()) return@setOnClickListener
         }
         // Same gate order as the other actions: login first, then real name, then merchant role.
-        getBinding()!!.tvHaggleNow.setOnClickListener { view: View? ->
+        binding.tvHaggleNow.setOnClickListener { view: View? ->
 
             if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
@@ -294,7 +292,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                 bundle
             )
         }
-        getBinding()!!.tvHaggleAnnal.setOnClickListener {
+        binding.tvHaggleAnnal.setOnClickListener {
             if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
@@ -305,7 +303,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             goHaggleAnnal()
         }
 
-        initBack(getBinding()!!.ivBack, arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     /**
@@ -326,9 +324,10 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             return true
         }
         val bundle = Bundle()
-        // The order uses the id of the chosen spec entry, not the goods id.
-        bundle.putInt("id", specificationList[specificationRlvBean.position].id)
-        bundle.putInt("count", getBinding()?.editNum?.text.toString().toInt())
+        // The order uses the id of the chosen spec entry; goods without specs order by the goods id.
+        bundle.putInt("id", if (specificationRlvBean.position < 0) goodsDetailsBean!!.id
+            else specificationList[specificationRlvBean.position].id)
+        bundle.putInt("count", binding.editNum?.text.toString().toInt())
         bundle.putBoolean("selectCredit", false)
         bundle.putBoolean("selectCombo", goodsDetailsBean!!.is_set_meal)
         toConfirmOrder(bundle)
@@ -413,13 +412,13 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
 
             PopObjects.showMessageOKPop(
                 requireContext(),
-                getBinding()!!.cons,
+                binding.cons,
                 "温馨提示",
                 "您不是商户，没有商户端的购买权限，请通过示例药房个人端下单",
                 "取消", "打开个人端"
             ) {
                 httpScope?.launch {
-                    merchantPersonalCenterFlow(this@DrugDetailsFragment)
+                    openMerchantCertificationInvite()
                 }
             }
 
@@ -470,7 +469,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
      * Same unregistration as toConfirmCreditOrder. The normal buy path also lands on
      * confirmCreditOrderFragment, and the bundle carries selectCredit = false.
      */
-    private fun toConfirmOrder(bundle: Bundle?) {
+    private fun toConfirmOrder(bundle: Bundle) {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -485,9 +484,9 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         // id is null until the details have loaded, and is passed on as is.
         val id = goodsDetailsBean?.id
 
-        httpScope?.launch({ addNotCreditStart() },
-            { addNotCreditError() }) {
-            addNotCreditRequest(id,this@DrugDetailsFragment)
+        httpScope?.launch(AddNotCreditNoOp1,
+            AddNotCreditNoOp2) {
+            addToCart(id, binding)
         }
     }
 
@@ -498,50 +497,39 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         val arguments = requireArguments()
         val id = arguments.getInt("id")
 
-        httpScope?.launch({ getLoad().show() },
-            { getLoad().dismiss() }) {
-            getGoodSetRequest(id,this@DrugDetailsFragment)
+        httpScope?.launch({ load.show() },
+            { load.dismiss() }) {
+            loadGoodSetView(id, binding)
         }
     }
 
 
     private fun initEvaluationView() {
         if (dataList.isEmpty()) {
-            getBinding()!!.consEvaluation.visibility = View.GONE
-        } else getBinding()!!.consEvaluation.visibility = View.VISIBLE
+            binding.consEvaluation.visibility = View.GONE
+        } else binding.consEvaluation.visibility = View.VISIBLE
         // One bundle is shared by the header click and both adapters' callbacks. goodsId is
         // written only when the header is clicked, and goodsDetailsBean must be loaded by then.
-        val bundle = Bundle()
-        getBinding()!!.tvCommodityEvaluation.text = "商品评价($evaluateNumber)"
-        getBinding()!!.consEvaluation.setOnClickListener {
-            bundle.putInt("goodsId", goodsDetailsBean?.id!!)
-            baseNavigation(R.id.goodsEvaluationListFragment, bundle)
+        val bundle = Ref.ObjectRef<Bundle>().apply { element = Bundle() }
+        binding.tvCommodityEvaluation.text = "商品评价($evaluateNumber)"
+        binding.consEvaluation.setOnClickListener {
+            bundle.element.putInt("goodsId", goodsDetailsBean?.id!!)
+            baseNavigation(R.id.goodsEvaluationListFragment, bundle.element)
         }
         AdapterHelp.setCommodityEvaluationAdapter(
             requireContext(),
-            getBinding()!!.rlvEvaluation,
+            binding.rlvEvaluation,
             dataList,
-            2
-        ) {
-            run {
-                evaluationItemClick(bundle,this)
-            }
-        }
+            2,
+            onclick = EvaluationNavigationLambda(bundle, this)
+        )
         AdapterHelp.setCommodityEvaluationLabelAdapter(
             requireContext(),
-            getBinding()!!.rlvEvaluationLabel,
+            binding.rlvEvaluationLabel,
             dataLabelList,
             2,
-            {
-                run {
-                    evaluationLabelClick(bundle,this)
-                }
-            },
-            {
-                run {
-                    evaluationLabelLayout(it)
-                }
-            }
+            LayoutManagerNavigationLambda(bundle, this),
+            DrugDetailsFragmentEvaluationLayoutManager
         )
 
     }
@@ -556,7 +544,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         if (UserInfo.getInstance()
                 .isLogin()
         ) {
-            httpScope?.launch({ roleSetStart() }, { roleSetError() }) {
+            httpScope?.launch(RoleSetViewNoOp1, RoleSetViewNoOp2) {
                 val userBean = RxHttp.postJson("user/real_name_info/").toResponse<UserBean>().await()
                 UserInfo.getInstance().getUserDetails()?.realname = userBean.realname
 
@@ -565,7 +553,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                 UserInfo.getInstance().getUserDetails()?.roleAttestBean = roleBean
 
                 if (Utils.whetherToShowThePrice()) {
-                    getBinding()!!.run {
+                    binding.run {
                         tvPrice.visibility = View.VISIBLE
                         // goodsDetailsBean must already be set here. Set-meal items never show the
                         // unit label.
@@ -588,7 +576,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
      * INVISIBLE rather than GONE keeps the price row's layout space while hiding the values.
      */
     private fun notMerchant(){
-        getBinding()!!.run {
+        binding.run {
             tvPrice.visibility = View.INVISIBLE
             tvUnit.visibility = View.INVISIBLE
             tvBrokerage.visibility = View.INVISIBLE
@@ -602,12 +590,12 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
      * makes them visible again.
      */
     internal fun setViewData(bean: GoodsDetailsBean?) {
-        getBinding()?.tvTitle?.text = bean!!.name
-        getBinding()?.tvPrice?.text = bean.show_price.toString()
-        getBinding()!!.tvCredit.visibility = View.GONE
-        getBinding()!!.tvAddToShoppingCart.visibility = View.GONE
-        getBinding()!!.tvHaggleNow.visibility = View.GONE
-        getBinding()!!.tvHaggleAnnal.visibility = View.GONE
+        binding.tvTitle?.text = bean!!.name
+        binding.tvPrice?.text = bean.show_price.toString()
+        binding.tvCredit.visibility = View.GONE
+        binding.tvAddToShoppingCart.visibility = View.GONE
+        binding.tvHaggleNow.visibility = View.GONE
+        binding.tvHaggleAnnal.visibility = View.GONE
 
         // Videos go first, then the comma-split photos. For example, video ["a.mp4"] and photo
         // "x.jpg,y.jpg" give ["a.mp4","x.jpg","y.jpg"]. A photo string without a comma is added as
@@ -632,50 +620,50 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         initSpecificationView()
         initEvaluationView()
         if (!isCredit) {
-            getBinding()!!.tvCreditTitle.visibility = View.GONE
-            getBinding()!!.tvCreditMessage.visibility = View.GONE
-            getBinding()!!.tvCredit.visibility = View.GONE
+            binding.tvCreditTitle.visibility = View.GONE
+            binding.tvCreditMessage.visibility = View.GONE
+            binding.tvCredit.visibility = View.GONE
         } else {
-            getBinding()!!.tvCreditTitle.visibility = View.VISIBLE
-            getBinding()!!.tvCreditMessage.visibility = View.VISIBLE
+            binding.tvCreditTitle.visibility = View.VISIBLE
+            binding.tvCreditMessage.visibility = View.VISIBLE
             // tvCredit stays hidden in both branches. Only the credit title and message follow
             // is_credit.
-            getBinding()!!.tvCredit.visibility = View.GONE
+            binding.tvCredit.visibility = View.GONE
         }
 
         if (bean.is_set_meal) {
-            getBinding()!!.tvBuy.text = "下一步"
-            getBinding()!!.tvUnit.text = " /" + bean.pack
-            getBinding()!!.tvPrice.text = "套餐价￥" + bean.price
-            getBinding()!!.tvUnit.visibility = View.GONE
-            getBinding()!!.tvOriginalPrice.text = "原价￥" + bean.original_price
+            binding.tvBuy.text = "下一步"
+            binding.tvUnit.text = " /" + bean.pack
+            binding.tvPrice.text = "套餐价￥" + bean.price
+            binding.tvUnit.visibility = View.GONE
+            binding.tvOriginalPrice.text = "原价￥" + bean.original_price
             // Assigning paint.flags replaces all existing flags, so anti-aliasing is added back
             // next to the strike-through.
-            getBinding()!!.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-            getBinding()!!.tvOriginalPrice.visibility = View.VISIBLE
-            getBinding()!!.tvAddToShoppingCart.visibility = View.GONE
+            binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            binding.tvOriginalPrice.visibility = View.VISIBLE
+            binding.tvAddToShoppingCart.visibility = View.GONE
         } else {
-            getBinding()!!.tvBuy.text = "立即购买"
+            binding.tvBuy.text = "立即购买"
             // For example, pack "box", spec "10" and unit "mg" give " /box*10mg".
-            getBinding()!!.tvUnit.text = " /" + bean.pack + '*' + goodsDetailsBean?.spec + goodsDetailsBean?.unit
-            getBinding()!!.tvOriginalPrice.visibility = View.INVISIBLE
+            binding.tvUnit.text = " /" + bean.pack + '*' + goodsDetailsBean?.spec + goodsDetailsBean?.unit
+            binding.tvOriginalPrice.visibility = View.INVISIBLE
         }
 
     }
 
     private fun initSpecificationView() {
         if (specificationList.isEmpty()) {
-            getBinding()!!.layoutGoodsMoreSize.consGoodsMoreSize.visibility = View.GONE
+            binding.layoutGoodsMoreSize.consGoodsMoreSize.visibility = View.GONE
         } else {
-            getBinding()!!.layoutGoodsMoreSize.consGoodsMoreSize.visibility = View.VISIBLE
+            binding.layoutGoodsMoreSize.consGoodsMoreSize.visibility = View.VISIBLE
             // Selecting index 0 by default keeps buyClick's lookup in range before the user opens
             // the picker.
             specificationRlvBean.position = 0
-            getBinding()!!.layoutGoodsMoreSize.tvSelectSpecification.text =
+            binding.layoutGoodsMoreSize.tvSelectSpecification.text =
                 "(已选 " + specificationList[0].unit_name + ")"
-            getBinding()!!.layoutGoodsMoreSize.tvGoSelectSpecification.text =
+            binding.layoutGoodsMoreSize.tvGoSelectSpecification.text =
                 "共" + specificationList.size + "个 请选择>"
-            getBinding()!!.layoutGoodsMoreSize.consGoodsMoreSize.setOnClickListener {
+            binding.layoutGoodsMoreSize.consGoodsMoreSize.setOnClickListener {
                 showSpecificationPop()
             }
             // Adapter mode 1 is used for set-meal items and 0 for single goods.
@@ -683,7 +671,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                 goodsDetailsBean!!.is_set_meal,
                 requireContext(),
                 if (goodsDetailsBean!!.is_set_meal) 1 else 0,
-                getBinding()!!.layoutGoodsMoreSize.rlvSpecification,
+                binding.layoutGoodsMoreSize.rlvSpecification,
                 specificationRlvBean,
                 specificationList
             ) { type: Int, integer: Int ->
@@ -693,7 +681,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                     }
 
                     1 -> {
-                        getBinding()!!.layoutGoodsMoreSize.tvSelectSpecification.text =
+                        binding.layoutGoodsMoreSize.tvSelectSpecification.text =
                             "(已选 " + specificationList[integer].unit_name + ")"
                     }
                 }
@@ -704,15 +692,15 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     private fun showSpecificationPop() {
         PopObjects.showSpecificationPop(goodsDetailsBean!!.is_set_meal,requireContext(),if (goodsDetailsBean!!.is_set_meal) 1 else 0,
             specificationRlvBean,
-            specificationList,getBinding()!!.editNum.text.toString()){ type: Int, integer: Int,number:String ->
+            specificationList,binding.editNum.text.toString()){ type: Int, integer: Int,number:String ->
             when (type) {
                 0,1-> {
                     specificationRlvBean.position=integer
-                    getBinding()!!.layoutGoodsMoreSize.tvSelectSpecification.text =
+                    binding.layoutGoodsMoreSize.tvSelectSpecification.text =
                         "(已选 " + specificationList[integer].unit_name + ")"
                 }
                 3-> { buyClick() }
-                4-> { getBinding()!!.editNum.setText(number) }
+                4-> { binding.editNum.setText(number) }
 
             }
         }
@@ -726,7 +714,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         }
         // The adapter reports each created VideoView, and only the last one is kept in videView
         // for the pause, resume and release calls.
-        this.getBinding()!!.homeBanner.addBannerLifecycleObserver(this)
+        this.binding.homeBanner.addBannerLifecycleObserver(this)
             .setAdapter(VideoBannerAdapter(requireContext(), requireActivity()  as Activity, mediaList) { videoView ->  this.videView = videoView })
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -748,15 +736,15 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             .start()
 
 
-        getBinding()!!.homeBanner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.homeBanner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 position.toString().logD()
                 // Banner looping is stopped on pages 0 and 1 and started again on any later page.
                 if (position == 0 || position == 1) {
-                    getBinding()!!.homeBanner.stop()
+                    binding.homeBanner.stop()
                 } else {
-                    getBinding()!!.homeBanner.start()
+                    binding.homeBanner.start()
                 }
             }
         })
@@ -770,49 +758,49 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         val item = mutableListOf(
             ItemBean(
                 title = "产品介绍:",
-                informationStr = bean.introduction.toString()
+                message = bean.introduction.toString()
             ),
-            ItemBean(title = "功能主治:", informationStr = bean.functions.toString()),
+            ItemBean(title = "功能主治:", message = bean.functions.toString()),
 
             ItemBean(
                 title = "辅助治疗:",
-                informationStr = bean.assist_functions.toString()
+                message = bean.assist_functions.toString()
             ),
 
             ItemBean(
                 title = "用法用量:",
-                informationStr = bean.operation_instruction.toString()
+                message = bean.operation_instruction.toString()
             ),
 
-            ItemBean(title = "注意事项:", informationStr = bean.note.toString()),
+            ItemBean(title = "注意事项:", message = bean.note.toString()),
 
             ItemBean(
                 title = "主要成分:",
-                informationStr = bean.major_constituent.toString()
+                message = bean.major_constituent.toString()
             ),
 
             ItemBean(
                 title = "规格:",
-                informationStr = bean.spec + bean.unit + "/" + bean.pack
+                message = bean.spec + bean.unit + "/" + bean.pack
             ),
 
-            ItemBean(title = "剂型:", informationStr = bean.use_type.toString()),
+            ItemBean(title = "剂型:", message = bean.use_type.toString()),
 
             ItemBean(
                 title = "有效期:",
-                informationStr = bean.expiry_date.toString()
+                message = bean.expiry_date.toString()
             ),
 
             ItemBean(
                 title = "生产企业:",
-                informationStr = bean.enterprise.toString()
+                message = bean.enterprise.toString()
             )
         )
 
-        getBinding()?.rlvIntroduce?.adapter = IntroduceAdapter(item,requireContext())
-        getBinding()?.rlvIntroduce?.layoutManager = LinearLayoutManager(context)
+        binding.rlvIntroduce?.adapter = DrugDetailsFragmentIntroduceAdapter(item,requireContext())
+        binding.rlvIntroduce?.layoutManager = LinearLayoutManager(context)
         if (scroll) {
-            getBinding()!!.nestedScrollView.smoothScrollTo(0, getBinding()!!.rlvIntroduce.top)
+            binding.nestedScrollView.smoothScrollTo(0, binding.rlvIntroduce.top)
         }
     }
 
@@ -826,7 +814,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             image1 = obtainResult[0]
             GlideUtils.loadCorner(
                 activity,
-                binding!!.ivBack,
+                binding.ivBack,
                 image1,
                 0,
                 4
@@ -839,13 +827,13 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         showLoading()
         // LinkedHashMap keeps insertion order. "front_id" is present only after an image was
         // picked, otherwise the map goes out empty.
-        val params: MutableMap<String?, Uri?> = LinkedHashMap()
+        val params: MutableMap<String, Uri> = LinkedHashMap()
         if (image1 != null) {
-            params["front_id"] = image1
+            params["front_id"] = image1!!
         }
         // The request runs on Dispatchers.IO, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            requestFlow(params,this@DrugDetailsFragment)
+            drugDetailsFragmentRequest(params)
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun DrugDetailsFragment.drugDetailsFragmentRequest(imgUrlMap: MutableMap<String, Uri>) {
     var paths = aliossUtil.putImage(imgUrlMap)
-    // The paths from putImage are handed to drugDetailsFragmentRequestMain only after switching to
+    // The paths from putImage are handed to submitRealNameCert only after switching to
     // the main thread.
     withContext(Dispatchers.Main) {
-        drugDetailsFragmentRequestMain(paths)
+        submitRealNameCert(this@drugDetailsFragmentRequest, paths)
     }
 }

@@ -22,7 +22,7 @@ import com.bradalia.patientMerchants.bean.RoleAttestBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.databinding.FragmentDrugHaggleDetailsBinding
-import com.bradalia.patientMerchants.fragment.login.getMerchantCore
+import com.bradalia.patientMerchants.fragment.login.merchantCore
 import com.bradalia.patientMerchants.network.RxHttpScope
 import com.bradalia.patientMerchants.ui.LoginActivity
 import com.bradalia.patientMerchants.util.GlideUtils
@@ -55,7 +55,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        if (!UserInfo.getInstance().isLogin) {
+        if (!UserInfo.getInstance().isLogin()) {
             binding.ivCustomerService.visibility = View.GONE
         }
         initFragment()
@@ -131,7 +131,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
     }
 
     private fun initTextAdapter(rlv: RecyclerView?, type: Int) {
-        rlv?.adapter = TextAdapter(type,this,requireContext())
+        rlv?.adapter = DrugTextAdapter(type,this,requireContext())
         rlv?.layoutManager = GridLayoutManager(context, 1)
     }
 
@@ -145,38 +145,38 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         // certification, then merchant certification. Each failing gate shows its own screen,
         // toast or dialog and stops the action.
         binding.tvCredit.setOnClickListener {
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
             if (!Verified())return@setOnClickListener
             if (!MerchantCertification())return@setOnClickListener
-            httpScope?.launch(block = CreditBlock(fragment = this))
+            httpScope?.launch { CreditSettlementAction(this@DrugHaggleDetailsFragment).invoke() }
         }
         binding.ivCustomerService.setOnClickListener {
             TUILogIn()
         }
         binding?.tvAddToShoppingCart?.setOnClickListener {
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
             if (!Verified())return@setOnClickListener
             if (!MerchantCertification())return@setOnClickListener
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
             addShoppingCart()
         }
         binding?.tvBuy?.setOnClickListener {
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
             if (!Verified())return@setOnClickListener
             if (!MerchantCertification())return@setOnClickListener
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
@@ -199,7 +199,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
     private fun MerchantCertification(): Boolean {
         //商家判断
         val isMerchant =
-            UserInfo.getInstance().userDetails?.roleAttestBean?.role == 5 || UserInfo.getInstance().userDetails?.roleAttestBean?.role == getMerchantCore()
+            UserInfo.getInstance().userDetails?.roleAttestBean?.role == 5 || UserInfo.getInstance().userDetails?.roleAttestBean?.role == merchantCore
         if (!isMerchant){
             RealNameDetectionDialog(1).show(parentFragmentManager, "25")
             return false
@@ -242,7 +242,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         }
     }
 
-    private fun toConfirmOrder(arg: Bundle) {
+    internal fun toConfirmOrder(arg: Bundle) {
         // This fragment stops getting PayBackBean events while the confirm-order screen is shown.
         // onResume registers it again when the user comes back.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
@@ -256,7 +256,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
 
     private fun addNotCredit() {
         val id = goodsDetailBean?.id
-        httpScope?.launch({ }, { }, block = AddNotCreditBlock(id,fragment = this))
+        httpScope?.launch({ }, { }, block = AddNotCreditRequest(id, this))
     }
 
     override fun initRequest() {
@@ -270,11 +270,11 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         // Price, unit and brokerage start out hidden. The role request in getRoleSetView shows
         // them only if Utils.whetherToShowThePrice() passes.
         notMerchant()
-        httpScope?.launch({ }, { }, block = GetGoodSetViewBlock(int,fragment = this))
+        httpScope?.launch({ }, { }, block = GoodSetViewRequest(int, this))
     }
 
     private fun getRoleSetView(){
-        if (UserInfo.getInstance().isLogin){
+        if (UserInfo.getInstance().isLogin()){
             // Both the real-name and role results are written to UserInfo before the price check,
             // so that check runs on fresh data.
             httpScope?.launch({ }, { }) {
@@ -303,7 +303,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         binding.tvBrokerage.visibility = View.INVISIBLE
     }
 
-    private fun setViewData(bean: GoodsDetailBean) {
+    internal fun setViewData(bean: GoodsDetailBean) {
         binding?.tvTitle?.text = bean.name
         binding?.tvPrice?.text = "￥" + bean.price
         binding?.tvUnit?.text = " /" + bean.pack + "*" + goodsDetailBean?.spec + goodsDetailBean?.unit
@@ -334,9 +334,9 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         setBanner(bean.photo)
     }
 
-    private fun setBanner(photo: List<String>) {
+    internal fun setBanner(photo: List<String>) {
         // Tapping a banner page opens that page's photo in the image viewer.
-        binding?.homeBanner?.addBannerLifecycleObserver(this)?.setAdapter(PhotoBannerAdapter(photo))
+        binding?.homeBanner?.addBannerLifecycleObserver(this)?.setAdapter(DrugHaggleBannerAdapter(photo))
             ?.setOnBannerListener { _, position ->
                 ImageViewerHelper.showSimpleImage(
                     requireContext(),
@@ -351,7 +351,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         // The three-column selection grid is set up only when the set-meal goods list is present.
         if (goodsDetailBean?.setmeal_goods != null) {
             binding.rlvSelectItem.adapter =
-                SelectItemAdapter(this, requireContext())
+                DrugSelectAdapter(this, requireContext())
             binding.rlvSelectItem.layoutManager = GridLayoutManager(requireContext(), 3)
         }
     }
@@ -361,8 +361,8 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
      * When scroll is true, the page scrolls smoothly so that the introduction list sits at the
      * top.
      */
-    private fun initIntroduceAdapter(bean: GoodsDetailBean, scroll: Boolean = false) {
-        binding?.rlvIntroduce?.adapter = IntroduceAdapter(bean,requireContext())
+    internal fun initIntroduceAdapter(bean: GoodsDetailBean, scroll: Boolean = false) {
+        binding?.rlvIntroduce?.adapter = DrugHaggleDetailsIntroduceAdapter(bean,requireContext())
         binding?.rlvIntroduce?.layoutManager = LinearLayoutManager(context)
         if (scroll) {
             binding.nestedScrollView.smoothScrollTo(0, binding.rlvIntroduce.top)
@@ -375,7 +375,7 @@ class DrugHaggleDetailsFragment : WsBaseFragment<FragmentDrugHaggleDetailsBindin
         // "front_id". The request runs on the IO dispatcher.
         val map: MutableMap<String, Uri> = LinkedHashMap()
         image1?.let { map["front_id"] = it}
-        lifecycleScope.launch(Dispatchers.IO,block =RequestBlock(map,fragment = this))
+        lifecycleScope.launch(Dispatchers.IO) { requestRealName(map) }
     }
 
     override fun initViewModel() {

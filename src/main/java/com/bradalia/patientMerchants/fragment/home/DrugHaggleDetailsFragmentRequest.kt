@@ -22,11 +22,7 @@ internal suspend fun DrugHaggleDetailsFragment.requestRealName(image: Map<String
 
   // When httpScope is null, nothing is sent.
   withContext(Dispatchers.Main) {
-    httpScope?.launch({
-      drugHaggleOnStart()
-    }, {
-      drugHaggleOnError()
-    }) {
+    httpScope?.launch(ShowLoadingAction(this@requestRealName), CancelLoadingAction(this@requestRealName)) {
       cancelLoading()
       (RxHttp.postJson("user/realnamecert/")
           .add("front_id", imagePath["front_id"])

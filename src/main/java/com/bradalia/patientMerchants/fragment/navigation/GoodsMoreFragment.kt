@@ -63,7 +63,7 @@ class GoodsMoreFragment : WsBaseFragment<FragmentGoodsMoreBinding>() {
                 toastShort("没有更多了")
                 return@launch
             }
-            val map = mutableMapOf<String, Any?>("page" to page, "size" to size)
+            val map = mutableMapOf<String, Any>("page" to page, "size" to size)
             val bean = ApiHelp.getGoodsCreditList((map))
             // This closes the footer once the response arrives, ahead of the 2000 ms fallback set
             // by the listener.
@@ -85,7 +85,7 @@ class GoodsMoreFragment : WsBaseFragment<FragmentGoodsMoreBinding>() {
     private fun getGoodsListData() {
         httpScope?.launch {
             page = 1
-            val map = mutableMapOf<String, Any?>("page" to page, "size" to size)
+            val map = mutableMapOf<String, Any>("page" to page, "size" to size)
             val bean = ApiHelp.getGoodsCreditList((map))
             count = bean.count
             // The old items are cleared only after the new response arrives, so the list stays
@@ -149,7 +149,7 @@ class GoodsMoreFragment : WsBaseFragment<FragmentGoodsMoreBinding>() {
 
     override fun initListener() {
 
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     override fun initRequest() {

@@ -173,7 +173,7 @@ class PackageGoodsListFragment :
     }
 
     override fun initListener() {
-        binding.ivBackTop.initBack(arguments)
+        initBack(binding.ivBackTop, arguments)
     }
 
     override fun initRequest() {
