@@ -35,7 +35,8 @@ data class GoodsDetailBean(
     var spec: String = "",
     var use_type: String = "",
     var dimension_type: String ="",
-    var unit: String = "") : Parcelable {
+    var unit: String = "",
+    var is_credit_desc: String? = null) : Parcelable {
 
     /**
      * Naming the companion CREATOR exposes the static CREATOR field that Parcelable unmarshalling

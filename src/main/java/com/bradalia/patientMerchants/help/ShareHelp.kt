@@ -48,9 +48,9 @@ object ShareHelp {
                     .add("user_id", UserInfo.getInstance()?.userDetails?.id)
                     .toParser(object : MyRxhttpResponseParser<MyInvitationCodeBean>() {}).await()
             val web = if (type==1){
-                UMWeb("https://agreement.example/commodityDetails.html?invitationcode=" + model.invitationcode + "&num=" + UserInfo.getInstance().num + "&id=" + goodsId + "&role=6 ")
+                UMWeb("https://agreement.example/commodityDetails.html?invitationcode=" + model.invitationcode + "&num=" + UserInfo.getInstance().num + "&id=" + goodsId + "&role=6")
             }else{
-                UMWeb("https://agreement.example/commodityDetails.html?invitationcode=" + model.invitationcode + "&num=" + UserInfo.getInstance().num + "&id=" + goodsId + "&role=6 ")
+                UMWeb("https://agreement.example/commodityDetails.html?invitationcode=" + model.invitationcode + "&num=" + UserInfo.getInstance().num + "&id=" + goodsId + "&role=6")
             }
             web.title = goodsTitle//标题
             web.setThumb(image) //缩略图

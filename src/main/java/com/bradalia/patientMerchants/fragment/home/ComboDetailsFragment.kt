@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment.home
 
+import com.bradalia.common.util.toastShort
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +24,7 @@ import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.databinding.FragmentComboDetailsBinding
 import com.bradalia.patientMerchants.fragment.BQAlertDialog
-import com.bradalia.patientMerchants.fragment.login.getMerchantCore
+import com.bradalia.patientMerchants.fragment.login.merchantCore
 import com.bradalia.patientMerchants.network.RxHttpScope
 import com.bradalia.patientMerchants.ui.LoginActivity
 import com.bradalia.patientMerchants.util.TUIUtils
@@ -104,7 +105,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
         // reveals them.
         notMerchant()
         httpScope?.launch(onStart = {
-        }, onEnd = {
+        }, onFinally = {
         }, onError = {
             val dialog = BQAlertDialog()
             dialog.show(
@@ -113,7 +114,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
                 it.message ?: "获取失败",
                 R.mipmap.icon_alert_cry,
                 "重新进入",
-                ReenterListener(this@ComboDetailsFragment)
+                GetGoodSetViewDialogAction(this@ComboDetailsFragment)
             )
         }) {
             // getInt returns 0 when "id" is absent from the arguments. requireArguments above
@@ -131,7 +132,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     private fun getRoleSetView() {
         if (UserInfo.getInstance().isLogin()) {
             httpScope?.launch(onStart = {
-            }, onEnd = {
+            }, onFinally = {
             }) {
                 val postJson = RxHttp.postJson("user/real_name_info/")
                 val userBean: UserBean = postJson.toResponse<UserBean>().await()
@@ -189,7 +190,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
         // A banner click opens the photo at the clicked position from the same list the adapter
         // shows.
         binding?.homeBanner?.addBannerLifecycleObserver(this)
-            ?.setAdapter(PhotoBannerAdapter(bean.photo))
+            ?.setAdapter(ComboDetailsBannerAdapter(bean.photo))
             ?.setOnBannerListener { data, position ->
                 ImageViewerHelper.showSimpleImage(
                     requireContext(),
@@ -203,7 +204,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     var goodsDetailBean: GoodsDetailBean? = null
 
     private fun initIntroduceAdapter() {
-        binding?.rlvIntroduce?.adapter = IntroduceAdapter(this, requireContext())
+        binding?.rlvIntroduce?.adapter = ComboDetailsIntroduceAdapter(this, requireContext())
         binding?.rlvIntroduce?.layoutManager = LinearLayoutManager(context)
     }
 
@@ -266,7 +267,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
 
         }
 
-        binding?.ivBack?.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     /**
@@ -275,9 +276,9 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     private fun MerchantCertification(): Boolean {
         val userBean = UserInfo.getInstance().userDetails
         val role = userBean?.roleAttestBean?.role
-        // Only role 5 or the value from getMerchantCore() can pass. Any other role gets the
+        // Only role 5 or the value from merchantCore can pass. Any other role gets the
         // merchant dialog (tag = 1) and returns false.
-        if (role == 5 || role == getMerchantCore()) {
+        if (role == 5 || role == merchantCore) {
             val status = UserInfo.getInstance().userDetails?.roleAttestBean?.status
             if (status == 1) {
                 return true
@@ -285,11 +286,11 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
                 ToastUtils.showLong("您的申请正在审核中，请耐心等待")
                 return false
             } else {
-                val dialog = RealNameDetectionDialog(tag = 1)
+                val dialog = RealNameDetectionDialog(type = 1)
                 dialog.show(parentFragmentManager, "25")
             }
         } else {
-            val dialog = RealNameDetectionDialog(tag = 1)
+            val dialog = RealNameDetectionDialog(type = 1)
             dialog.show(parentFragmentManager, "25")
         }
         return false
@@ -342,12 +343,12 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
                 val postJson = RxHttp.postForm("user/upload_id_cert/")
                     .addAll(map)
                 val toResponse = postJson.toResponse<Any>().await()
-                "识别成功".show()
+                "识别成功".toastShort()
             } catch (e: Exception) {
-                e.message.show()
+                e.message.toastShort()
             } finally {
-                "识别结束".show()
-                closeLoading()
+                "识别结束".toastShort()
+                cancelLoading()
             }
         }
     }
@@ -374,15 +375,15 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     private fun addNotCredit() {
         val service_id = goodsDetailBean?.id
         httpScope?.launch(onStart = {
-        }, onEnd = {
+        }, onFinally = {
         }) {
             val addCartParam = RxHttp.postForm("user/add_cart/")
                 .add("number", binding.editNum.text.toString())
                 .add("service_id", service_id)
             val toResponse = addCartParam.toResponse<String>().await()
             // Marks the cart icon as selected only after the add-to-cart request returns.
-            binding.ivAddShoppingCart.isSelected = true
-            toResponse.data.show()
+            binding.tvAddToShoppingCart.isSelected = true
+            toResponse.toastShort()
         }
     }
 
@@ -453,7 +454,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     override fun initData() {}
 
     private fun initTextAdapter(rlv: RecyclerView?, type: Int) {
-        rlv?.adapter = TextAdapter(type, this, requireContext())
+        rlv?.adapter = ComboDetailsTextAdapter(type, this, requireContext())
         rlv?.layoutManager = GridLayoutManager(context, 1)
     }
 

@@ -12,7 +12,7 @@ private suspend fun ComboDetailsFragment.creditSettlement() {
     val confirmOrderBean =  RxHttp.postJson("order/credit_order_settlement/")
         .add("id", goodsDetailBean!!.id)
         .add("count",binding?.editNum!!.text.toString().toInt())
-        .add("credit",isCredit())
+        .add("credit",isCredit)
         .toResponse<ConfirmOrderBean>().await()
     val bundle = Bundle()
     bundle.putInt("id", goodsDetailBean!!.id)

@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttp
 private suspend fun ComboDetailsFragment.request(mutableMap: Map<String, Uri>) {
     // Uploads the picked images first; the returned map is read by key, so only "front_id" is sent
     // below.
-    val imageMap = aliossUtil.putImage(mutableMap)
+    val imageMap = aliossUtil.putImage(mutableMap.toMutableMap())
      // The launch callbacks show loading, dialogs and activities, so they run on the main thread.
      withContext(Dispatchers.Main) {
         httpScope?.launch({

@@ -8,7 +8,7 @@ import com.bradalia.patientMerchants.databinding.ItemDrugDetailsBinding
 import com.example.mylibrary.utils.WsRecyclerAdapterSingle
 import gongren.com.ws.WsViewHolder
 
-private class ComboDetailsIntroduceAdapter(
+internal class ComboDetailsIntroduceAdapter(
     private val fragment: ComboDetailsFragment,
     context: Context,
 ) :

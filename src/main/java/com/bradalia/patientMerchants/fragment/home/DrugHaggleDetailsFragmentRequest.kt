@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
 internal suspend fun DrugHaggleDetailsFragment.requestRealName(image: Map<String, Uri>) {
   // The upload runs on the caller's dispatcher before switching to Main; its result supplies
   // front_id.
-  val imagePath = aliossUtil.putImage(image)
+  val imagePath = aliossUtil.putImage(image.toMutableMap())
 
   // When httpScope is null, nothing is sent.
   withContext(Dispatchers.Main) {

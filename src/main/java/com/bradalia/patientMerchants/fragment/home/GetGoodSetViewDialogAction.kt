@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.fragment.home
 
 import androidx.fragment.app.DialogFragment
 
-private class GetGoodSetViewDialogAction(private val fragment: ComboDetailsFragment) :
+internal class GetGoodSetViewDialogAction(private val fragment: ComboDetailsFragment) :
     (DialogFragment) -> Unit {
     /**
      * Ends the fragment's loading state, then dismisses the given dialog.
