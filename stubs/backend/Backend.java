@@ -373,7 +373,8 @@ public final class Backend {
     }
 
     // --- goods area: one row by query fields; the signed-in user's cart (table "cart": id, user_id, goods, spec,
-    // name, default_image_url, price, count, selected, credit), read back by the checkout ---
+    // sku (the spec id, or the goods id for goods without specs), name, default_image_url, price, count, selected,
+    // credit), read back by the checkout ---
 
     /** The first row whose fields equal the request's (e.g. goods/details/?id=3). */
     private JsonElement one(JsonArray table, Map<String, String> params) throws Refusal {
@@ -422,6 +423,7 @@ public final class Backend {
         row.add("user_id", signedIn.get("id"));
         row.add("goods", goods.get("id"));
         row.addProperty("spec", specId);
+        row.addProperty("sku", specId == 0 ? goods.get("id").getAsInt() : specId);
         row.addProperty("name", goods.get("name").getAsString() + (spec == null ? "" : " " + spec.get("unit_name").getAsString()));
         row.add("default_image_url", goods.get("default_image_url"));
         row.addProperty("price", Double.parseDouble((spec == null ? goods : spec).get("price").getAsString()));

@@ -259,9 +259,9 @@ object AdapterHelp {
             RlvAdapter(
                 activity,
                 R.layout.item_home_module,
-                dataList
-            ) { _, _ ->
-            }
+                dataList,
+                HomeModuleBinder(dataList, activity)
+            )
         // The home modules are shown in a grid of four columns.
         recyclerView.layoutManager = GridLayoutManager(activity, 4)
     }
