@@ -230,6 +230,10 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                 override fun WsItemCount(): Int {
                     return shoppingCartBean.cart_list.size
                 }
+
+                // setHasStableIds below: a row keeps its holder (and the count watchers bound with
+                // its position) across refreshes instead of taking another row's.
+                override fun getItemId(position: Int): Long = position.toLong()
             }
         // Stable ids tell RecyclerView that item ids identify rows across notifyDataSetChanged
         // calls.
@@ -376,6 +380,10 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                 override fun WsItemCount(): Int {
                     return shoppingCartBean.cart_credit_list.size
                 }
+
+                // setHasStableIds below: a row keeps its holder (and the count watchers bound with
+                // its position) across refreshes instead of taking another row's.
+                override fun getItemId(position: Int): Long = position.toLong()
             }
         value.setHasStableIds(true)
         requireView().findViewById<RecyclerView>(R.id.rlv_list).adapter = value
