@@ -257,6 +257,18 @@ public final class Backend {
             case "delete":
                 table.remove(find(table, vars.get("id")));
                 return JsonNull.INSTANCE;
+            case "orderList":
+                return orderList(params);
+            case "orderSettle":
+                return orderSettle(params);
+            case "orderCreate":
+                return orderCreate(params);
+            case "orderReceive":
+                return orderReceive(vars.get("id"));
+            case "orderPay":
+                return orderPay(params);
+            case "waybill":
+                return waybill(params.get("waybill"));
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -361,5 +373,196 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // ---- orders: checkout from the cart, order list, receipt, payment start (seed-orders.json) ----
+    // Cart rows (table "cart", kept per user): {id, user_id, sku, name, default_image_url, price, count, selected, credit}.
+    // Orders (table "orders", per user): the app's order fields; id and order_id are the same number.
+
+    /** The signed-in user's orders filtered by the fields the request names, newest first, as {count, data}. */
+    private JsonElement orderList(Map<String, String> params) {
+        Map<String, String> fields = new HashMap<>(params);
+        fields.remove("page");
+        fields.remove("size");
+        fields.remove("comein_goout");
+        JsonArray rows = filter(table("orders"), fields, true);
+        JsonArray newest = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
+        JsonObject out = new JsonObject();
+        out.addProperty("count", newest.size());
+        out.add("data", page(newest, params).get("results"));
+        return out;
+    }
+
+    /** The selected cart rows of the signed-in user; credit orders (order_type 2) take the credit cart. */
+    private JsonArray selectedCart(Map<String, String> params) {
+        boolean credit = "2".equals(params.get("order_type"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(table("cart"), new HashMap<>(), true)) {
+            JsonObject row = e.getAsJsonObject();
+            boolean rowCredit = row.has("credit") && row.get("credit").getAsBoolean();
+            if (row.has("selected") && row.get("selected").getAsBoolean() && rowCredit == credit) out.add(row);
+        }
+        return out;
+    }
+
+    private static double cartTotal(JsonArray rows) {
+        double total = 0;
+        for (JsonElement e : rows) {
+            total += e.getAsJsonObject().get("price").getAsDouble() * e.getAsJsonObject().get("count").getAsInt();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    /** Settlement of the selected cart rows: the goods, their number and the total the order will cost. */
+    private JsonElement orderSettle(Map<String, String> params) throws Refusal {
+        if (params.containsKey("num") || params.containsKey("id")) throw new Refusal(404, "Not found: settlement of one item");
+        JsonArray rows = selectedCart(params);
+        JsonArray skus = new JsonArray();
+        int num = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = new JsonObject();
+            sku.add("id", row.get("sku"));
+            sku.add("goods", row.get("sku"));
+            sku.add("count", row.get("count"));
+            sku.add("price", row.get("price"));
+            sku.addProperty("show_price", row.get("price").getAsString());
+            sku.add("unit_name", row.get("name"));
+            sku.add("specifications_photo", row.get("default_image_url"));
+            sku.addProperty("goods_is_credit", row.has("credit") && row.get("credit").getAsBoolean());
+            skus.add(sku);
+            num += row.get("count").getAsInt();
+        }
+        JsonObject out = new JsonObject();
+        out.add("goods_sku", skus);
+        out.addProperty("goods_num", num);
+        out.addProperty("count", num);
+        out.addProperty("goods_total", cartTotal(rows));
+        out.addProperty("total", String.valueOf(cartTotal(rows)));
+        out.addProperty("freight", 0);
+        out.add("select_type", new JsonArray());
+        return out;
+    }
+
+    /** Makes an order of the selected cart rows at the total computed here, and takes them out of the cart. */
+    private JsonElement orderCreate(Map<String, String> params) throws Refusal {
+        if (params.containsKey("num") || params.containsKey("id")) throw new Refusal(404, "Not found: order of one item");
+        JsonArray rows = selectedCart(params);
+        JsonObject answer = new JsonObject();
+        if (rows.size() == 0) {
+            answer.addProperty("msg", "购物车已空");
+            return answer;
+        }
+        JsonArray orders = table("orders");
+        int id = Math.max(nextId(orders), 1001);
+        String total = String.format(java.util.Locale.ROOT, "%.2f", cartTotal(rows));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("order_id", String.valueOf(id));
+        order.addProperty("gen_order_id", String.valueOf(id));
+        order.add("user_id", signedIn.get("id"));
+        order.add("user", signedIn.get("id"));
+        order.addProperty("username", signedIn.get("username").getAsString());
+        order.addProperty("order_type", Integer.parseInt(params.getOrDefault("order_type", "1")));
+        order.addProperty("address", Integer.parseInt(params.getOrDefault("address_id", "0")));
+        order.addProperty("pay_method", 0);
+        order.addProperty("status", 1);
+        order.addProperty("status_name", "待付款");
+        order.addProperty("total_amount", total);
+        order.addProperty("total_prices", total);
+        order.addProperty("sale_price", total);
+        order.addProperty("freight", "0");
+        order.addProperty("created_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        for (String blank : new String[]{"check_reason", "detail_place", "etd", "business_name", "default_image_url",
+                "order_desc", "pay_method_name", "pay_time", "receiver", "receiver_phone", "tracking_name",
+                "tracking_number", "trade_id", "user_realname"}) {
+            order.addProperty(blank, "");
+        }
+        order.addProperty("check_credit", false);
+        JsonArray skus = new JsonArray();
+        int count = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", skus.size() + 1);
+            sku.add("sku", row.get("sku"));
+            sku.add("goods_name", row.get("name"));
+            sku.add("default_image_url", row.get("default_image_url"));
+            sku.add("count", row.get("count"));
+            sku.addProperty("price", row.get("price").getAsString());
+            sku.addProperty("total_amount", String.format(java.util.Locale.ROOT, "%.2f",
+                    row.get("price").getAsDouble() * row.get("count").getAsInt()));
+            sku.addProperty("order", String.valueOf(id));
+            skus.add(sku);
+            count += row.get("count").getAsInt();
+            table("cart").remove(row);
+        }
+        order.add("skus", skus);
+        order.addProperty("total_count", count);
+        order.add("order_reservation", new JsonArray());
+        order.add("check_flow", new JsonArray());
+        order.add("pay_data", new JsonArray());
+        order.add("select_type", new JsonArray());
+        orders.add(order);
+        answer.addProperty("order_id", String.valueOf(id));
+        answer.addProperty("total_amount", total);
+        answer.addProperty("msg", "");
+        return answer;
+    }
+
+    /** Confirms receipt of a shipped order (status 4): it becomes completed (5). */
+    private JsonElement orderReceive(String orderId) throws Refusal {
+        JsonObject order = find(filter(table("orders"), new HashMap<>(), true), orderId);
+        JsonObject out = order.deepCopy();
+        if (order.get("status").getAsInt() != 4) {
+            out.addProperty("msg", "订单不是待收货状态");
+            return out;
+        }
+        order.addProperty("status", 5);
+        order.addProperty("status_name", "已完成");
+        out = order.deepCopy();
+        out.addProperty("msg", "");
+        return out;
+    }
+
+    /**
+     * Starts paying an order: an unpaid one gets a WeChat prepay (pay_method 2) or an Alipay order string
+     * (pay_method 1) for the payment host, which is not on this machine, so the order stays unpaid here.
+     */
+    private JsonElement orderPay(Map<String, String> params) throws Refusal {
+        JsonObject order = find(filter(table("orders"), new HashMap<>(), true), params.get("order_id"));
+        JsonObject out = new JsonObject();
+        if (order.get("status").getAsInt() != 1) {
+            out.addProperty("result", "already_pay");
+            out.addProperty("mes", "订单已支付");
+            return out;
+        }
+        String orderId = order.get("order_id").getAsString();
+        out.addProperty("result", "wait_pay");
+        out.addProperty("mes", "待支付");
+        if ("2".equals(params.get("pay_method"))) {
+            JsonObject data = new JsonObject();
+            data.addProperty("appId", "wx-standin");
+            data.addProperty("partnerid", "standin");
+            data.addProperty("prepay_id", "prepay-" + orderId);
+            data.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+            data.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            data.addProperty("signType", "standin");
+            out.add("data", data);
+        } else {
+            out.addProperty("ali_pay_url", "out_trade_no=" + orderId + "&total_amount=" + order.get("total_amount").getAsString());
+        }
+        return out;
+    }
+
+    /** The trace of a waybill (table "waybills": {waybill, trace_list}); unknown numbers have an empty trace. */
+    private JsonElement waybill(String number) {
+        for (JsonElement e : table("waybills")) {
+            if (e.getAsJsonObject().get("waybill").getAsString().equals(number)) return e;
+        }
+        JsonObject none = new JsonObject();
+        none.add("trace_list", new JsonArray());
+        return none;
     }
 }

@@ -20,8 +20,9 @@ public class AlipayAssistant {
         this.activity = activity;
     }
 
-    public void setAlipayResultListener(OnAlipayResultListener listener) {
+    public AlipayAssistant setAlipayResultListener(OnAlipayResultListener listener) {
         this.listener = listener;
+        return this;
     }
 
     public void payOrder(String orderInfo) {

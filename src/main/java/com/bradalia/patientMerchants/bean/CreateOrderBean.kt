@@ -4,5 +4,9 @@ package com.bradalia.patientMerchants.bean
 data class CreateOrderBean(
     var order_id: String = "",
     var total_amount: String = "",
-    var msg: String? = null
+    var msg: String? = null,
+    // credit orders: why it was refused, and the older unpaid credit orders with their deductions
+    var mes: String? = null,
+    var orderinfolist: MutableList<MyOrderBeanNewData> = mutableListOf(),
+    var select_type: MutableList<SelectTypeConfirmOrderBean> = mutableListOf()
 )

@@ -87,7 +87,7 @@ data class MyOrderBeanNewData(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
-        MutableList(parcel.readInt()) { SelectTypeConfirmOrderBean.createFromParcel(parcel) },
+        MutableList(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<SelectTypeConfirmOrderBean>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

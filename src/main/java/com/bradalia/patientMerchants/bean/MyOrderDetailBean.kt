@@ -29,7 +29,7 @@ data class MyOrderDetailBean(
     val order_source: Int,
     val order_type: Int,
     val pay_data: List<PayData>,
-    var select_type:List<SelectTypeConfirmOrderBean> =  ArrayList(),
+    var select_type:MutableList<SelectTypeConfirmOrderBean> =  ArrayList(),
     val pay_method: Int,
     val pay_method_name: String,
     val pay_time: String,
@@ -91,14 +91,14 @@ data class MyOrderDetailBean(
         parcel.readInt(),
         ArrayList<PayData>().apply {
             repeat(parcel.readInt()) {
-                add(PayData.CREATOR.createFromParcel(parcel))
+                add(kotlinx.parcelize.parcelableCreator<PayData>().createFromParcel(parcel))
             }
         },
         ArrayList<SelectTypeConfirmOrderBean>().apply {
             // select_type has a default value, but it is still read here by position, between
             // pay_data and pay_method.
             repeat(parcel.readInt()) {
-                add(SelectTypeConfirmOrderBean.CREATOR.createFromParcel(parcel))
+                add(kotlinx.parcelize.parcelableCreator<SelectTypeConfirmOrderBean>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),

@@ -45,7 +45,7 @@ object PayHelp {
         order_id: String?,
         pay_pw: String?,
         pay_method: Int,
-        onBack: PayWeChatBean.() -> Unit
+        onBack: (PayWeChatBean) -> Unit
     ) {
         // A null or empty order_id returns before any request, and onBack is never called.
         if (order_id.isNullOrEmpty()) {
@@ -61,9 +61,9 @@ object PayHelp {
             .add("order_id", order_id)
             .toParser(parser).await().run {
                 // "already_pay" and a null data both call onBack, with the parsed response as
-                // receiver. When WeChat is launched, onBack is not called here.
+                // argument. When WeChat is launched, onBack is not called here.
                 if (result == "already_pay") {
-                    onBack()//已经支付
+                    onBack(this)//已经支付
                 } else if (null != data) {
                     //微信支付
                     WxpayAssistant.WXPayBuilder()
@@ -75,7 +75,7 @@ object PayHelp {
                         .setSign(data?.signType)
                         .setExtData(extData)
                         .build().toWXPayNotSign(context)
-                } else onBack()
+                } else onBack(this)
             }
     }
 
@@ -90,7 +90,7 @@ object PayHelp {
         pay_pw: String?,
         pay_method: Int,
         pay_method_plural: String?,
-        onBack: PayWeChatBean.() -> Unit
+        onBack: (PayWeChatBean) -> Unit
     ) {
         if (order_id.isNullOrEmpty()) {
             ToastUtils.showShort("数据获取失败,请重新进入")
@@ -104,7 +104,7 @@ object PayHelp {
             .add("pay_method_plural", pay_method_plural)
             .toParser(parser).await().run {
                 if (result == "already_pay") {
-                    onBack()//已经支付
+                    onBack(this)//已经支付
                 } else if (null != data) {
                     //微信支付
                     WxpayAssistant.WXPayBuilder()
@@ -116,7 +116,7 @@ object PayHelp {
                         .setSign(data?.signType)
                         .setExtData(extData)
                         .build().toWXPayNotSign(context)
-                } else onBack()
+                } else onBack(this)
             }
     }
 

@@ -34,7 +34,7 @@ internal class ToBeEvaluatedBinder(
         binding.tvAmount.text = "x${data.count}"
         // The review button is hidden once an item is commented, so the evaluation screen can only
         // be opened for items still waiting for a review.
-        if (data.is_commented()) {
+        if (data.is_commented) {
             binding.tvOrderStatus.text = "已评价"
             binding.tvDiary.visibility = View.GONE
         } else {
@@ -42,7 +42,7 @@ internal class ToBeEvaluatedBinder(
             binding.tvDiary.visibility = View.VISIBLE
         }
 
-        GlideUtils.loadCorner(context, binding.ivIcon, data.default_image_url)
+        GlideUtils.loadCorner(context, binding.ivIcon, data.default_image_url, 0, 4)
         binding.tvDiary.setOnClickListener {
             // The bundle is built at tap time from the item captured at bind time. Its id is
             // passed as evaluateId.

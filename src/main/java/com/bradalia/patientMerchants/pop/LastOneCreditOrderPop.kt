@@ -76,7 +76,7 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
                 }
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_need_price).text = "￥${Utils.getDoubleDigits(payMoney)}元"
+        requireView().findViewById<TextView>(R.id.tv_need_price).text = "￥${Utils.run { payMoney.getDoubleDigits() }}元"
 
     }
 

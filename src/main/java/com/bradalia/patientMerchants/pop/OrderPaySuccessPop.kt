@@ -112,7 +112,7 @@ class OrderPaySuccessPop(
                     bun2.putInt("order_type", 1)
                 }
                 bun2.putBoolean("home", true)
-                MyOrderFragment.setMyOrderType(selectCredit)
+                MyOrderFragment.MyOrderType = selectCredit
                 val nav = Navigation.findNavController(activity, R.id.navigation)
                 // Pop the current destination first so the order page replaces it instead of
                 // stacking on top.
@@ -128,7 +128,7 @@ class OrderPaySuccessPop(
                 if(selectCredit){
                     bun2.putInt("order_type", 2)
                 }
-                MyOrderFragment.setMyOrderType(selectCredit)
+                MyOrderFragment.MyOrderType = selectCredit
                 val nav = Navigation.findNavController(activity, R.id.navigation)
                 nav.popBackStack()
                 Navigation.findNavController(activity, R.id.navigation).navigate(

@@ -139,7 +139,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
         ) {
             activity?.finish()
         }
-        MyOrderFragment.setMyOrderType(credit)
+        MyOrderFragment.MyOrderType = credit
         Navigation.findNavController(requireActivity(), R.id.navigation).navigate(R.id.myOrderFragment)
     }
 
@@ -235,7 +235,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
      * render loaded data.
      */
     private fun initList() {
-        binding.rlvList.adapter = initListAdapter(this, requireContext())
+        binding.rlvList.adapter = ConfirmOrderListAdapter(this, requireContext())
         binding.rlvList.layoutManager = LinearLayoutManager(context)
         if (selectCredit) binding.tvWalletPrice.visibility = View.GONE
         initViewMessage()
@@ -256,7 +256,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             if (type.deduction_price.isNotEmpty() && type.is_select == "1")
                 payMoney = this.payMoney.minus(type.deduction_price.toDouble())
         }
-        binding.tvWalletPrice.text = "需要现金支付:${Utils.getDoubleDigits(payMoney)}元"
+        binding.tvWalletPrice.text = "需要现金支付:${Utils.run { payMoney.getDoubleDigits() }}元"
         binding.tvAllNumber?.text =
             "共${confirmOrderBean?.goods_num}件商品"
     }

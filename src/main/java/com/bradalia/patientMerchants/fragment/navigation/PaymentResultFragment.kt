@@ -90,7 +90,7 @@ class PaymentResultFragment : WsBaseFragment<FragmentPaymentResultBinding>() {
             Log.d(TAG, "onPaymentSuccessful2: $credit")
             // The credit flag is stored on MyOrderFragment before navigating, so it is set when
             // the target screen is created.
-            MyOrderFragment.setMyOrderType(credit)
+            MyOrderFragment.MyOrderType = credit
             Navigation.findNavController(
                 requireActivity(),
                 R.id.navigation

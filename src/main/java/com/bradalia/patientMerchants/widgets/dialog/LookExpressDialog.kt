@@ -52,8 +52,8 @@ class LookExpressDialog: BaseDialogFragment() {
                 // Inflated without a parent, so addView gives each row LinearLayout's default
                 // layout params.
                 val inflate = layoutInflater.inflate(R.layout.layout_express, null, false)
-                inflate.findViewById<TextView>(R.id.item_express_courier_number).text = it.courier_number
-                inflate.findViewById<TextView>(R.id.item_express_company).text = it.express_company
+                inflate.findViewById<TextView>(R.id.item_express_courier_number).text = it?.courier_number
+                inflate.findViewById<TextView>(R.id.item_express_company).text = it?.express_company
                 requireView().findViewById<LinearLayout>(R.id.dialog_express_root).addView(inflate)
             }
         }

@@ -637,4 +637,29 @@ class OrderListFragment(
         refreshOrderData(selectOrderId, selectPosition)
     }
 
+
+    // 行内回调：拆分出去的类（见 OrderListHelp.init*Rlv 的参数）
+    private fun emptyCallback1(p: Int, d: MyOrderBeanNewData) = OrderListSecondItemNavigation(this, p, d)
+    private fun emptyCallback2(p: Int, d: MyOrderBeanNewData) = OrderListSecondItemSelectionNavigation(this, p, d)
+    private fun emptyCallback3(p: Int, d: MyOrderBeanNewData) = OrderListSecondItemCancel(this, p, d)
+    private fun waitPayCallback1(p: Int, d: MyOrderBeanNewData) = OrderListFourthItemNavigation(this, p, d)
+    private fun waitPayCallback2(p: Int, d: MyOrderBeanNewData) = OrderListFourthItemSelectionNavigation(this, p, d)
+    private fun waitPayCallback3(p: Int, d: MyOrderBeanNewData) = OrderListFourthItemCancel(this, p, d)
+    private fun waitShipCallback1(p: Int, d: MyOrderBeanNewData) = OrderListSixthItemNavigation(this, p, d)
+    private fun waitShipCallback2(p: Int, d: MyOrderBeanNewData) = CancelOrderLambda(this, p, d)
+    private fun waitReceiptCallback1(p: Int, d: MyOrderBeanNewData) = CheckOrderLambda(this, p, d)
+    private fun waitReceiptCallback2(p: Int, d: MyOrderBeanNewData) = CustomerServiceLambda(this, p, d)
+    private fun waitReceiptCallback3(p: Int, d: MyOrderBeanNewData) = OrderDetailsLambda(this, p, d)
+    private fun waitReceiptCallback4(p: Int, d: MyOrderBeanNewData) = ReceiveOrderLambda(this, p, d)
+    private fun completedRlvCallback(p: Int, d: MyOrderBeanNewData) = OrderListTenthItemNavigation(this, p, d)
+    private suspend fun cancelOrderAction(id: String, f: OrderListFragment, p: Int) = CancelOrderCoroutine(id, f, p).run()
+    private suspend fun refreshOrderDataAction(id: String, f: OrderListFragment, p: Int) =
+        com.bradalia.patientMerchants.fragment.navigation.credit.refreshOrderData(id, f, p)
+    private fun paymentMethodCallback(total: Double, f: OrderListFragment, list: MutableList<com.bradalia.patientMerchants.bean.Pay>?, id: String) =
+        OrderListFragmentPaymentProcessDialogCallback(total, f, list, id)
+    private fun attestQueueCallback(payType: String?, f: OrderListFragment, id: String) = OrderListFragmentPaymentProcessSelectCallback(payType, f, id)
+    private fun aliPayConfirmCallback(f: OrderListFragment, id: String) = OrderListFragmentInitReceiptAliPayCallback(f, id)
+    private fun weChatConfirmCallback(f: OrderListFragment, id: String) = OrderListFragmentInitReceiptWeChatPayCallback(f, id)
+    private fun receiptResultHandler(f: OrderListFragment) = ReceiptGoToResultLambda(f)
+    private fun goToResultOnMain(f: OrderListFragment, b: Bundle, p: Int) = GoToResultAction(f, binding.cons, b, kotlin.jvm.internal.Ref.IntRef().apply { element = p }).run()
 }

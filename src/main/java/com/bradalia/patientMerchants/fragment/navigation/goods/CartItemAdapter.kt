@@ -16,7 +16,7 @@ import gongren.com.ws.WsViewHolder
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-private class CartItemAdapter(
+internal class CartItemAdapter(
     private val myOrderBeanItem: MyOrderDetailBean,
     private val fragment: OrderDetailsPayFragment,
     context: Context

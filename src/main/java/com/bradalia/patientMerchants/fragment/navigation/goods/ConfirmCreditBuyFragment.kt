@@ -195,7 +195,7 @@ class ConfirmCreditBuyFragment :
     private fun initViewMessage() {
         if (showMessage) {
             binding.tvHelpMessage.visibility = View.VISIBLE
-            AlphaAnimationHelp.showView(binding.tvHelpMessage, 1000)
+            AlphaAnimationHelp.run { binding.tvHelpMessage.showView(1000) }
         } else {
             binding.tvHelpMessage.visibility = View.GONE
         }
@@ -221,7 +221,7 @@ class ConfirmCreditBuyFragment :
             }
         }
         binding.tvWalletPrice.text =
-            "需要现金支付:${Utils.getDoubleDigits(payMoney)}元"
+            "需要现金支付:${Utils.run { payMoney.getDoubleDigits() }}元"
     }
 
     /**
@@ -349,7 +349,7 @@ class ConfirmCreditBuyFragment :
         val goBack = navigation.popBackStack()
         if (!goBack) activity?.finish()
         // The order type must be set before navigating so MyOrderFragment opens on the right tab.
-        MyOrderFragment.setMyOrderType(credit)
+        MyOrderFragment.MyOrderType = credit
         Navigation.findNavController(requireActivity(), R.id.navigation)
             .navigate(R.id.myOrderFragment)
     }

@@ -229,7 +229,7 @@ class ConfirmCreditInvalidFragment :
                 }
             }
         }
-        binding.tvWalletPrice.text = "需要现金支付:" + Utils.getDoubleDigits(payMoney) + "元"
+        binding.tvWalletPrice.text = "需要现金支付:" + Utils.run { payMoney.getDoubleDigits() } + "元"
     }
 
     var payTypeNumber = 1 //1 支付宝  2 微信
@@ -368,7 +368,7 @@ class ConfirmCreditInvalidFragment :
             activity?.finish()
         }
         // Set before navigating so the value is in place when the order list opens.
-        MyOrderFragment.setMyOrderType(selectCredit)
+        MyOrderFragment.MyOrderType = selectCredit
         Navigation.findNavController(requireActivity(), R.id.navigation)
             .navigate(R.id.myOrderFragment)
     }

@@ -294,7 +294,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
         if (!Navigation.findNavController(requireActivity(), R.id.navigation).popBackStack()) {
             activity?.finish()
         }
-        MyOrderFragment.setMyOrderType(credit)
+        MyOrderFragment.MyOrderType = credit
         Navigation.findNavController(requireActivity(), R.id.navigation).navigate(R.id.myOrderFragment)
     }
 

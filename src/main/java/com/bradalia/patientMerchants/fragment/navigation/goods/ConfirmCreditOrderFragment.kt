@@ -97,7 +97,7 @@ class ConfirmCreditOrderFragment :
             binding.tvComboNumber.text = "共${confirmOrderBean.count}套"
             binding.tvCostMessage.text = confirmOrderBean.freight_desc.toString()
             binding.tvRisk.text = confirmOrderBean.risk_free_desc
-            initVP2(confirmOrderBean.is_invalid_refund(), confirmOrderBean.is_effective_pay())
+            initVP2(confirmOrderBean.is_invalid_refund, confirmOrderBean.is_effective_pay)
             childGetData()
             binding.rlvList.adapter?.notifyDataSetChanged()
         }
@@ -107,7 +107,7 @@ class ConfirmCreditOrderFragment :
         initList()
         if (confirmOrderBean.goods_sku.size != 0) {
             binding.tvRisk.text = confirmOrderBean.risk_free_desc
-            initVP2(confirmOrderBean.is_invalid_refund(), confirmOrderBean.is_effective_pay())
+            initVP2(confirmOrderBean.is_invalid_refund, confirmOrderBean.is_effective_pay)
             childGetData()
             binding.rlvList.adapter?.notifyDataSetChanged()
         }
@@ -312,7 +312,7 @@ class ConfirmCreditOrderFragment :
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
         binding.tvBuy.setOnClickListener {
             httpScope?.launch {
                 upToDateGoodsData("1")
@@ -394,7 +394,7 @@ class ConfirmCreditOrderFragment :
         }
         // Indexing 0 is reached only with a non-empty list, because the empty case returned above.
         // A null user or list gives null here and falls to the dialog branch.
-        when(UserInfo.getInstance().userDetails?.realname?.get(0)?.is_real_name_cert()) {
+        when(UserInfo.getInstance().userDetails?.realname?.get(0)?.is_real_name_cert) {
             1 ->{
                 isReal=true
             }
@@ -465,7 +465,7 @@ class ConfirmCreditOrderFragment :
         }
         // The order list reads its credit or regular mode from here, so this must be set before
         // navigating.
-        MyOrderFragment.setMyOrderType(credit)
+        MyOrderFragment.MyOrderType = credit
         Navigation.findNavController(requireActivity(), R.id.navigation)
             .navigate(R.id.myOrderFragment)
     }
@@ -518,7 +518,7 @@ class ConfirmCreditOrderFragment :
      */
     private fun childGetData() {
         confirmOrderBean?.let {
-            it.setSelectCombo(selectCombo)
+            it.selectCombo = selectCombo
             confirmCreditViewModel.confirmOrderBean.value = it
             confirmCreditViewModel.id.value = id
             confirmCreditViewModel.addressId.value = addressId

@@ -44,7 +44,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
 
     override fun initView() {
         httpScope = RxHttpScope(this)
-        getBinding().tvTitle.text = "商品评价"
+        binding.tvTitle.text = "商品评价"
 
         // The !! throws when the fragment has no arguments; a missing "goodsId" key gives 0.
         this.goodsId = arguments?.getInt("goodsId", 0)!!
@@ -57,7 +57,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
     }
 
     private fun initRefresh() {
-        getBinding().smart.run {
+        binding.smart.run {
             setRefreshHeader(ClassicsHeader(this@GoodsEvaluationListFragment.context))
             setRefreshFooter(ClassicsFooter(this@GoodsEvaluationListFragment.context))
             setOnRefreshListener {
@@ -78,7 +78,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
                         }
                         // Type 1 only stops the footer and sends no request.
                         1 -> {
-                            getBinding().smart.finishLoadMore()
+                            binding.smart.finishLoadMore()
                         }
                     }
                 }
@@ -93,17 +93,17 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
             // Tags are replaced, not appended, on every page request, including load-more.
             dataLabelList.clear()
             dataLabelList.addAll(goodsCommentTagsList.data)
-            getBinding().rlvEvaluateLabel.adapter?.notifyDataSetChanged()
+            binding.rlvEvaluateLabel.adapter?.notifyDataSetChanged()
             // A page is appended only when setPage returns true; otherwise the list stays as it
             // was and an error toast shows.
             val b = pageUtils.setPage(goodsComment.page, goodsComment.total_pages)
             // Both are closed because either a refresh or a load-more may have started this
             // request.
-            getBinding().smart.finishRefresh()
-            getBinding().smart.finishLoadMore()
+            binding.smart.finishRefresh()
+            binding.smart.finishLoadMore()
             if (b) {
                 dataList.addAll(goodsComment.data)
-                getBinding().rlvEvaluate.adapter?.notifyDataSetChanged()
+                binding.rlvEvaluate.adapter?.notifyDataSetChanged()
             } else {
                 toastShort("数据异常")
             }
@@ -120,7 +120,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
         maxLines = 2
         AdapterHelp.setCommodityEvaluationLabelAdapter(
             requireContext(),
-            getBinding().rlvEvaluateLabel,
+            binding.rlvEvaluateLabel,
             dataLabelList,
             maxLines,
             {
@@ -130,28 +130,28 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
                 if (layoutManager.showMore) {
                     // The arrow and the expand toggle are set up only when the layout manager
                     // reports the tags overflow.
-                    getBinding().ivMore.visibility = View.VISIBLE
-                    getBinding().consLabel.setOnClickListener {
+                    binding.ivMore.visibility = View.VISIBLE
+                    binding.consLabel.setOnClickListener {
                         if (openMore) {
-                            ObjectAnimatorUtils.rotationView180360(getBinding().ivMore, 500L)
+                            ObjectAnimatorUtils.rotationView180360(binding.ivMore, 500L)
                             maxLines = 2
                             openMore = false
                             layoutManager.setMaxLines(maxLines)
 
                             // The adapter is notified so the layout manager lays the tags out
                             // again under the new limit.
-                            getBinding().rlvEvaluateLabel.adapter?.notifyDataSetChanged()
+                            binding.rlvEvaluateLabel.adapter?.notifyDataSetChanged()
                         } else {
-                            ObjectAnimatorUtils.rotationView0180(getBinding().ivMore, 500L)
+                            ObjectAnimatorUtils.rotationView0180(binding.ivMore, 500L)
                             maxLines = -1
                             openMore = true
                             layoutManager.setMaxLines(maxLines)
 
-                            getBinding().rlvEvaluateLabel.adapter?.notifyDataSetChanged()
+                            binding.rlvEvaluateLabel.adapter?.notifyDataSetChanged()
                         }
                     }
                 } else {
-                    getBinding().ivMore.visibility = View.GONE
+                    binding.ivMore.visibility = View.GONE
 
                 }
 
@@ -164,7 +164,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
         AdapterHelp.setCommodityEvaluationDetailedAdapter(
             requireContext(),
             requireActivity(),
-            getBinding().rlvEvaluate, dataList, httpScope
+            binding.rlvEvaluate, dataList, httpScope
         ) { i, i2, tvThumbsUps, ivThumbsUps ->
             //点击回调
             when (i) {
@@ -194,7 +194,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
     }
 
     override fun initListener() {
-        initBack(getBinding().ivBack, arguments)
+        initBack(binding.ivBack, arguments)
 
     }
 

@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.os.Bundle
 
-private class InitAliPayCallback(private val fragment: OrderDetailsPayFragment) :
+internal class InitAliPayCallback(private val fragment: OrderDetailsPayFragment) :
     (Boolean, Bundle) -> Unit {
     override fun invoke(success: Boolean, bundle: Bundle) {
         bundle.also {

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -323,7 +324,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
                 // The order is fetched again before the result screen opens, so the result
                 // reflects the post-payment state.
                 orderNextBean = orderViewModel.getOrder(orderBean!!.order_id)
-                withContext(Dispatchers.Main) { goToResultBody(this@OrderDetailsPayFragment, payInfo) }
+                withContext(Dispatchers.Main) { goToResultCoroutine(payInfo) }
             }
         }
     }
@@ -418,7 +419,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
     }
 
     internal fun initList(myOrderBeanItem: MyOrderDetailBean) {
-        binding.rlv?.adapter = initListAdapter(myOrderBeanItem, this, requireContext())
+        binding.rlv?.adapter = CartItemAdapter(myOrderBeanItem, this, requireContext())
         binding.rlv.layoutManager = LinearLayoutManager(context)
     }
 
@@ -438,9 +439,12 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
             canWithSelect = resp
 
             PopObjects.showPaymentMethodPop(requireContext(),
-                binding.cons, layoutInflater) { payType, popWindow ->
-                paymentProcessSelect(payType, resp, popWindow, total_amount, order_id)
-            }
+                binding.cons, layoutInflater, OrderDetailsPaymentPopupInitializer(
+                    total_amount, Ref.ObjectRef<UserPersoncanwithBean>().apply { element = resp },
+                    this@OrderDetailsPayFragment, Ref.ObjectRef<List<Pay>>().apply { element = pay },
+                    Ref.ObjectRef<String>().apply { element = payFactoryText },
+                    Ref.IntRef().apply { element = payFactory }, order_id
+                ))
         }
     }
 
@@ -457,7 +461,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
             }
         }
         binding.tvNeedPrice.text =
-            "需要现金支付:${Utils.getDoubleDigits(payMoney)}元"
+            "需要现金支付:${Utils.run { payMoney.getDoubleDigits() }}元"
     }
 
     internal fun paymentProcessSelect(
@@ -508,9 +512,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
                 requireContext(),
                 requireActivity(),
                 orderBean!!.order_id, "", 1, payTypeNumberString
-            ) { isSuccess, bundle ->
-                if (isSuccess) goToResult(bundle)
-            }
+                , InitAliPayCallback(this@OrderDetailsPayFragment))
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Fills the payment popup once it is inflated and writes needPayType back onto the shared balance
  * bean.
  */
-class PaymentPopupInitializer(
+class OrderDetailsPaymentPopupInitializer(
     private val totalAmount: Double,
     private val canWith: Ref.ObjectRef<UserPersoncanwithBean>,
     private val fragment: OrderDetailsPayFragment,
@@ -38,7 +38,7 @@ class PaymentPopupInitializer(
                 // The balance covers the whole amount, so no other payment type is needed
                 inflateVB.rlvPayPop.visibility = View.GONE
                 canWith.element.needPayType = false
-                fragment.setAttest(true)
+                fragment.attest = true
 
                 inflateVB.tvOverPayMoney.text = "￥${totalAmount}元"
             } else {
@@ -46,7 +46,7 @@ class PaymentPopupInitializer(
                     "￥${canWith.element.available_banlance}元"
                 inflateVB.rlvPayPop.visibility = View.VISIBLE
                 canWith.element.needPayType = true
-                fragment.setAttest(false)
+                fragment.attest = false
 
 
             }

@@ -1,9 +1,0 @@
-package com.bradalia.patientMerchants.fragment.navigation.goods
-
-import com.bradalia.common.network.MyRxhttpResponseParser
-import com.bradalia.patientMerchants.bean.PayTypeBean
-
-/**
- * Fixes MyRxhttpResponseParser's generic type to PayTypeBean.
- */
-class PayTypeResponseParser : MyRxhttpResponseParser<PayTypeBean>()
