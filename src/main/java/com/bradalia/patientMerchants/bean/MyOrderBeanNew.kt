@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MyOrderBeanNew(
     val count: Int = 0,
-    val data: List<MyOrderBeanNewData> = ArrayList()
+    val data: MutableList<MyOrderBeanNewData> = ArrayList()
 ) : Parcelable

@@ -130,7 +130,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
      * If nothing can be popped, the activity is finished. setMyOrderType is called before navigate
      * so the target screen gets the credit flag.
      */
-    private fun goToOrderList(credit: Boolean) {
+    internal fun goToOrderList(credit: Boolean) {
         if (!Navigation.findNavController(
                 requireActivity(),
                 R.id.navigation
@@ -338,9 +338,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 binding.tvAddress?.text = it.detail_place
             }
         }
-        AttestHelp.attestActivityResult(requestCode, data, requireContext(), this) {
-            if (it) placeAnOrder()
-        }
+        AttestHelp.attestActivityResult(requestCode, data, requireContext(), this, PlaceOrderCallback(this))
     }
 
     /**
@@ -403,16 +401,10 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 PopObjects.showCountdownPop(
                     this@ConfirmOrderFragment.requireContext(),
                     this@ConfirmOrderFragment.binding.cons,
-                    this@ConfirmOrderFragment.layoutInflater
-                ) { countdownPopBinding, popwindow ->
-                    countdownPopBinding.tvCancel.setOnClickListener {
-                        popwindow.dismiss()
-                    }
-                    countdownPopBinding.tvOk.setOnClickListener {
-                        popwindow.dismiss()
-                        next()
-                    }
-                }
+                    this@ConfirmOrderFragment.layoutInflater,
+                    PayBalancePopContent(money, type, this@ConfirmOrderFragment,
+                        kotlin.jvm.internal.Ref.ObjectRef<UserPersoncanwithBean>().apply { element = user }, next)
+                )
             } catch (e: Exception) {
             }
         }
@@ -622,9 +614,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 orderId,
                 pay_pw,
                 pay_method,
-                payTypeNumberString
-            ) {
-            }
+                payTypeNumberString,
+                PayWeChatCallback(this@ConfirmOrderFragment)
+            )
         }
     }
 
@@ -636,9 +628,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 orderId,
                 "",
                 payTypeNumber,
-                payTypeNumberString
-            ) { _, _ ->
-            }
+                payTypeNumberString,
+                AliPayResultHandler(this@ConfirmOrderFragment)
+            )
         }
     }
 

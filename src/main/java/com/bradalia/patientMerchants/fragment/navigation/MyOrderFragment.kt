@@ -16,6 +16,8 @@ import com.example.mylibrary.utils.wsViewPager2init
 
 class MyOrderFragment :WsBaseFragment<FragmentMyOrderBinding>(){
     var test=0
+    // set by AllMyOrdersFragment for its credit page
+    var credit = false
     companion object{
         var MyOrderType=false
     }
@@ -34,7 +36,7 @@ class MyOrderFragment :WsBaseFragment<FragmentMyOrderBinding>(){
         httpScope=RxHttpScope(this)
         // MyOrderType is shared by every instance and read only here, so it must be set before
         // this fragment's view is created; changing it later does not switch a page already shown.
-        isCredit=MyOrderType
+        isCredit=MyOrderType || credit
         if (isCredit){
             binding.tvTitle.text="铺货订单"
             binding.ivHelp.visibility=View.VISIBLE

@@ -68,7 +68,7 @@ class PaymentPopupInit(
                     val pay = payList.element[position]
                     // Acts as an if/else chain on the key. Only "alipay" and "wechat" get a
                     // visible row.
-                    when (true) {
+                    when {
                         pay.key == "alipay" -> {
                             tvTitle.text = "支付宝支付"
                             GlideUtils.loadCorner(fragment.activity, ivPayIcon, R.mipmap.zfb_1_0, 0, 0)
@@ -126,7 +126,7 @@ class PaymentPopupInit(
                 onStart = {     //请求开始回调
                     fragment.showLoading()
                 },
-                onCompletion = { //请求完成回调
+                onFinally = { //请求完成回调
                     fragment.cancelLoading()
                 }
             ) {
