@@ -10,7 +10,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.GoodsEvaluationBeanData
 import com.bradalia.patientMerchants.bean.Media
 import com.bradalia.patientMerchants.databinding.ItemCommodityEvaluationDetailedBinding
-import com.bradalia.patientMerchants.fragment.friend.DynamicsDetailsFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.GoodsEvaluationDetailsFragment
 import com.bradalia.patientMerchants.network.RxHttpScope
 import com.bradalia.patientMerchants.util.GlideUtils
 import com.bradalia.patientMerchants.util.RecyclerMarginClickHelper
@@ -79,7 +79,7 @@ class CommodityEvaluationDetailedBinder(
         // If httpScope is null, a tap on the like area does nothing.
         helper.lineFabulous.setOnClickListener {
             httpScope?.launch {
-                // Toggles the like. The icon, count, bean flags and DynamicsDetailsFragment
+                // Toggles the like. The icon, count, bean flags and GoodsEvaluationDetailsFragment
                 // statics all change together inside the launched block. For example, 5 liked
                 // becomes 4 not liked.
                 if (goodsEvaluationBeanData.self_is_thumb) {
@@ -98,8 +98,8 @@ class CommodityEvaluationDetailedBinder(
                     goodsEvaluationBeanData.self_is_thumb = false
                     // These statics are shared by every row and hold whichever row was toggled
                     // last.
-                    DynamicsDetailsFragment.self_is_thumb = false
-                    DynamicsDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                    GoodsEvaluationDetailsFragment.self_is_thumb = false
+                    GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
                 } else {
                     FriendApiHelp.getGoodsThumb(goodsEvaluationBeanData.id)
                     GlideUtils.loadCorner(
@@ -112,8 +112,8 @@ class CommodityEvaluationDetailedBinder(
                     goodsEvaluationBeanData.thumbs_count += 1
                     helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
                     goodsEvaluationBeanData.self_is_thumb = true
-                    DynamicsDetailsFragment.self_is_thumb = true
-                    DynamicsDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                    GoodsEvaluationDetailsFragment.self_is_thumb = true
+                    GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
                 }
             }
         }

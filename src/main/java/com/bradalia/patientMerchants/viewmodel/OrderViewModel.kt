@@ -38,11 +38,10 @@ class OrderViewModel : ViewModel() {
     }
 
 
-    fun getUserCanWithBean_2(): UserPersoncanwithBean {
+    val userCanWithBean_2: UserPersoncanwithBean
         // Throws NullPointerException until a wallet bean has been set, because init leaves it
         // null.
-        return userCanWithBean.getValue()!!;
-    }
+        get() = userCanWithBean.getValue()!!
 
 
     fun setOrderList(list: List<MyOrderBeanNewData>) {

@@ -120,9 +120,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             requireActivity(),
             lifecycleScope,
             bundle,
-            createOrderBean.order_id
-        ) { _, _ ->
-        }.showPopCenter()
+            createOrderBean.order_id,
+            ResultPopupInitializer
+        ).showPopCenter()
     }
 
 

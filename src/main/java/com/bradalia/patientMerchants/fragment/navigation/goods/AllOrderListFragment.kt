@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.content.Intent
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -135,14 +136,8 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
                         if (payTypeBean != null && canWithBean != null) {
                             OrderListHelp.initWaitPayRlv(requireContext(),position,orderListData,this,canWithBean!!,payTypeBean!!,
                                 { navigationCheckOrderFragment(it, orderType) },
-                                { item, orderId, totalAmount ->
-                                    selectMyOrderBeanItem = item
-                                    // Paying from a wait-pay row never confirms receipt
-                                    // afterwards, so the flag is reset here.
-                                    selectReceipt = false
-                                    paymentProcess(orderId, totalAmount)
-                                },
-                                { cancelOrder(it) })
+                                PaymentClickHandler(this@AllOrderListFragment),
+                                CancelOrderHandler(this@AllOrderListFragment))
                         }
                     }
                 }
@@ -164,16 +159,8 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
                         OrderListHelp.initWaitReceiptRlv(requireContext(),position,orderListData,this,
                             { navigationCheckOrderFragment(it, orderType) },
                             { refreshOrderData() },
-                            { item ->
-                                httpScope?.launch {
-                                    ReceiptHelp.orderReceipt(item.order_id) { success ->
-                                        if (success) {
-                                            refreshOrderData()
-                                        }
-                                    }
-                                }
-                            },
-                            { selectMyOrderBeanItem = it })
+                            OrderDetailsNavigator(this@AllOrderListFragment),
+                            OrderItemClickAction(this@AllOrderListFragment))
                     }
                 }
                 3 -> {
@@ -194,23 +181,16 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
         var payTypeCode = 1
         var payType = "alipay"
         httpScope?.launch {
-            RxHttp.get("manage/pay_method/").toResponse<PayTypeBean>().await()
+            val pay = RxHttp.get("manage/pay_method/").toResponse<PayTypeBean>().await().pay
             val canWithBean = ApiHelp.getUserUserWallet(mutableMapOf())
             orderViewModel.setUserCanWithBean(canWithBean)
             PopObjects.showPaymentMethodPop(
                 requireContext(),
                 binding.cons,
-                layoutInflater
-            ) { popwindow, selectPayType ->
-                payType = selectPayType
-                // Any choice other than "wechat" maps to code 1, the Alipay path.
-                payTypeCode = if (payType == "wechat") 2 else 1
-                // Code and order id are kept so onActivityResult can resume this payment once
-                // attestation returns.
-                payTypeCodeSelect = payTypeCode
-                orderIdSelect = order_id
-                paymentProcessSelect(payType, popwindow, order_id)
-            }
+                layoutInflater,
+                PaymentPopupInitializer(total_amount, canWithBean, this@AllOrderListFragment, pay,
+                    Ref.ObjectRef<String>().apply { element = payType }, Ref.IntRef().apply { element = payTypeCode }, order_id)
+            )
         }
     }
 
@@ -297,13 +277,10 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
 
     internal fun initReceiptWeChatPay(order_id: String) {
         httpScope?.launch {
-            orderViewModel.getUserCanWithBean_2()
+            orderViewModel.userCanWithBean_2
             // The WeChat result comes back through onPaymentSuccessful, matched by extData, not
             // through this callback.
-            PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2) {
-                // 支付结果通过 onPaymentSuccessful 回传
-                orderIdSelect = order_id
-            }
+            PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2, WeChatPayResultHandler(this@AllOrderListFragment, order_id))
         }
     }
 
@@ -336,7 +313,7 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
 
     internal fun initReceiptAliPay(order_id: String) {
         httpScope?.launch {
-            val canWith = orderViewModel.getUserCanWithBean_2()
+            val canWith = orderViewModel.userCanWithBean_2
             // Unlike WeChat, the Alipay result is delivered straight to this callback.
             PayHelp.confirmOrderZfb(
                 requireContext(),
@@ -391,8 +368,7 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
         // A loading view is shown for the cancel call, then the whole list for this order type
         // reloads.
         httpScope?.launch({ showLoading() }, { cancelLoading() }, block = {
-            orderViewModel.cancelOrder(orderId)
-            refreshOrderData()
+            cancelOrderRequest(orderId)
         })
     }
 

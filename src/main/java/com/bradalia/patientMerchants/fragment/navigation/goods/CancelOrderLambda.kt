@@ -3,7 +3,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 /**
  * Adapts the fragment's cancelOrder into a (String) -> Unit callback taking an order id.
  */
-private class CancelOrderLambda(private val fragment :WaitReceiptOrderListFragment) :(String) -> Unit{
+internal class CancelOrderLambda(private val fragment :WaitReceiptOrderListFragment) :(String) -> Unit{
     override fun invoke(orderId: String) {
         fragment.cancelOrder(orderId)
     }

@@ -22,3 +22,23 @@ internal suspend fun AllOrderListFragment.cancelOrderRequest(order_id: String) {
     } else ToastUtils.showShort("取消失败")
 
 }
+
+internal suspend fun WaitPayOrderListFragment.cancelOrderRequest(orderId: String) {
+    val ordercancelBean = RxHttp.postJson("order/ordercancel/")
+        .add("order_id", orderId)
+        .toParser(object : MyRxhttpResponseParser<OrdercancelBean>() {})
+        .await()
+    // Only the exact result "success" counts; anything else is treated as failure and the order
+    // list is not reloaded.
+    if (ordercancelBean.result == "success") {
+        ToastUtils.showShort("取消成功")
+        refreshOrderData()
+    } else {
+        // Appends the server msg only when non-empty.
+        if (ordercancelBean.msg.isNotEmpty()) {
+            ToastUtils.showShort("取消失败" + ordercancelBean.msg)
+        } else {
+            ToastUtils.showShort("取消失败")
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
+import com.bradalia.patientMerchants.bean.Pay
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -44,7 +46,7 @@ class CompletedOrderListFragment(var orderType: Int) :
     var selectReceipt = false
 
     var orderListData: MutableList<MyOrderBeanNewData> = mutableListOf()
-    private val orderViewModel: OrderViewModel by activityViewModels()
+    internal val orderViewModel: OrderViewModel by activityViewModels()
     /**
      * This tag goes with WeChat payments, and payment events carrying any other tag are ignored in
      * onPaymentSuccessful.
@@ -110,7 +112,7 @@ class CompletedOrderListFragment(var orderType: Int) :
     override fun initViewModel() {
     }
 
-    private fun initList() {
+    internal fun initList() {
         // Layout indices 0 to 3 are what the view-type lambda and getItemTypeStatus return.
         binding.rlv.adapter = RlvAdapterMore(
             this.requireContext(), mutableListOf(
@@ -136,21 +138,22 @@ class CompletedOrderListFragment(var orderType: Int) :
         binding.rlv.layoutManager = LinearLayoutManager(context)
     }
 
-    private fun paymentProcess(order_id: String, total_amount: Double,receipt:Boolean) {
+    internal fun paymentProcess(order_id: String, total_amount: Double,receipt:Boolean) {
         httpScope?.launch {
-            val list: MutableList<PayTypeBean.PayBean> = RxHttp.get("manage/pay_method/")
+            val list: MutableList<Pay> = RxHttp.get("manage/pay_method/")
                 .toResponse<PayTypeBean>().await().pay
             val payMethod = "alipay"
             val ref = 1
             val userCanWithBean = ApiHelp.getUserUserWallet(mutableMapOf())
-            orderViewModel.userCanWithBean =userCanWithBean
+            orderViewModel.setUserCanWithBean(userCanWithBean)
             PopObjects.showPaymentMethodPop(
                 requireContext(),
                 binding.cons,
-                layoutInflater
-            ) { payType, popwindow ->
-                paymentProcessSelect(payType, popwindow, order_id, receipt)
-            }
+                layoutInflater,
+                PayPopupInit(total_amount, userCanWithBean, this@CompletedOrderListFragment, list,
+                    Ref.ObjectRef<String>().apply { element = payMethod }, Ref.IntRef().apply { element = ref },
+                    order_id, receipt)
+            )
         }
     }
     override fun onDestroy() {
@@ -184,7 +187,7 @@ class CompletedOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun paymentProcessSelect(payType: String, popwindow: PopupWindow, order_id: String,receipt: Boolean) {
+    internal fun paymentProcessSelect(payType: String, popwindow: PopupWindow, order_id: String,receipt: Boolean) {
         // Any type other than "alipay" or "wechat" leaves the popup open and does nothing.
         if (payType == "alipay") {
             popwindow.dismiss()
@@ -195,15 +198,14 @@ class CompletedOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun initReceiptWeChatPay(order_id: String,receipt: Boolean) {
+    internal fun initReceiptWeChatPay(order_id: String,receipt: Boolean) {
         httpScope?.launch {
             val userCanWithBean = orderViewModel.userCanWithBean_2
-            PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2) {
-                goToResult(Bundle())
-            }
+            PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2,
+                WeChatPayReceiptHandler(this@CompletedOrderListFragment, order_id))
         }
     }
-    private fun goToResult(payInfo: Bundle) {
+    internal fun goToResult(payInfo: Bundle) {
         // The bundle gets the item as it is now. The refetched order below only replaces the
         // field, not the bundle contents.
         payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
@@ -221,7 +223,7 @@ class CompletedOrderListFragment(var orderType: Int) :
             }
         }
     }
-    private fun initReceiptAliPay(order_id: String,receipt: Boolean) {
+    internal fun initReceiptAliPay(order_id: String,receipt: Boolean) {
         httpScope?.launch {
             val userCanWithBean = orderViewModel.userCanWithBean_2
             PayHelp.confirmOrderZfb(
@@ -230,15 +232,12 @@ class CompletedOrderListFragment(var orderType: Int) :
                 order_id,
                 "",
                 1,
-                userCanWithBean
-            ) { success, payInfo ->
-                if (success) {
-                    goToResult(payInfo)
-                }
-            }
+                userCanWithBean,
+                AliPayReceiptHandler(this@CompletedOrderListFragment, order_id)
+            )
         }
     }
-    private fun navigationCheckOrderFragment(
+    internal fun navigationCheckOrderFragment(
         myOrderBeanItem: MyOrderBeanNewData,
         orderType: Int
     ) {
@@ -254,7 +253,7 @@ class CompletedOrderListFragment(var orderType: Int) :
             Navigation.findNavController(requireActivity(), R.id.navigation)
                 .navigate(R.id.checkOrderFragment, bundle)
     }
-    private fun cancelOrder(orderId: String) {
+    internal fun cancelOrder(orderId: String) {
         httpScope?.launch(onStart = {
             showLoading()
         }, onFinally = {
@@ -270,7 +269,7 @@ class CompletedOrderListFragment(var orderType: Int) :
      * Returns a layout index from initList. Example: with orderType 2, status 5 and an empty
      * tracking_number, the result is 1. With status 4, it is 2.
      */
-    private fun getItemTypeStatus(position: Int): Int {
+    internal fun getItemTypeStatus(position: Int): Int {
         val myOrderBeanItem = orderListData[position]
         if (orderType==1){
             if (myOrderBeanItem.status == 5) {
@@ -294,7 +293,7 @@ class CompletedOrderListFragment(var orderType: Int) :
         } else
             0
     }
-    private fun initSmart() {
+    internal fun initSmart() {
         binding.smart.setRefreshHeader(ClassicsHeader(context))
         binding.smart.setOnRefreshListener {
             refreshOrderData()
@@ -304,7 +303,7 @@ class CompletedOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun refreshOrderData() {
+    internal fun refreshOrderData() {
         httpScope?.launch {
             when (orderType) {
                 1 -> {

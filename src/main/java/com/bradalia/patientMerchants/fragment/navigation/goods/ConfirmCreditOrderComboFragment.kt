@@ -162,7 +162,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
             return false
         }
         // 1 means certified. 2 means the upload was accepted but is still under review.
-        when (UserInfo.getInstance().userDetails?.realname?.get(0)?.is_real_name_cert()) {
+        when (UserInfo.getInstance().userDetails?.realname?.get(0)?.is_real_name_cert) {
             1 -> return true
             2 -> {
                 //上传实名认证成功，但是审核中
@@ -311,7 +311,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
             FROM_COMMODITY -> {
                 confirmOrderBean =
                     RxHttp.postJson("/order/settlement_v5/").add(
-                        "select_data", mutableListOf(SelectBean(id = id!!, count = count))
+                        "select_data", mutableListOf(SelectBean(sku_id = id!!, count = count))
                     ).add("count", count).add("type", if (selectCombo) 2 else 1)
                         .add("pay_type", pay_type).toResponse<ConfirmOrderBean>().await()
 
@@ -322,7 +322,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
                    // adapter reads the first set meal.
                    if (it.setmeal_sku.isNotEmpty()){
                        binding.tvRisk.text = it.risk_free_desc
-                       initVP2(it.is_invalid_refund(), it.is_effective_pay())
+                       initVP2(it.is_invalid_refund, it.is_effective_pay)
                        childGetData()
                        binding.rlvList.adapter?.notifyDataSetChanged()//更新RecyclerView
                    }
@@ -335,7 +335,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
                         .add("pay_type", pay_type).toResponse<ConfirmOrderBean>().await()
                 confirmOrderBean?.let {
                     if (it.setmeal_sku.isNotEmpty()){
-                        initVP2(it.is_invalid_refund(), it.is_effective_pay())
+                        initVP2(it.is_invalid_refund, it.is_effective_pay)
                         childGetData()
                       binding.rlvList.adapter?.notifyDataSetChanged()//更新RecyclerView
                     }
@@ -350,7 +350,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
             FROM_COMMODITY -> {
                 confirmOrderBean =
                     RxHttp.postJson("/order/settlement_v5/").add(
-                        "select_data", mutableListOf(SelectBean(id = id!!, count = count))
+                        "select_data", mutableListOf(SelectBean(sku_id = id!!, count = count))
                     ).add("count", count).add("type", if (selectCombo) 2 else 1)
                         .add("pay_type", pay_type)
                         .toResponse<ConfirmOrderBean>().await()

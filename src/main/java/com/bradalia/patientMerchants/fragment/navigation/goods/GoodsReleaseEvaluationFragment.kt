@@ -278,7 +278,7 @@ class GoodsReleaseEvaluationFragment : WsBaseFragment<FragmentGoodsReleaseEvalua
     suspend fun uploadFiles() {
         if (albumImageList.isEmpty()) return
         val listAll = mutableMapOf<String, ByteArray>()
-        val videoList = mutableMapOf<String, String?>()
+        val videoList = mutableMapOf<String, String>()
         for (item in albumImageList) {
             if (MediaFile.isVideoFileType(item.title)){
                 videoList[item.title.toString()] = item.title
@@ -337,7 +337,7 @@ class GoodsReleaseEvaluationFragment : WsBaseFragment<FragmentGoodsReleaseEvalua
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 147 && resultCode == Activity.RESULT_OK) {
             val list = PictureSelector.obtainMultipleResult(data)
-            Log.d("OnActivityResult ", toJSon(PictureSelector.obtainMultipleResult(data)).toString())
+            Log.d("OnActivityResult ", PictureSelector.obtainMultipleResult(data).toJSon())
             for (item in list) {
                 albumImageList.add(ItemBean(title = item.realPath, type = if (MediaFile.isVideoFileType(item.realPath)){
                     DynamicsHairFragment.VIDEO_TYPE

@@ -39,12 +39,12 @@ class MyCreditOrderFragment : WsBaseFragment<FragmentMyCreditOrderBinding>() {
         // Titles pair with the fragments below by position, so adding, removing or reordering a
         // tab means changing both lists together.
         val titles = mutableListOf("全部","待支付","待发货","待收货","已完成")
-        // Every tab gets isCredit = 2, so all five lists share the same credit setting.
-        fragments.add(AllOrderListFragment(isCredit = 2))
-        fragments.add(WaitPayOrderListFragment(isCredit = 2))
-        fragments.add(WaitShipOrderListFragment(isCredit = 2))
-        fragments.add(WaitReceiptOrderListFragment(isCredit = 2))
-        fragments.add(CompletedOrderListFragment(isCredit = 2))
+        // Every tab gets orderType = 2, so all five lists share the same credit setting.
+        fragments.add(AllOrderListFragment(orderType = 2))
+        fragments.add(WaitPayOrderListFragment(orderType = 2))
+        fragments.add(WaitShipOrderListFragment(orderType = 2))
+        fragments.add(WaitReceiptOrderListFragment(orderType = 2))
+        fragments.add(CompletedOrderListFragment(orderType = 2))
 
         wsViewPager2init.init(requireActivity(), binding.vp2, binding.tab, 1, fragments, titles)
     }

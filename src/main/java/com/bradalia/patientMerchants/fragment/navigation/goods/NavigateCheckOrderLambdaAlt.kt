@@ -5,7 +5,7 @@ import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 /**
  * Behaves the same as NavigateCheckOrderLambda; orderType is read on each call.
  */
-private class NavigateCheckOrderLambdaAlt(private val fragment :WaitReceiptOrderListFragment) : (MyOrderBeanNewData) -> Unit {
+internal class NavigateCheckOrderLambdaAlt(private val fragment :WaitReceiptOrderListFragment) : (MyOrderBeanNewData) -> Unit {
     override fun invoke(it: MyOrderBeanNewData) {
         fragment.navigationCheckOrderFragment(it, fragment.orderType)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 
-private class NavigateOrderDetailLambda(private val fragment: WaitReceiptOrderListFragment) : (MyOrderBeanNewData) -> Unit {
+internal class NavigateOrderDetailLambda(private val fragment: WaitReceiptOrderListFragment) : (MyOrderBeanNewData) -> Unit {
     override fun invoke(it: MyOrderBeanNewData) {
         fragment.apply {
             // Stores the tapped order first, since showPayResultPop later reads

@@ -5,7 +5,7 @@ import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 /**
  * Reads orderType when invoked, not when constructed, so later changes apply.
  */
-private class OrderSelectCallback(private val fragment: WaitPayOrderListFragment) : Function1<MyOrderBeanNewData, Unit> {
+internal class OrderSelectCallback(private val fragment: WaitPayOrderListFragment) : Function1<MyOrderBeanNewData, Unit> {
     override fun invoke(it: MyOrderBeanNewData) {
         fragment.navigationCheckOrderFragment(it,fragment.orderType)
     }

@@ -5,7 +5,7 @@ import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 /**
  * Ignores the Int and Boolean arguments; every tap navigates with the current orderType.
  */
-private class OrderTapCallback(private val fragment: WaitPayOrderListFragment) : Function3<MyOrderBeanNewData, Int, Boolean, Unit> {
+internal class OrderTapCallback(private val fragment: WaitPayOrderListFragment) : Function3<MyOrderBeanNewData, Int, Boolean, Unit> {
     override fun invoke(
         it: MyOrderBeanNewData,
         p2: Int,

@@ -17,14 +17,14 @@ internal fun AllOrderListFragment.showPayResult(bundle: Bundle) {
             //代表是收货或者自取，弹出不一样的样式
             OrderPayReceiptSuccessPop(
                 context = requireContext(),
-                v = binding.cons,
-                inflate = PopOrderPayReceiptSuccessBinding.inflate(layoutInflater),
-                myOrderBeanNewData = it,
-                otherFrom = orderType,
+                view = binding.cons,
+                viewbinding = PopOrderPayReceiptSuccessBinding.inflate(layoutInflater),
+                MyOrderBeanNewData = it,
+                orderType = orderType,
                 activity = requireActivity(),
                 lifecycleScope = lifecycleScope,
-                value = bundle,
-                isHomeNavigation = false
+                bundle = bundle,
+                needPop = false
             ) { _, _ ->
                 refreshOrderData()
             }.showPopCenter()
@@ -32,13 +32,13 @@ internal fun AllOrderListFragment.showPayResult(bundle: Bundle) {
             //支付订单完成的单子
             OrderPaySuccessDetailPop(
                 context = requireContext(),
-                v = binding.cons,
-                inflate = PopOrderPaySuccessBinding.inflate(layoutInflater),
-                myOrderBeanNewData = it,
-                otherFrom = orderType,
+                view = binding.cons,
+                viewbinding = PopOrderPaySuccessBinding.inflate(layoutInflater),
+                myOrderBeanItem = it,
+                orderType = orderType,
                 activity = requireActivity(),
                 lifecycleScope = lifecycleScope,
-                value = bundle
+                bundle = bundle
             ) { _, _ ->
             }.showPopCenter()
         }

@@ -41,7 +41,7 @@ internal class PayTypeDialogInit(
                 // Balance-only payment: for example, a balance of 50.0 on a 30.0 order shows
                 // ¥30.0元 taken from the balance.
                 fragment.orderViewModel.userCanWithBean_2.needPayType = false
-                fragment.setAttest(true)
+                fragment.attest = true
                 inflateVB.tvOverPayMoney.text = "¥${totalAmount}元"
             } else {
                 // Partial balance: for example, 20 on a 30.0 order shows ¥20元 from the balance and
@@ -49,7 +49,7 @@ internal class PayTypeDialogInit(
                 inflateVB.tvOverPayMoney.text = "¥${canWith.available_banlance}元"
                 inflateVB.rlvPayPop.visibility = View.VISIBLE
                 fragment.orderViewModel.userCanWithBean_2.needPayType = true
-                fragment.setAttest(false)
+                fragment.attest = false
             }
         } else {
             // With no balance, needPayType and setAttest keep whatever state they had before.
@@ -60,8 +60,8 @@ internal class PayTypeDialogInit(
         ) {
             override fun WsItemCount(): Int = payList.size
 
-            override fun WsBindViewHolder(holder: WsViewHolder?, position: Int) {
-                val b = ItemRechargeOptionDialogBinding.bind(holder!!.itemView)
+            override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
+                val b = ItemRechargeOptionDialogBinding.bind(holder.itemView)
                 val pay = payList[position]
                 // Unknown keys hide their row, but it still takes a position in the list.
                 when (pay.key) {
@@ -105,7 +105,7 @@ internal class PayTypeDialogInit(
                 ToastUtils.showLong("请选择支付方式")
                 return@OnClickListener
             }
-            fragment.setPayTypeCodeSelect(payTypeNumber.element)
+            fragment.payTypeCodeSelect = payTypeNumber.element
             fragment.paymentProcessSelect(payType.element, popwindow, orderId)
         })
     }

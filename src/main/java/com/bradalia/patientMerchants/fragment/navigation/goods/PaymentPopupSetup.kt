@@ -46,7 +46,7 @@ class PaymentPopupSetup(
                     rlvPayPop.visibility = View.GONE
                     fragment.orderViewModel
                         .userCanWithBean_2.needPayType = false
-                    tvOverPayMoney.text = "￥$totalAmount元"
+                    tvOverPayMoney.text = "￥${totalAmount}元"
                 } else {
                     // Balance falls short: e.g. balance 30, total 50 shows ￥30元 here and keeps the
                     // list for paying the rest.
@@ -60,12 +60,12 @@ class PaymentPopupSetup(
             }
 
             // 设置支付方式列表
-            rlvPayPop.adapter = PayTypeAdapter(
+            rlvPayPop.adapter = WaitReceiptPayTypeAdapter(
                 payList = payList,
                 fragment = fragment,
                 payType = payType,
                 payTypeNumber = payTypeNumber,
-                binding = this,
+                inflateVB = this,
                 context = fragment.requireContext()
             )
             rlvPayPop.layoutManager = LinearLayoutManager(fragment.requireContext())

@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.os.Bundle
 
-private class ReceiptPayResultCallback(private val fragment: WaitPayOrderListFragment, private val orderId: String) : Function2<Boolean, Bundle, Unit> {
+internal class ReceiptPayResultCallback(private val fragment: WaitPayOrderListFragment, private val orderId: String) : Function2<Boolean, Bundle, Unit> {
     override fun invoke(success: Boolean, payInfo: Bundle) {
         if (success) {
             fragment.apply {

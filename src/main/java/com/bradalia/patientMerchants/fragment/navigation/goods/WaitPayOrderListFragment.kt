@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.content.Intent
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -116,7 +117,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun getViewModelData() {
+    internal fun getViewModelData() {
         orderViewModel.userCanWithBean.observe(viewLifecycleOwner) { userCanWithBean ->
             canWithBean = userCanWithBean
             rlvRefresh()
@@ -127,11 +128,11 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun rlvRefresh() {
+    internal fun rlvRefresh() {
         binding.rlv.adapter?.notifyDataSetChanged()
     }
 
-    private fun initList() {
+    internal fun initList() {
         //建立rlv
         val rlv = binding.rlv
         val context = requireContext()
@@ -162,18 +163,8 @@ class WaitPayOrderListFragment(var orderType: Int) :
                     { myOrderBeanItem: MyOrderBeanNewData ->
                         navigationCheckOrderFragment(myOrderBeanItem, orderType)
                     },
-                    { myOrderBeanItem: MyOrderBeanNewData, payWayCode: Int, popupWindow: PopupWindow ->
-                        selectMyOrderBeanItem = myOrderBeanItem
-                        // These fields, not the arguments, drive startPaying. They must be set
-                        // before attestation, because attestation can finish later in
-                        // onActivityResult, which reads them.
-                        payTypeCodeSelect = payWayCode
-                        orderIdSelect = myOrderBeanItem.order_id
-                        paymentProcessSelect(payWayCode.toString(), popupWindow, myOrderBeanItem.order_id)
-                    },
-                    { myOrderBeanItem: MyOrderBeanNewData ->
-                        cancelOrder(myOrderBeanItem.order_id)
-                    }
+                    OrderTapCallback(this@WaitPayOrderListFragment),
+                    CancelOrderCallback(this@WaitPayOrderListFragment)
                 )
             }
         }
@@ -181,7 +172,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         rlv.layoutManager = LinearLayoutManager(context)
     }
 
-    private fun paymentProcessSelect(payTypeCode: Int, order_id: String) {
+    internal fun paymentProcessSelect(payTypeCode: Int, order_id: String) {
         // Both overloads pay with payTypeCodeSelect and orderIdSelect, so callers must set those
         // fields first.
         if (attest) {
@@ -197,7 +188,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun startPaying(payTypeCode: Int, order_id: String) {
+    internal fun startPaying(payTypeCode: Int, order_id: String) {
         // Code 1 starts Alipay and 2 starts WeChat Pay. Any other code does nothing.
         when (payTypeCode) {
             1 -> {
@@ -210,7 +201,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun paymentProcess(order_id: String, total_amount: Double) {
+    internal fun paymentProcess(order_id: String, total_amount: Double) {
         httpScope?.launch {
             val payType = RxHttp.get("manage/pay_method/").toResponse<PayTypeBean>().await()
             val payLists = payType.pay
@@ -225,14 +216,9 @@ class WaitPayOrderListFragment(var orderType: Int) :
                 requireContext(),
                 binding.cons,
                 layoutInflater,
-            ) { position: Int, popupWindow: PopupWindow ->
-                // the chosen pay method replaces the default one
-                payMethod = payLists[position].pay_method
-                payMethodCode = payLists[position].pay_method_code
-                payTypeCodeSelect = payMethodCode
-                orderIdSelect = order_id
-                paymentProcessSelect(payMethod, popupWindow, order_id)
-            }
+                PayTypeDialogInit(total_amount, userCanWithBean, this@WaitPayOrderListFragment, payLists,
+                    Ref.ObjectRef<String>().apply { element = payMethod }, Ref.IntRef().apply { element = payMethodCode }, order_id)
+            )
         }
     }
 
@@ -272,7 +258,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun paymentProcessSelect(payType: String, popwindow: PopupWindow, order_id: String) {
+    internal fun paymentProcessSelect(payType: String, popwindow: PopupWindow, order_id: String) {
         // The popup is dismissed before any attestation screen or payment app opens.
         popwindow.dismiss()
         if (attest) {
@@ -286,9 +272,9 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun initReceiptWeChatPay(order_id: String) {
+    internal fun initReceiptWeChatPay(order_id: String) {
         httpScope?.launch {
-            orderViewModel.getUserCanWithBean_2()
+            orderViewModel.userCanWithBean_2
             // WeChat Pay has no success branch here. The result comes back as a PayBackBean tagged
             // with extData and is handled in onPaymentSuccessful.
             PayHelp.confirmOrderWechat(
@@ -296,14 +282,13 @@ class WaitPayOrderListFragment(var orderType: Int) :
                 extData,
                 order_id,
                 "",
-                2
-            ) { _: PayWeChatBean ->
-                orderIdSelect = order_id
-            }
+                2,
+                WaitPayWeChatPayResultHandler(this@WaitPayOrderListFragment, order_id)
+            )
         }
     }
 
-    private fun goToResult(payInfo: Bundle) {
+    internal fun goToResult(payInfo: Bundle) {
         payInfo.putString("title", "支付成功!")
         // This value is replaced at the put below by a freshly fetched order before navigating. If
         // no order is selected, no navigation happens.
@@ -327,9 +312,9 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun initReceiptAliPay(order_id: String) {
+    internal fun initReceiptAliPay(order_id: String) {
         httpScope?.launch {
-            val userCanWithBean = orderViewModel.getUserCanWithBean_2()
+            val userCanWithBean = orderViewModel.userCanWithBean_2
             PayHelp.confirmOrderZfb(
                 requireContext(),
                 requireActivity(),
@@ -348,7 +333,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun navigationCheckOrderFragment(
+    internal fun navigationCheckOrderFragment(
         myOrderBeanItem: MyOrderBeanNewData,
         orderType: Int,
     ) {
@@ -372,11 +357,10 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun cancelOrder(orderId: String) {
+    internal fun cancelOrder(orderId: String) {
         // The loading indicator covers both the cancel call and the reload that follows it.
         httpScope?.launch({ showLoading() }, { cancelLoading() }) {
-            ApiHelp.cancelOrder(orderId)
-            refreshOrderData()
+            cancelOrderRequest(orderId)
         }
     }
 
@@ -385,7 +369,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
      * completed. Order matters. For example, a status 4 order with no tracking number returns 2,
      * because the status check comes before the tracking check.
      */
-    private fun getItemTypeStatus(position: Int): Int {
+    internal fun getItemTypeStatus(position: Int): Int {
         val order = orderListData[position]
         // The completed status differs by list: 5 for orderType 1 and 9 for the others.
         if (orderType == 1) {
@@ -410,7 +394,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         return 0
     }
 
-    private fun initSmart() {
+    internal fun initSmart() {
         binding.smart.setRefreshHeader(ClassicsHeader(context))
         binding.smart.setOnRefreshListener {
             refreshOrderData()
@@ -420,7 +404,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun refreshOrderData() {
+    internal fun refreshOrderData() {
         httpScope?.launch {
             when (orderType) {
                 1 -> {
@@ -452,7 +436,7 @@ class WaitPayOrderListFragment(var orderType: Int) :
      * This is scoped to the activity, so the lists and wallet are shared with any other fragment
      * that uses OrderViewModel.
      */
-    private val orderViewModel by activityViewModels<OrderViewModel>()
+    internal val orderViewModel by activityViewModels<OrderViewModel>()
     /**
      * This is the tag sent with WeChat payments and matched in onPaymentSuccessful. It must stay
      * unique among subscribers.

@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -17,8 +18,6 @@ import com.bradalia.patientMerchants.databinding.FragmentWaitReceiptOrderListBin
 import com.bradalia.patientMerchants.databinding.ItemOrderListWaitReceiptBinding
 import com.bradalia.patientMerchants.help.ApiHelp
 import com.bradalia.patientMerchants.help.OrderListHelp
-import com.bradalia.patientMerchants.help.OrderOperate
-import com.bradalia.patientMerchants.help.OrderOperateHelp
 import com.bradalia.patientMerchants.help.PayHelp
 import com.bradalia.patientMerchants.network.RxHttpScope
 import com.bradalia.patientMerchants.util.ws.PopObjects
@@ -47,7 +46,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
      */
     var orderListData = mutableListOf<MyOrderBeanNewData>()
 
-    private val orderViewModel: OrderViewModel by activityViewModels()
+    internal val orderViewModel: OrderViewModel by activityViewModels()
     /**
      * Tags WeChat payment requests so onPaymentSuccessful can ignore PayBackBean events meant for
      * other screens.
@@ -105,7 +104,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
 
     }
 
-    private fun initList() {
+    internal fun initList() {
         binding.rlv.adapter = RlvAdapterMore(requireContext(),
             mutableListOf(
                 R.layout.item_order_list_wait_pay,//等待付款
@@ -131,14 +130,8 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
                 OrderListHelp.initWaitReceiptRlv(requireContext(), layoutId, orderListData, view,
                     { item -> navigationCheckOrderFragment(item, orderType) },
                     { refreshOrderData() },
-                    { orderId -> cancelOrder(orderId) },
-                    { item ->
-                        selectMyOrderBeanItem = item
-                        // Set before paying so goToResult passes true to
-                        // OrderOperateHelp.goToResult.
-                        selectReceipt = true
-                        paymentProcess(item.order_id, item.total_amount.toDouble(), selectReceipt)
-                    },
+                    NavigateOrderDetailLambda(this@WaitReceiptOrderListFragment),
+                    OrderSelectHandler(this@WaitReceiptOrderListFragment),
                 )
 
             })
@@ -151,7 +144,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
 
     override fun initRequest() {}
 
-    private fun navigationCheckOrderFragment(myOrderBeanItem: MyOrderBeanNewData, orderType: Int) {
+    internal fun navigationCheckOrderFragment(myOrderBeanItem: MyOrderBeanNewData, orderType: Int) {
         val bundle = Bundle().apply {
             putParcelable("MyOrderBeanNewData", myOrderBeanItem)
             putInt("order_type", orderType)
@@ -167,7 +160,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun paymentProcess(
+    internal fun paymentProcess(
         order_id: String,
         total_amount: Double,
         receipt: Boolean,
@@ -180,20 +173,21 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
             val userCanWithBean =
                 ApiHelp.getUserUserWallet(mutableMapOf<String, Any>())
             // The wallet is kept on the shared view model for the later payment steps.
-            orderViewModel.userCanWithBean = userCanWithBean
+            orderViewModel.setUserCanWithBean(userCanWithBean)
             PopObjects.showPaymentMethodCreditPop(requireContext(),
                 binding.cons,
-                layoutInflater
-            ) { _, popupWindow ->
-                paymentProcessSelect(payType, popupWindow, order_id, receipt)
-            }
+                layoutInflater,
+                PaymentPopupSetup(total_amount, userCanWithBean, this@WaitReceiptOrderListFragment, list,
+                    Ref.ObjectRef<String>().apply { element = payType }, Ref.IntRef().apply { element = payStatus },
+                    order_id, receipt)
+            )
 
         }
 
 
     }
 
-    private fun paymentProcessSelect(
+    internal fun paymentProcessSelect(
         payType:String,
         popwindow: PopupWindow,
         order_id: String,
@@ -209,7 +203,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun initReceiptAliPay(
+    internal fun initReceiptAliPay(
         order_id: String,
         receipt: Boolean
     ) {
@@ -230,7 +224,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
     }
 
 
-    private fun initReceiptWeChatPay(
+    internal fun initReceiptWeChatPay(
         order_id: String,
         receipt: Boolean
     ) {
@@ -243,10 +237,9 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
                 extData,
                 order_id,
                 "",
-                2
-            ) { _: PayWeChatBean ->
-                selectReceipt = true
-            }
+                2,
+                WaitReceiptWeChatPayResultHandler(this@WaitReceiptOrderListFragment)
+            )
         }
     }
 
@@ -270,7 +263,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun goToResult(payInfo: Bundle) {
+    internal fun goToResult(payInfo: Bundle) {
         // The caller's bundle is filled in place with the keys the result screen reads.
         payInfo.apply {
             putString("title", "支付成功!")
@@ -285,29 +278,22 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
                 selectMyOrderBeanItem = orderViewModel.getOrder(it.order_id)
                 // Navigation has to run on the main thread.
                 withContext(Dispatchers.Main) {
-                    OrderOperateHelp.goToResult(
-                        selectReceipt,
-                        Navigation.findNavController(requireActivity(), R.id.navigation),
-                        payInfo
-                    )
+                    showPayResultPop(payInfo)
                 }
             }
         }
 
     }
 
-    private fun cancelOrder(orderId: String) {
+    internal fun cancelOrder(orderId: String) {
         // The loading indicator stays up from start until the cancel call finishes, whether it
         // succeeds or fails.
         httpScope?.launch(
             block = {
-                OrderOperate.cancelOrder(
-                    orderId,
-                    orderViewModel
-                )
+                requestCancelOrder(orderId)
             },
             onStart = { showLoading() },
-            onCompletion = { cancelLoading() },
+            onFinally = { cancelLoading() },
         )
     }
 
@@ -317,7 +303,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
      * even when status 4 would also match. An empty tracking_number gives 1; everything else gives
      * 0.
      */
-    private fun getItemTypeStatus(position: Int): Int {
+    internal fun getItemTypeStatus(position: Int): Int {
         val data = orderListData[position]
         val status = if (orderType == 1 && data.status == 5) {
             3
@@ -335,7 +321,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) :
         return status
     }
 
-    private fun initSmart() {
+    internal fun initSmart() {
         binding.smart.setRefreshHeader(ClassicsHeader(context))
         binding.smart.setOnRefreshListener {
             refreshOrderData()

@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -148,12 +149,8 @@ constructor(var orderType: Int) :
                     i,
                     orderListData,
                     itemBinding,
-                    {
-                        navigationCheckOrderFragment(it, orderType)
-                    },
-                    {
-                        cancelOrder(it.order_id)
-                    })
+                    WaitShipNavigateCheckOrderAction(this@WaitShipOrderListFragment),
+                    WaitShipCancelOrderAction(this@WaitShipOrderListFragment))
 
             }
         binding.rlv.layoutManager = LinearLayoutManager(context)
@@ -178,21 +175,15 @@ constructor(var orderType: Int) :
             // The wallet is fetched and kept on the shared view model before the popup opens,
             // because initReceiptAliPay reads it from there.
             val userCanWith = ApiHelp.getUserUserWallet(params)
-            orderViewModel.userCanWithBean = userCanWith
+            orderViewModel.setUserCanWithBean(userCanWith)
             PopObjects.showPaymentMethodPop(
                 requireContext(),
                 binding.cons,
-                layoutInflater
-            ) { payType, popwindow ->
-                selectPayType = payType
-                paymentProcessSelect(
-                    order_id = order_id,
-                    payType = selectPayType,
-                    popwindow = popwindow,
-                    receipt = receipt
-                )
-
-            }
+                layoutInflater,
+                PaymentProcessPopupInit(total_amount, userCanWith, this@WaitShipOrderListFragment, payTypeBean,
+                    Ref.ObjectRef<String>().apply { element = selectPayType }, Ref.IntRef().apply { element = paymentMethod },
+                    order_id, receipt)
+            )
         }
     }
 
@@ -253,18 +244,8 @@ constructor(var orderType: Int) :
 private fun initReceiptWeChatPay(order_id: String, receipt: Boolean) {
     httpScope?.launch {
         orderViewModel.userCanWithBean
-        PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2) {
-            if (it!!.result) {
-                // selectReceipt is set before the event is posted, so goToResult later takes the
-                // checkOrderFragment route.
-                selectReceipt = true
-                // 发送支付结果, 由 onPaymentSuccessful 处理
-                EventBus.getDefault()
-                    .post(PayBackBean("支付完成", 5, order_id, extData))
-            } else {
-                ToastUtils.showLong("操作失败")
-            }
-        }
+        PayHelp.confirmOrderWechat(requireContext(), extData, order_id, "", 2,
+            WaitShipWeChatPayResultHandler(this@WaitShipOrderListFragment, order_id))
     }
 }
 
@@ -293,7 +274,7 @@ internal fun goToResult(payInfo: Bundle) {
 
 private fun initReceiptAliPay(order_id: String, receipt: Boolean) {
     httpScope?.launch {
-        val userCanWithBean2 = orderViewModel.userCanWithBean
+        val userCanWithBean2 = orderViewModel.userCanWithBean_2
         PayHelp.confirmOrderZfb(
             requireContext(),
             requireActivity(),
@@ -301,18 +282,7 @@ private fun initReceiptAliPay(order_id: String, receipt: Boolean) {
             "",
             1,
             userCanWithBean2,
-        ) { success, _ ->
-            if (success) {
-                // selectReceipt is set before the event is posted, so goToResult later takes the
-                // checkOrderFragment route.
-                selectReceipt = true
-                // 发送支付结果, 由 onPaymentSuccessful 处理
-                EventBus.getDefault()
-                    .post(PayBackBean("支付完成", 5, order_id, extData))
-            } else {
-                ToastUtils.showLong("操作失败")
-            }
-        }
+            WaitShipAliPayResultHandler(this@WaitShipOrderListFragment, order_id))
     }
 }
 

@@ -13,7 +13,7 @@ internal class WeChatPayResultHandler(
         if (it.result == "already_pay") {
             if (fragment.selectReceipt) {
                 // The retry is skipped when httpScope is null.
-                fragment.httpScope?.launch(block = WeChatPayRetry(orderId, fragment))
+                fragment.httpScope?.launch { WeChatReceiptAction(orderId, fragment)() }
             } else {
                 fragment.goToResult(Bundle())
             }

@@ -7,7 +7,7 @@ import com.bradalia.patientMerchants.help.ReceiptHelp
  * A failed payment is ignored. On success, the result screen opens only if the receipt call
  * reports paid.
  */
-internal class AliPayResultHandler(private val fragment: WaitShipOrderListFragment, private val orderId: String) : (Boolean, Bundle) -> Unit {
+internal class WaitShipAliPayResultHandler(private val fragment: WaitShipOrderListFragment, private val orderId: String) : (Boolean, Bundle) -> Unit {
     override fun invoke(isSuccess: Boolean, payInfo: Bundle) {
         if (isSuccess) {
             fragment.httpScope?.launch {

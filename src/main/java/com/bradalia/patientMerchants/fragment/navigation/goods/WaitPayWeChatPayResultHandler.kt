@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bradalia.patientMerchants.bean.PayWeChatBean
 import com.bradalia.patientMerchants.help.ReceiptHelp
 
-internal class WeChatPayResultHandler(
+internal class WaitPayWeChatPayResultHandler(
     private val fragment: WaitPayOrderListFragment,
     private val orderId: String
 ) : (PayWeChatBean) -> Unit {

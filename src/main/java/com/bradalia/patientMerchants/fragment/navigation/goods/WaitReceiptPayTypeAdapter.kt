@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * payType and payTypeNumber are shared refs, so a tap updates the caller's selection. "alipay"
  * maps to 1 and "wechat" maps to 2.
  */
-class PayTypeAdapter(
+class WaitReceiptPayTypeAdapter(
     private val payList: List<Pay>,
     private val fragment: WaitReceiptOrderListFragment,
     private val payType: Ref.ObjectRef<String>,

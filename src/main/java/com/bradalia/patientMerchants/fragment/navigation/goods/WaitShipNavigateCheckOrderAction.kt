@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.goods
 
 import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 
-internal class NavigateCheckOrderAction(
+internal class WaitShipNavigateCheckOrderAction(
     private val fragment: WaitShipOrderListFragment
 ) : (MyOrderBeanNewData) -> Unit {
     override fun invoke(it: MyOrderBeanNewData) {

@@ -1,6 +1,6 @@
 package com.bradalia.patientMerchants.fragment.navigation.goods
 
-internal class CancelOrderAction(
+internal class WaitShipCancelOrderAction(
     private val fragment: WaitShipOrderListFragment
 ) : (String) -> Unit {
     override fun invoke(orderId: String) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 支付成功后跳转到结果页。
  */
-class PaymentSuccessHandler(
+class CompletedPaymentSuccessHandler(
     private val owner: CompletedOrderListFragment
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
