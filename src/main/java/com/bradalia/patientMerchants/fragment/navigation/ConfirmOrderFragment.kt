@@ -120,9 +120,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             requireActivity(),
             lifecycleScope,
             bundle,
-            createOrderBean.order_id
-        ) { _, _ ->
-        }.showPopCenter()
+            createOrderBean.order_id,
+            ResultPopupInitializer
+        ).showPopCenter()
     }
 
 
@@ -130,7 +130,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
      * If nothing can be popped, the activity is finished. setMyOrderType is called before navigate
      * so the target screen gets the credit flag.
      */
-    private fun goToOrderList(credit: Boolean) {
+    internal fun goToOrderList(credit: Boolean) {
         if (!Navigation.findNavController(
                 requireActivity(),
                 R.id.navigation
@@ -139,7 +139,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
         ) {
             activity?.finish()
         }
-        MyOrderFragment.setMyOrderType(credit)
+        MyOrderFragment.MyOrderType = credit
         Navigation.findNavController(requireActivity(), R.id.navigation).navigate(R.id.myOrderFragment)
     }
 
@@ -235,7 +235,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
      * render loaded data.
      */
     private fun initList() {
-        binding.rlvList.adapter = initListAdapter(this, requireContext())
+        binding.rlvList.adapter = ConfirmOrderListAdapter(this, requireContext())
         binding.rlvList.layoutManager = LinearLayoutManager(context)
         if (selectCredit) binding.tvWalletPrice.visibility = View.GONE
         initViewMessage()
@@ -256,7 +256,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             if (type.deduction_price.isNotEmpty() && type.is_select == "1")
                 payMoney = this.payMoney.minus(type.deduction_price.toDouble())
         }
-        binding.tvWalletPrice.text = "需要现金支付:${Utils.getDoubleDigits(payMoney)}元"
+        binding.tvWalletPrice.text = "需要现金支付:${Utils.run { payMoney.getDoubleDigits() }}元"
         binding.tvAllNumber?.text =
             "共${confirmOrderBean?.goods_num}件商品"
     }
@@ -338,9 +338,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 binding.tvAddress?.text = it.detail_place
             }
         }
-        AttestHelp.attestActivityResult(requestCode, data, requireContext(), this) {
-            if (it) placeAnOrder()
-        }
+        AttestHelp.attestActivityResult(requestCode, data, requireContext(), this, PlaceOrderCallback(this))
     }
 
     /**
@@ -403,16 +401,10 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 PopObjects.showCountdownPop(
                     this@ConfirmOrderFragment.requireContext(),
                     this@ConfirmOrderFragment.binding.cons,
-                    this@ConfirmOrderFragment.layoutInflater
-                ) { countdownPopBinding, popwindow ->
-                    countdownPopBinding.tvCancel.setOnClickListener {
-                        popwindow.dismiss()
-                    }
-                    countdownPopBinding.tvOk.setOnClickListener {
-                        popwindow.dismiss()
-                        next()
-                    }
-                }
+                    this@ConfirmOrderFragment.layoutInflater,
+                    PayBalancePopContent(money, type, this@ConfirmOrderFragment,
+                        kotlin.jvm.internal.Ref.ObjectRef<UserPersoncanwithBean>().apply { element = user }, next)
+                )
             } catch (e: Exception) {
             }
         }
@@ -622,9 +614,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 orderId,
                 pay_pw,
                 pay_method,
-                payTypeNumberString
-            ) {
-            }
+                payTypeNumberString,
+                PayWeChatCallback(this@ConfirmOrderFragment)
+            )
         }
     }
 
@@ -636,9 +628,9 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 orderId,
                 "",
                 payTypeNumber,
-                payTypeNumberString
-            ) { _, _ ->
-            }
+                payTypeNumberString,
+                AliPayResultHandler(this@ConfirmOrderFragment)
+            )
         }
     }
 
