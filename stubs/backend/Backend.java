@@ -214,6 +214,13 @@ public final class Backend {
                 return sendCode(params.get("phoneNumber"));
             case "login":
                 return login(params.get("username"), params.get("code"));
+            case "payKey": return payKey();
+            case "withdraw": return withdraw(params, false);
+            case "requestWithdraw": return withdraw(params, true);
+            case "transferTarget": return transferTarget(params.get("username"));
+            case "transfer": return transfer(params);
+            case "setPayPw": return setPayPw(params);
+            case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -361,5 +368,181 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // ---- wallet: each user's balances are one row of "wallets"; withdrawals and transfers move them and are
+    // recorded ("withdrawals", "bills"). Pay passwords ("pay_passwords", never answered) come RSA-encrypted with
+    // the key user/setpaypw/ hands out, the way the app's RSAUtils.rsaEncode does it (PKCS#1, Base64 with breaks).
+    private java.security.KeyPair payKeys;
+
+    private java.security.KeyPair payKeys() {
+        if (payKeys == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                payKeys = generator.generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return payKeys;
+    }
+
+    private JsonElement payKey() {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "");
+        out.addProperty("key", "-----BEGIN PUBLIC KEY-----\n" + java.util.Base64.getMimeEncoder(64, new byte[]{'\n'})
+                .encodeToString(payKeys().getPublic().getEncoded()) + "\n-----END PUBLIC KEY-----\n");
+        out.addProperty("type", 1);
+        return out;
+    }
+
+    private String decryptPayPw(String sent) throws Refusal {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, payKeys().getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Refusal(400, "支付密码错误");
+        }
+    }
+
+    private JsonObject userRow(String table, JsonElement userId, boolean create) {
+        for (JsonElement element : table(table)) {
+            if (userId.equals(element.getAsJsonObject().get("user_id"))) return element.getAsJsonObject();
+        }
+        if (!create) return null;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId(table(table)));
+        row.add("user_id", userId);
+        table(table).add(row);
+        return row;
+    }
+
+    private void checkPayPw(String sent) throws Refusal {
+        JsonObject stored = userRow("pay_passwords", signedIn.get("id"), false);
+        if (stored == null) throw new Refusal(400, "请先设置支付密码");
+        if (sent == null || !decryptPayPw(sent).equals(stored.get("pay_pw").getAsString())) {
+            throw new Refusal(400, "支付密码错误");
+        }
+    }
+
+    private static double amount(String money) throws Refusal {
+        try {
+            double value = Double.parseDouble(money);
+            if (value > 0) return value;
+        } catch (RuntimeException ignored) {
+            // falls through to the refusal
+        }
+        throw new Refusal(400, "请输入正确金额");
+    }
+
+    /** Adds delta to each field of the row; refuses (changing nothing) when one would go below zero. */
+    private static void move(JsonObject wallet, double delta, String... fields) throws Refusal {
+        for (String field : fields) {
+            double now = wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
+            if (now + delta < -1e-9) throw new Refusal(400, "余额不足");
+        }
+        for (String field : fields) {
+            double now = wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
+            wallet.addProperty(field, Math.round((now + delta) * 100) / 100.0);
+        }
+    }
+
+    /** payment/transfer/ (to a bank card of one's own) or, with the pay password, user/requestwithdraw/. */
+    private JsonElement withdraw(Map<String, String> params, boolean payPw) throws Refusal {
+        if (payPw) checkPayPw(params.get("pay_pw"));
+        double money = amount(params.get("money"));
+        JsonObject wallet = userRow("wallets", signedIn.get("id"), true);
+        JsonObject record = new JsonObject();
+        if (payPw) {
+            // type 1: gold oranges (ten to the yuan, also the hub's balance); type 3: income in yuan
+            if ("3".equals(params.get("type"))) move(wallet, -money, "profit_income");
+            else move(wallet, -money * 10, "gold_orange", "balance");
+            record.addProperty("platform_type", params.get("platform_type"));
+            record.addProperty("type", params.get("type"));
+        } else {
+            boolean own = false;
+            for (JsonElement card : filter(table("bank_cards"), new HashMap<>(), true)) {
+                own |= card.getAsJsonObject().get("card").getAsString().equals(params.get("bank_card"));
+            }
+            if (!own) throw new Refusal(400, "请选择提现银行卡");
+            move(wallet, -money, "withdrawable", "balance");
+            record.addProperty("bank_card", params.get("bank_card"));
+        }
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        record.addProperty("id", nextId(table("withdrawals")));
+        record.add("user_id", signedIn.get("id"));
+        record.addProperty("money", params.get("money"));
+        record.addProperty("with_status", 1);
+        record.addProperty("status_name", "审核中");
+        record.addProperty("with_time", now);
+        table("withdrawals").add(record);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", nextId(table("bills")));
+        bill.add("user_id", signedIn.get("id"));
+        bill.addProperty("pay_amount", "-" + params.get("money"));
+        bill.addProperty("business_type", 2);
+        bill.addProperty("pay_start", now);
+        table("bills").add(bill);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "提现申请成功");
+        return out;
+    }
+
+    private JsonObject userNamed(String username) throws Refusal {
+        for (JsonElement element : table("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("username").getAsString().equals(username)) return user;
+        }
+        throw new Refusal(400, "用户不存在");
+    }
+
+    private JsonElement transferTarget(String username) throws Refusal {
+        JsonObject out = userNamed(username).deepCopy();
+        out.remove("token");
+        out.addProperty("result", "success");
+        out.addProperty("mes", "");
+        return out;
+    }
+
+    /** user/requesttransfer/ POST: moves gold oranges (type 1) or income (type 3) to another user. */
+    private JsonElement transfer(Map<String, String> params) throws Refusal {
+        checkPayPw(params.get("pay_pw"));
+        double money = amount(params.get("money"));
+        JsonObject to = userNamed(params.get("username"));
+        if (to.get("id").equals(signedIn.get("id"))) throw new Refusal(400, "不能转给自己");
+        String[] fields = "3".equals(params.get("type")) ? new String[]{"profit_income"} : new String[]{"gold_orange", "balance"};
+        move(userRow("wallets", signedIn.get("id"), true), -money, fields);
+        move(userRow("wallets", to.get("id"), true), money, fields);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", nextId(table("transfers")));
+        data.add("user_id", signedIn.get("id"));
+        data.addProperty("username", to.get("username").getAsString());
+        data.addProperty("user", signedIn.get("username").getAsString());
+        data.addProperty("take_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        data.addProperty("rebate_money", money);
+        table("transfers").add(data);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("mes", "转账成功");
+        out.addProperty("result", "success");
+        return out;
+    }
+
+    /** user/setpaypw/ POST {pay_pw (RSA), code}: the code last sent to the signed-in user's number. */
+    private JsonElement setPayPw(Map<String, String> params) throws Refusal {
+        String phone = signedIn.get("mobile").getAsString();
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(params.get("code"))) throw new Refusal(400, "验证码错误");
+        smsCodes.remove(phone);
+        userRow("pay_passwords", signedIn.get("id"), true).addProperty("pay_pw", decryptPayPw(params.get("pay_pw")));
+        userRow("wallets", signedIn.get("id"), true).addProperty("issetpaypw", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "设置成功");
+        return out;
     }
 }

@@ -21,7 +21,7 @@ import rxhttp.wrapper.param.RxHttp
 class AddBankCardAct : BaseActivity() {
     var bean: BankCardBean? = null
     override fun initEventAndData() {
-        title?.text = "添加银行卡"
+        title_2?.text = "添加银行卡"
         bean = intent.getParcelableExtra("bean")
         httpScope = RxHttpScope(this)
         // In edit mode the fields are prefilled so the user changes only what differs.

@@ -27,7 +27,7 @@ class MyBankCardAct : BaseActivity() {
     var adapter: BankCardAdapter? = null
 
     override fun initEventAndData() {
-        title?.text = "我的银行卡"
+        title_2?.text = "我的银行卡"
 
         // The refresh layout is handed to the scope along with this activity.
         httpScope = (RxHttpScope(this, findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)))

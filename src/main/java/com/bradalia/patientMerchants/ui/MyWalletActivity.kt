@@ -49,15 +49,15 @@ class MyWalletActivity : BaseActivity() {
             // ROUND_DOWN truncates instead of rounding, e.g. 12.349 shows as "12.34". A null
             // amount shows as "0.00". mNowithdrawable and silver_orange both display
             // nowithdrawable.
-            findViewById<TextView>(R.id.mNowithdrawable)?.text = "${
+            findViewById<TextView>(R.id.m_nowithdrawable)?.text = "${
                 BigDecimal(result.nowithdrawable ?: 0.0).setScale(
                     2,
                     BigDecimal.ROUND_DOWN
                 )
             }个"
             findViewById<TextView>(R.id.silver_orange).text = "银橙${BigDecimal(result.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            findViewById<TextView>(R.id.mBalance).text = "金橙${BigDecimal(result.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            findViewById<TextView>(R.id.mWithdrawable).text = "${BigDecimal(result.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            findViewById<TextView>(R.id.m_balance).text = "金橙${BigDecimal(result.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            findViewById<TextView>(R.id.m_withdrawable).text = "${BigDecimal(result.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
         }
     }
 

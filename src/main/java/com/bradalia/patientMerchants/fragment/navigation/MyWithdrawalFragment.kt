@@ -105,18 +105,18 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
 
     private fun initDefrayList() {
         httpScope?.launch(
-            onStart = {}, onCompletion = {},
+            onStart = {}, onFinally = {},
         ) {
             val bindPaymentList: PaymentBindingBean = RxHttp.get("user/bindaccinfo/")
                 .toParser(object : MyRxhttpResponseParser<PaymentBindingBean>() {}).await()
             // With no bound accounts, -1 lets the submit check (which only blocks 0) pass. The
             // password watcher then skips the withdraw request while it is -1.
-            if (bindPaymentList.size() == 0) {
+            if (bindPaymentList.size == 0) {
                 payTypeNumber = -1
             }
             binding.rlvDefray.setAdapter(object :
                 WsRecyclerAdapterSingle(requireContext(), R.layout.item_my_withdrawal_payment) {
-                override fun WsItemCount(): Int = bindPaymentList.size()
+                override fun WsItemCount(): Int = bindPaymentList.size
                 override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
                     val mBind: ItemMyWithdrawalPaymentBinding = ItemMyWithdrawalPaymentBinding.bind(
                         holder.itemView
@@ -274,13 +274,14 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
         })
         binding.tvSubmit.setOnClickListener {
             var price: Double
+            if (binding.editPrice.text.isNullOrEmpty()) {
+                ToastUtils.showShort("请输入金额")
+                return@setOnClickListener
+            }
             try {
                 // Text that is not a number throws here and is reported by the outer catch.
                 price = binding.editPrice.text.toString().toDouble()
-                if (binding.editPrice.text.isNullOrEmpty()) {
-                    ToastUtils.showShort("请输入金额")
-                    return@setOnClickListener
-                } else if (price < 0.01) {
+                if (price < 0.01) {
                     ToastUtils.showShort("请输入大于0.01金额")
                     return@setOnClickListener
                 } else if (payTypeNumber == 0) {
@@ -453,7 +454,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
      */
     private fun getWithdrawMoney_2() {
         // An empty map is passed, so the wallet query has no filters.
-        var stringStringMap: MutableMap<String, Any?> = mutableMapOf()
+        var stringStringMap: MutableMap<String, Any> = mutableMapOf()
         httpScope?.launch {
             ApiHelp.getUserUserWallet(stringStringMap).let {
                 // canWithBean is set first so the tab clicks start working. tax_rate is set before

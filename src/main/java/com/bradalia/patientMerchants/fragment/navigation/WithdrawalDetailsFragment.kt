@@ -16,6 +16,7 @@ import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 import com.example.mylibrary.utils.WsRecyclerAdapterSingle
 import gongren.com.ws.WsViewHolder
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
 
 class WithdrawalDetailsFragment : WsBaseFragment<FragmentWithdrawalDetailsBinding>() {
     /**

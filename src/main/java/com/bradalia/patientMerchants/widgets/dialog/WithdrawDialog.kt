@@ -56,7 +56,7 @@ class WithdrawDialog : BaseDialogFragment() {
             (view as RadioButton).text = "${it.bank}(${it.card?.substring(it.card?.length!! - 4)})"
             // Full card number is kept in the tag and sent as bank_card on submit.
             view.tag = it.card
-            this@WithdrawDialog.view!!.findViewById<RadioGroup>(R.id.dialog_withdraw_pay_way_root).addView(view)
+            this@WithdrawDialog.view!!.findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root).addView(view)
         }
         view!!.findViewById<EditText>(R.id.dialog_withdraw_edit).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -77,7 +77,7 @@ class WithdrawDialog : BaseDialogFragment() {
                 return@setOnClickListener
             }
 
-            val rootView = view!!.findViewById<RadioGroup>(R.id.dialog_withdraw_pay_way_root)
+            val rootView = view!!.findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root)
 
             // RadioGroup gives added children generated positive ids, so -1 means no card is
             // checked.

@@ -18,7 +18,7 @@ import gongren.com.ws.WsViewHolder
  * page: 我的钱包
  */
 class MineWalletFragment : WsBaseFragment<FragmentMineWalletBinding>() {
-    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentMineWalletBinding? {
+    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentMineWalletBinding {
         return FragmentMineWalletBinding.inflate(layoutInflater, viewGroup, false)
     }
 

@@ -10,7 +10,7 @@ import com.bradalia.patientMerchants.util.ws.WsBaseFragment
  * page: 充值成功
  */
 class SuccessfulRechargeFragment : WsBaseFragment<FragmentSuccessfulRechargeBinding>() {
-    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentSuccessfulRechargeBinding? {
+    override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentSuccessfulRechargeBinding {
         return FragmentSuccessfulRechargeBinding.inflate(layoutInflater, viewGroup, false)
     }
 

@@ -32,7 +32,7 @@ class TransferAccountFragment : WsBaseFragment<FragmentTransferAccountBinding>()
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
         binding.tvSubmit.setOnClickListener {
             // The text is read at tap time, so an empty field is still sent as the username.
             val account=binding.edtAccount.text.toString()

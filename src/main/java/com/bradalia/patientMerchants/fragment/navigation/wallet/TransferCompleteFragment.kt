@@ -27,7 +27,7 @@ class TransferCompleteFragment: WsBaseFragment<FragmentTransferCompleteBinding>(
     override fun initView() {
         // 创建OnBackPressedCallback拦截返回键
         callback = requireActivity().onBackPressedDispatcher.addCallback {
-            basePopBackStack(R.id.myPurseFragment)
+            basePopBackStack(R.id.transferAccountFragment, true)
         }
 
 
@@ -92,10 +92,10 @@ class TransferCompleteFragment: WsBaseFragment<FragmentTransferCompleteBinding>(
 
     override fun initListener() {
         binding.ivBack.setOnClickListener {
-            basePopBackStack(R.id.myPurseFragment)
+            basePopBackStack(R.id.transferAccountFragment, true)
         }
         binding.tvSubmit.setOnClickListener {
-            basePopBackStack(R.id.myPurseFragment)
+            basePopBackStack(R.id.transferAccountFragment, true)
         }
     }
 
@@ -105,7 +105,7 @@ class TransferCompleteFragment: WsBaseFragment<FragmentTransferCompleteBinding>(
 
     /**
      * The callback is registered on the activity's dispatcher, so it would outlive this screen.
-     * Removing it here stops back presses on other screens from being sent to myPurseFragment.
+     * Removing it here stops back presses on other screens from popping back past the transfer.
      */
     override fun onStop() {
         super.onStop()
