@@ -483,6 +483,7 @@ public final class Backend {
         bill.addProperty("id", nextId(table("bills")));
         bill.add("user_id", signedIn.get("id"));
         bill.addProperty("pay_amount", "-" + params.get("money"));
+        bill.addProperty("trade_no", "W" + record.get("id").getAsString());
         bill.addProperty("business_type", 2);
         bill.addProperty("pay_start", now);
         table("bills").add(bill);

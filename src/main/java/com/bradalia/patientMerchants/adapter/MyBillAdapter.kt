@@ -9,9 +9,11 @@ class MyBillAdapter(data: MutableList<PaymentListBean>?) : BaseQuickAdapter<Paym
     R.layout.adapter_mybill, data) {
 
     /**
-     * Binds no item data, so each row shows the adapter_mybill layout as inflated.
+     * Amount, number and start time of one balance change; the bean gives no labels for its type codes.
      */
     override fun convert(holder: BaseViewHolder, item: PaymentListBean) {
-
+        holder.setText(R.id.adapter_mybill_money, item.pay_amount)
+            .setText(R.id.adapter_mybill_remark, item.trade_no)
+            .setText(R.id.adapter_mybill_time, item.pay_start)
     }
 }

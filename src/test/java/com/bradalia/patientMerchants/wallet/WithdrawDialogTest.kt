@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
@@ -13,6 +14,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.BankCardBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.WalletPageBean
+import com.bradalia.patientMerchants.ui.MyBillActivity
 import com.bradalia.patientMerchants.widgets.dialog.WithdrawDialog
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
@@ -83,6 +85,22 @@ class WithdrawDialogTest {
         withdraw("120")
         assertEquals("提现申请成功", awaitToast())
         assertEquals(180.0, walletShown().withdrawable!!, 0.001)
+    }
+
+    @Test
+    fun theWithdrawalShowsInTheBill() {
+        withdraw("120")
+        awaitToast()
+        val bill = Robolectric.buildActivity(MyBillActivity::class.java).setup().get()
+        val list = bill.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals("-120", list.getChildAt(0).findViewById<TextView>(R.id.adapter_mybill_money).text.toString())
     }
 
     @Test
