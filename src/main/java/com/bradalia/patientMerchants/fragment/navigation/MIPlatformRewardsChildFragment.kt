@@ -37,7 +37,7 @@ class MIPlatformRewardsChildFragment(var apiUrl: String, var income_type: String
     }
 
     private fun initRlv() {
-        getBinding().rlv.adapter = WsRlvAdapter(
+        binding.rlv.adapter = WsRlvAdapter(
             requireContext(),
             R.layout.item_mi_rewards_list_item,
             dataList
@@ -52,7 +52,7 @@ class MIPlatformRewardsChildFragment(var apiUrl: String, var income_type: String
             itemViewBinding.tvQuantity.text = bean.created_time
 
         }
-        getBinding().rlv.layoutManager = LinearLayoutManager(requireContext())
+        binding.rlv.layoutManager = LinearLayoutManager(requireContext())
 
     }
 
@@ -77,8 +77,8 @@ class MIPlatformRewardsChildFragment(var apiUrl: String, var income_type: String
     private fun setViewMessage(bean: PlatFormRewardBean) {
         dataList.clear()
         dataList.addAll(bean.data)
-        getBinding().tvPriceTop.text = "${bean.acc_reward}元"
-        getBinding().rlv.adapter?.notifyDataSetChanged()
+        binding.tvPriceTop.text = "${bean.acc_reward}元"
+        binding.rlv.adapter?.notifyDataSetChanged()
     }
 
     override fun initListener() {

@@ -204,7 +204,7 @@ class MyIncomeDetailFragment : WsBaseFragment<FragmentMyIncomeDetailBinding>() {
     override fun initViewModel() {}
 
     override fun initListener() {  //监听事件 返回
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     override fun initData() {

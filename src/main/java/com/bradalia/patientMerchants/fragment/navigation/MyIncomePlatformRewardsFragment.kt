@@ -101,7 +101,7 @@ class MyIncomePlatformRewardsFragment(var apiUrl: String, var income_type: Strin
         httpScope?.launch({ showLoading() }, { cancelLoading() }) {
 
             val result1 =
-                ApiHelp.getIncomeBaseList<MyIncomePageBean>(
+                ApiHelp.getIncomeBaseList(
                     apiUrl,
                     income_type, status,
                     mutableMapOf(

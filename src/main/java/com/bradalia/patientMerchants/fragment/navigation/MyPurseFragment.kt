@@ -143,7 +143,7 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
                                     // is shown instead.
                                     val verifyTextPop = VerifyTextPop(
                                         requireContext(), this@MyPurseFragment.binding.cons,
-                                        left = "确认", right = "否", content = "确认解除绑定吗？"
+                                        verifyText = "确认", denyText = "否", title = "确认解除绑定吗？"
                                     ) { _, _ ->
                                         if (platform_type!!.toInt() != 0){
                                             deleteBindStatus(platform_type)
@@ -283,7 +283,7 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
                         "3、经营收入：可直接在平台内进行购买商品、转账鹊友及提现；\n" +
                         "4、注意：用户日常购买消费以银橙为主，银橙不足时用金橙进行补充。\n" +
                         "\n" +
-                        "每10个金橙、银橙可抵扣￥1。 ", showCancel = false) { }
+                        "每10个金橙、银橙可抵扣￥1。 ", showOk = false) { }
         }
         binding.tvTransfer.setOnClickListener {
             if (status == 0){
@@ -322,7 +322,7 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
     //跳转转账页面
     private fun navTransfer() {
         httpScope?.launch {
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             val bean = ApiHelp.getUserUserWallet(params)
             // Transfers need a payment password; without one the prompt leads to
             // passwordCodeFragment.
@@ -340,7 +340,7 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
 
     private fun navWithdraw(){
         httpScope?.launch {
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             val bean = ApiHelp.getUserUserWallet(params)
             // Withdrawing needs a payment password first, then at least one bound account.
             if (!bean.issetpaypw) {
@@ -367,7 +367,7 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
     private fun getWithdrawMoney() {
         //"可提现钱"
         httpScope?.launch {
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             val bean = ApiHelp.getUserUserWallet(params)
                 // This value gates the withdraw and transfer buttons in initListener.
                 status = bean.status
