@@ -456,21 +456,49 @@ public final class Backend {
         double money = amount(params.get("money"));
         JsonObject wallet = userRow("wallets", signedIn.get("id"), true);
         JsonObject record = new JsonObject();
+        double tax = 0, charge = 0, left;
         if (payPw) {
-            // type 1: gold oranges (ten to the yuan, also the hub's balance); type 3: income in yuan
-            if ("3".equals(params.get("type"))) move(wallet, -money, "profit_income");
-            else move(wallet, -money * 10, "gold_orange", "balance");
-            record.addProperty("platform_type", params.get("platform_type"));
-            record.addProperty("type", params.get("type"));
-        } else {
-            boolean own = false;
-            for (JsonElement card : filter(table("bank_cards"), new HashMap<>(), true)) {
-                own |= card.getAsJsonObject().get("card").getAsString().equals(params.get("bank_card"));
+            // type 1: gold oranges (ten to the yuan, also the hub's balance), taxed and charged as the app
+            // previews it; type 3: income in yuan
+            if ("3".equals(params.get("type"))) {
+                move(wallet, -money, "profit_income");
+                left = wallet.get("profit_income").getAsDouble();
+            } else {
+                move(wallet, -money * 10, "gold_orange", "balance");
+                double rate = wallet.get("tax_rate").getAsDouble();
+                tax = Math.round(rate * money * 100) / 100.0;
+                charge = Math.round((1 - rate) * money * wallet.get("service_charge").getAsDouble() * 100) / 100.0;
+                left = wallet.get("gold_orange").getAsDouble() / 10;
             }
-            if (!own) throw new Refusal(400, "请选择提现银行卡");
+            for (JsonElement account : filter(table("bind_accounts"), new HashMap<>(), true)) {
+                JsonObject a = account.getAsJsonObject();
+                if (!a.get("platform_type").getAsString().equals(params.get("platform_type"))) continue;
+                record.add("platform_name", a.get("platform_name"));
+                record.add("bind_nickname", a.get("platform_nickname"));
+                record.add("platform_type", a.get("platform_type"));
+            }
+        } else {
+            JsonObject own = null;
+            for (JsonElement card : filter(table("bank_cards"), new HashMap<>(), true)) {
+                if (card.getAsJsonObject().get("card").getAsString().equals(params.get("bank_card"))) own = card.getAsJsonObject();
+            }
+            if (own == null) throw new Refusal(400, "请选择提现银行卡");
             move(wallet, -money, "withdrawable", "balance");
-            record.addProperty("bank_card", params.get("bank_card"));
+            left = wallet.get("withdrawable").getAsDouble();
+            record.add("platform_name", own.get("bank"));
+            record.add("bind_nickname", own.get("name"));
+            record.addProperty("platform_type", 0);
         }
+        record.addProperty("bindaccount", payPw ? "" : params.get("bank_card"));
+        record.addProperty("person_tax", String.valueOf(tax));
+        record.addProperty("service_charge", String.valueOf(charge));
+        record.addProperty("actual_account", String.valueOf(Math.round((money - tax - charge) * 100) / 100.0));
+        record.addProperty("balance", String.valueOf(left));
+        record.add("username", signedIn.get("username"));
+        record.addProperty("realname", signedIn.has("nickname") ? signedIn.get("nickname").getAsString() : "");
+        record.addProperty("check_realname", "");
+        record.addProperty("check_username", "");
+        record.addProperty("check_reason", "");
         String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         record.addProperty("id", nextId(table("withdrawals")));
         record.add("user_id", signedIn.get("id"));

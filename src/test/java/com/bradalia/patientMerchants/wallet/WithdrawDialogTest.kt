@@ -14,6 +14,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.BankCardBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.WalletPageBean
+import com.bradalia.patientMerchants.fragment.navigation.WithdrawalsRecordFragment
 import com.bradalia.patientMerchants.ui.MyBillActivity
 import com.bradalia.patientMerchants.widgets.dialog.WithdrawDialog
 import java.nio.file.Paths
@@ -36,6 +37,7 @@ class WithdrawDialogTest {
 
     private lateinit var backend: Backend
     private lateinit var dialog: WithdrawDialog
+    private lateinit var activity: FragmentActivity
 
     @Before
     fun signInAndOpenTheDialog() {
@@ -50,7 +52,7 @@ class WithdrawDialogTest {
         val cards = runBlocking {
             RxHttp.get("bank/card/3/").toParser(object : MyRxhttpResponseParser<List<BankCardBean>?>() {}).await()
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         dialog = WithdrawDialog()
         dialog.show(activity.supportFragmentManager, "234", cards!!)
         shadowOf(Looper.getMainLooper()).idle()
@@ -101,6 +103,25 @@ class WithdrawDialogTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         assertEquals("-120", list.getChildAt(0).findViewById<TextView>(R.id.adapter_mybill_money).text.toString())
+    }
+
+    @Test
+    fun theWithdrawalIsListedInTheRecords() {
+        withdraw("120")
+        awaitToast()
+        val records = WithdrawalsRecordFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
+        val list = records.binding.rlv
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val row = list.getChildAt(0)
+        assertEquals("实际到账:￥120.00元", row.findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals("剩余:￥180.0", row.findViewById<TextView>(R.id.tv_over).text.toString())
     }
 
     @Test
