@@ -529,11 +529,19 @@ public final class Backend {
         throw new Refusal(400, "用户不存在");
     }
 
-    private JsonElement transferTarget(String username) throws Refusal {
-        JsonObject out = userNamed(username).deepCopy();
-        out.remove("token");
-        out.addProperty("result", "success");
-        out.addProperty("mes", "");
+    /** user/requesttransfer/ GET: the payee, or result "fail" with the reason, as the app reads it. */
+    private JsonElement transferTarget(String username) {
+        JsonObject out;
+        try {
+            out = userNamed(username).deepCopy();
+            out.remove("token");
+            out.addProperty("result", out.get("id").equals(signedIn.get("id")) ? "fail" : "success");
+            out.addProperty("mes", out.get("id").equals(signedIn.get("id")) ? "不能转给自己" : "");
+        } catch (Refusal unknown) {
+            out = new JsonObject();
+            out.addProperty("result", "fail");
+            out.addProperty("mes", unknown.getMessage());
+        }
         return out;
     }
 
