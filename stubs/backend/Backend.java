@@ -221,6 +221,13 @@ public final class Backend {
                 return changeMobile(params.get("mobile_new"), params.get("code"));
             case "bindInviter":
                 return bindInviter(params.get("invitationcode"));
+            case "payKey": return payKey();
+            case "withdraw": return withdraw(params, false);
+            case "requestWithdraw": return withdraw(params, true);
+            case "transferTarget": return transferTarget(params.get("username"));
+            case "transfer": return transfer(params);
+            case "setPayPw": return setPayPw(params);
+            case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -846,6 +853,177 @@ public final class Backend {
             out.add("data", data);
         } else {
             out.addProperty("ali_pay_url", "out_trade_no=" + orderId + "&total_amount=" + order.get("total_amount").getAsString());
+    // ---- wallet: each user's balances are one row of "wallets"; withdrawals and transfers move them and are
+    // recorded ("withdrawals", "bills"). Pay passwords ("pay_passwords", never answered) come RSA-encrypted with
+    // the key user/setpaypw/ hands out, the way the app's RSAUtils.rsaEncode does it (PKCS#1, Base64 with breaks).
+    private java.security.KeyPair payKeys;
+
+    private java.security.KeyPair payKeys() {
+        if (payKeys == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                payKeys = generator.generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return payKeys;
+    }
+
+    private JsonElement payKey() {
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "");
+        out.addProperty("key", "-----BEGIN PUBLIC KEY-----\n" + java.util.Base64.getMimeEncoder(64, new byte[]{'\n'})
+                .encodeToString(payKeys().getPublic().getEncoded()) + "\n-----END PUBLIC KEY-----\n");
+        out.addProperty("type", 1);
+        return out;
+    }
+
+    private String decryptPayPw(String sent) throws Refusal {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, payKeys().getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Refusal(400, "支付密码错误");
+        }
+    }
+
+    private JsonObject userRow(String table, JsonElement userId, boolean create) {
+        for (JsonElement element : table(table)) {
+            if (userId.equals(element.getAsJsonObject().get("user_id"))) return element.getAsJsonObject();
+        }
+        if (!create) return null;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId(table(table)));
+        row.add("user_id", userId);
+        table(table).add(row);
+        return row;
+    }
+
+    private void checkPayPw(String sent) throws Refusal {
+        JsonObject stored = userRow("pay_passwords", signedIn.get("id"), false);
+        if (stored == null) throw new Refusal(400, "请先设置支付密码");
+        if (sent == null || !decryptPayPw(sent).equals(stored.get("pay_pw").getAsString())) {
+            throw new Refusal(400, "支付密码错误");
+        }
+    }
+
+    private static double amount(String money) throws Refusal {
+        try {
+            double value = Double.parseDouble(money);
+            if (value > 0) return value;
+        } catch (RuntimeException ignored) {
+            // falls through to the refusal
+        }
+        throw new Refusal(400, "请输入正确金额");
+    }
+
+    /** Adds delta to each field of the row; refuses (changing nothing) when one would go below zero. */
+    private static void move(JsonObject wallet, double delta, String... fields) throws Refusal {
+        for (String field : fields) {
+            double now = wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
+            if (now + delta < -1e-9) throw new Refusal(400, "余额不足");
+        }
+        for (String field : fields) {
+            double now = wallet.has(field) ? wallet.get(field).getAsDouble() : 0;
+            wallet.addProperty(field, Math.round((now + delta) * 100) / 100.0);
+        }
+    }
+
+    /** payment/transfer/ (to a bank card of one's own) or, with the pay password, user/requestwithdraw/. */
+    private JsonElement withdraw(Map<String, String> params, boolean payPw) throws Refusal {
+        if (payPw) checkPayPw(params.get("pay_pw"));
+        double money = amount(params.get("money"));
+        JsonObject wallet = userRow("wallets", signedIn.get("id"), true);
+        JsonObject record = new JsonObject();
+        double tax = 0, charge = 0, left;
+        if (payPw) {
+            // type 1: gold oranges (ten to the yuan, also the hub's balance), taxed and charged as the app
+            // previews it; type 3: income in yuan
+            if ("3".equals(params.get("type"))) {
+                move(wallet, -money, "profit_income");
+                left = wallet.get("profit_income").getAsDouble();
+            } else {
+                move(wallet, -money * 10, "gold_orange", "balance");
+                double rate = wallet.get("tax_rate").getAsDouble();
+                tax = Math.round(rate * money * 100) / 100.0;
+                charge = Math.round((1 - rate) * money * wallet.get("service_charge").getAsDouble() * 100) / 100.0;
+                left = wallet.get("gold_orange").getAsDouble() / 10;
+            }
+            for (JsonElement account : filter(table("bind_accounts"), new HashMap<>(), true)) {
+                JsonObject a = account.getAsJsonObject();
+                if (!a.get("platform_type").getAsString().equals(params.get("platform_type"))) continue;
+                record.add("platform_name", a.get("platform_name"));
+                record.add("bind_nickname", a.get("platform_nickname"));
+                record.add("platform_type", a.get("platform_type"));
+            }
+        } else {
+            JsonObject own = null;
+            for (JsonElement card : filter(table("bank_cards"), new HashMap<>(), true)) {
+                if (card.getAsJsonObject().get("card").getAsString().equals(params.get("bank_card"))) own = card.getAsJsonObject();
+            }
+            if (own == null) throw new Refusal(400, "请选择提现银行卡");
+            move(wallet, -money, "withdrawable", "balance");
+            left = wallet.get("withdrawable").getAsDouble();
+            record.add("platform_name", own.get("bank"));
+            record.add("bind_nickname", own.get("name"));
+            record.addProperty("platform_type", 0);
+        }
+        record.addProperty("bindaccount", payPw ? "" : params.get("bank_card"));
+        record.addProperty("person_tax", String.valueOf(tax));
+        record.addProperty("service_charge", String.valueOf(charge));
+        record.addProperty("actual_account", String.valueOf(Math.round((money - tax - charge) * 100) / 100.0));
+        record.addProperty("balance", String.valueOf(left));
+        record.add("username", signedIn.get("username"));
+        record.addProperty("realname", signedIn.has("nickname") ? signedIn.get("nickname").getAsString() : "");
+        record.addProperty("check_realname", "");
+        record.addProperty("check_username", "");
+        record.addProperty("check_reason", "");
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        record.addProperty("id", nextId(table("withdrawals")));
+        record.add("user_id", signedIn.get("id"));
+        record.addProperty("money", params.get("money"));
+        record.addProperty("with_status", 1);
+        record.addProperty("status_name", "审核中");
+        record.addProperty("with_time", now);
+        table("withdrawals").add(record);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", nextId(table("bills")));
+        bill.add("user_id", signedIn.get("id"));
+        bill.addProperty("pay_amount", "-" + params.get("money"));
+        bill.addProperty("trade_no", "W" + record.get("id").getAsString());
+        bill.addProperty("business_type", 2);
+        bill.addProperty("pay_start", now);
+        table("bills").add(bill);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "提现申请成功");
+        return out;
+    }
+
+    private JsonObject userNamed(String username) throws Refusal {
+        for (JsonElement element : table("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("username").getAsString().equals(username)) return user;
+        }
+        throw new Refusal(400, "用户不存在");
+    }
+
+    /** user/requesttransfer/ GET: the payee, or result "fail" with the reason, as the app reads it. */
+    private JsonElement transferTarget(String username) {
+        JsonObject out;
+        try {
+            out = userNamed(username).deepCopy();
+            out.remove("token");
+            out.addProperty("result", out.get("id").equals(signedIn.get("id")) ? "fail" : "success");
+            out.addProperty("mes", out.get("id").equals(signedIn.get("id")) ? "不能转给自己" : "");
+        } catch (Refusal unknown) {
+            out = new JsonObject();
+            out.addProperty("result", "fail");
+            out.addProperty("mes", unknown.getMessage());
         }
         return out;
     }
@@ -858,5 +1036,41 @@ public final class Backend {
         JsonObject none = new JsonObject();
         none.add("trace_list", new JsonArray());
         return none;
+    /** user/requesttransfer/ POST: moves gold oranges (type 1) or income (type 3) to another user. */
+    private JsonElement transfer(Map<String, String> params) throws Refusal {
+        checkPayPw(params.get("pay_pw"));
+        double money = amount(params.get("money"));
+        JsonObject to = userNamed(params.get("username"));
+        if (to.get("id").equals(signedIn.get("id"))) throw new Refusal(400, "不能转给自己");
+        String[] fields = "3".equals(params.get("type")) ? new String[]{"profit_income"} : new String[]{"gold_orange", "balance"};
+        move(userRow("wallets", signedIn.get("id"), true), -money, fields);
+        move(userRow("wallets", to.get("id"), true), money, fields);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", nextId(table("transfers")));
+        data.add("user_id", signedIn.get("id"));
+        data.addProperty("username", to.get("username").getAsString());
+        data.addProperty("user", signedIn.get("username").getAsString());
+        data.addProperty("take_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        data.addProperty("rebate_money", money);
+        table("transfers").add(data);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("mes", "转账成功");
+        out.addProperty("result", "success");
+        return out;
+    }
+
+    /** user/setpaypw/ POST {pay_pw (RSA), code}: the code last sent to the signed-in user's number. */
+    private JsonElement setPayPw(Map<String, String> params) throws Refusal {
+        String phone = signedIn.get("mobile").getAsString();
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(params.get("code"))) throw new Refusal(400, "验证码错误");
+        smsCodes.remove(phone);
+        userRow("pay_passwords", signedIn.get("id"), true).addProperty("pay_pw", decryptPayPw(params.get("pay_pw")));
+        userRow("wallets", signedIn.get("id"), true).addProperty("issetpaypw", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "success");
+        out.addProperty("mes", "设置成功");
+        return out;
     }
 }
