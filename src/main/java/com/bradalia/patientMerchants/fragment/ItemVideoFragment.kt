@@ -33,7 +33,7 @@ class ItemVideoFragment(var url: String, var start: Boolean = false) :
         //设置视频控制器
         val controller = StandardVideoController(this.requireContext())
         controller.addDefaultControlComponent("视频", false)
-        binding.video.videoController = controller
+        binding.video.setVideoController(controller)
         if (start) {
             binding.video.start()
         }

@@ -8,14 +8,14 @@ object AlphaAnimationHelp {
      * Each call starts from a fixed alpha, not the current one. The default of 0 ms jumps straight
      * to the end.
      */
-    fun View.showView(time: Long = 0) {
-        val alpha = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
+    fun showView(view: View, time: Long = 0) {
+        val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
         alpha.duration = time
         alpha.start()
     }
 
-    fun View.hideView(time: Long = 0) {
-        val alpha = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
+    fun hideView(view: View, time: Long = 0) {
+        val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         alpha.duration = time
         alpha.start()
     }

@@ -84,7 +84,7 @@ object FriendApiHelp {
                 RxHttp.postJson("/friend/qy_moments/")
                     .add("text", text)
                     .add("type", 1)
-                    .add("content", PhotoBean(mutableList))
+                    .add("content", PhotoBean(mutableList.orEmpty()))
                     .toParser(PostDynamicListParser1()).await()
             }
             // Task-linked diary, sent as type 2. kf_note_tasks is 0 when the caller omits it, and
@@ -93,7 +93,7 @@ object FriendApiHelp {
                 RxHttp.postJson("/friend/qy_moments/")
                     .add("text", text)
                     .add("type", 2)
-                    .add("content", PhotoBean(mutableList))
+                    .add("content", PhotoBean(mutableList.orEmpty()))
                     .add("kf_note_tasks", kf_note_tasks)
                     .toParser(PostDynamicListParser2()).await()
             }
@@ -103,7 +103,7 @@ object FriendApiHelp {
                 RxHttp.postJson("/friend/qy_moments/")
                     .add("text", text)
                     .add("type", 2)
-                    .add("content", PhotoBean(mutableList))
+                    .add("content", PhotoBean(mutableList.orEmpty()))
                     .add("kf_note_tasks", kf_note_tasks)
                     .add("created", date)
                     .toParser(PostDynamicListParser3()).await()
@@ -113,7 +113,7 @@ object FriendApiHelp {
                 RxHttp.postJson("/friend/qy_moments/")
                     .add("text", text)
                     .add("type", 2)
-                    .add("content", PhotoBean(mutableList))
+                    .add("content", PhotoBean(mutableList.orEmpty()))
                     .toParser(PostDynamicListParser4()).await()
             }
             else -> {
@@ -122,7 +122,7 @@ object FriendApiHelp {
                 // sent, with text and content but no "type" field.
                 RxHttp.postJson("/friend/qy_moments/")
                     .add("text", text)
-                    .add("content", PhotoBean(mutableList))
+                    .add("content", PhotoBean(mutableList.orEmpty()))
                     .toParser(PostDynamicListParser5()).await()
             }
         }

@@ -67,7 +67,7 @@ object TUIUtils {
     /**
      * //登录
      */
-    fun userLogin(imId:String,result:()->Unit){
+    fun userLogin(imId:String,end:()->Unit){
         if ("null"== BaseUtility.getCurrentNetType(App.appContext)){
             toastShort("请打开网络")
             return
@@ -78,7 +78,7 @@ object TUIUtils {
             object : V2TIMCallback{
                 override fun onSuccess() {
                     setAddFriendType()
-                    result()
+                    end()
                 }
 
                 override fun onError(code: Int, desc: String?) {

@@ -120,9 +120,9 @@ class DiaryAllListFragment :
     }
 
     private fun getIncomeData(status: Int = 1) {
-        httpScope?.launch(start = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, finally = {
+        }, onFinally = {
             cancelLoading()
         }) {
 

@@ -86,8 +86,8 @@ class DiaryDetailsFragment : WsBaseFragment<FragmentDiaryDetailsBinding>() {
                     context,
                     binding.ivPointItem,
                     R.drawable.ic_point_c69c6d,
-                    topLeft = 0,
-                    topRight = 0
+                    defaultIcon = 0,
+                    dpRadius = 0
                 )
 
                 binding.tvState.text = "已发布"
@@ -141,8 +141,8 @@ class DiaryDetailsFragment : WsBaseFragment<FragmentDiaryDetailsBinding>() {
                     context,
                     binding.ivPointItem,
                     R.drawable.ic_point_bfbfbf,
-                    topLeft = 0,
-                    topRight = 0
+                    defaultIcon = 0,
+                    dpRadius = 0
                 )
 
                 binding.tvState.text = "未发布"
@@ -209,7 +209,7 @@ class DiaryDetailsFragment : WsBaseFragment<FragmentDiaryDetailsBinding>() {
     private fun getViewData() {
         httpScope?.launch(onStart = {
             load.show()
-        }, onComplete = { load.dismiss() }, apiBlock = {
+        }, onFinally = { load.dismiss() }, block = {
             val bean = ApiHelp.get_kf_note_tasks_id(idDiary)
             val bean1 = ApiHelp.get_kf_note_tasks_id_time(idDiary)
             timeList.clear()
@@ -260,8 +260,8 @@ class DiaryDetailsFragment : WsBaseFragment<FragmentDiaryDetailsBinding>() {
             context,
             binding.ivGoods,
             bean.goods.default_image_url,
-            topLeft = 0,
-            topRight = 8
+            defaultIcon = 0,
+            dpRadius = 8
         )
         setReleaseView(bean.today_is_publish, binding.tvRelease, bean.id)
     }

@@ -121,7 +121,7 @@ class DynamicListFragment(
     private fun initRlv() {
         binding.rlv.adapter = RlvAdapterMore(
             requireContext(),
-            dynamicHelp.getLayoutList(),
+            dynamicHelp.layoutList,
             dataList,
             { position ->
                 dynamicHelp.getItemTypeStatus(dataList, position)
@@ -135,7 +135,7 @@ class DynamicListFragment(
                     dataList,
                     position,
                     httpScope!!,
-                    onClick = { type, view, view2 ->
+                    result = { type, view, view2 ->
                         when (type) {
                             1 -> {
                                 // Record the clicked row and keep its like views before
@@ -150,7 +150,7 @@ class DynamicListFragment(
                                 baseNavigation(R.id.dynamicsDetailsFragment, bundle)
                             }
                         }
-                    }, onMediaClick = { media, mediaList, itemView ->
+                    }, childResult = { media, mediaList, itemView ->
                         dynamicHelp.openImageVideo(requireActivity(), itemView, media, mediaList)
                     })
             })

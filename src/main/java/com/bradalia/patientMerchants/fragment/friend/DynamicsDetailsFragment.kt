@@ -58,7 +58,7 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
 
     override fun initView() {
         // Kept hidden until setViewData fades it in, so empty fields never show.
-        AlphaAnimationHelp.run { binding.layout.hideView() }
+        AlphaAnimationHelp.hideView(binding.layout)
         httpScope = RxHttpScope(this)
         // A missing "id" gives 0, which sendComments rejects. The !! throws if the fragment has no
         // arguments at all.
@@ -160,7 +160,7 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
         binding.lineComment.setOnClickListener {
 
             PopObjects.showCommentPop(
@@ -405,7 +405,7 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
 
         GlideUtils.loadCircular(requireContext(), binding.ivAvatar, bean.avatar, R.mipmap.touxiang)
 
-        AlphaAnimationHelp.run { binding.layout.showView(1000L) }
+        AlphaAnimationHelp.showView(binding.layout, 1000L)
 
     }
 

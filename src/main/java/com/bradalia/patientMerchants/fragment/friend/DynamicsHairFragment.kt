@@ -161,7 +161,7 @@ class DynamicsHairFragment :
     }
 
     override fun initListener() {
-        binding.ivClose.initBack(requireArguments())
+        initBack(binding.ivClose, requireArguments())
         binding.tvHairDynamics.setOnClickListener {
             val loading = binding.editText.text.toString().isEmpty()
             if (loading){
@@ -203,7 +203,7 @@ class DynamicsHairFragment :
                         load.dismiss()
                         EventBus.getDefault().post(DynamicEvent(1))
                         if (typeFrom == 0){
-                            arguments.popBackStack()
+                            popBackStack(arguments)
                         }else{
                             // When opened from outside the normal back stack, the page returns to
                             // MainActivity on tab 2 instead of popping.

@@ -24,7 +24,7 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
 
     override fun getBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
+        viewGroup: ViewGroup?
     ) = FragmentFriendAllBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun initView() {

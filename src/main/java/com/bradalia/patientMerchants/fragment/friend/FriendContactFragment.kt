@@ -15,7 +15,7 @@ class FriendContactFragment :
     WsBaseFragment<FragmentFriendContactBinding>() {
     override fun getBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
+        viewGroup: ViewGroup?
     ) = FragmentFriendContactBinding.inflate(layoutInflater,viewGroup,false)
 
     override fun initView() {

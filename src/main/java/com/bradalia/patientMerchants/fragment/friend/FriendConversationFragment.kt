@@ -13,7 +13,7 @@ class FriendConversationFragment :
     WsBaseFragment<FragmentFriendConversationBinding>() {
     override fun getBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
+        viewGroup: ViewGroup?
     ) = FragmentFriendConversationBinding.inflate(layoutInflater,viewGroup,false)
 
     override fun initViewModel() {

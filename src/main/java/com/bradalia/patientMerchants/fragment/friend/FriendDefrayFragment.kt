@@ -14,7 +14,7 @@ class FriendDefrayFragment : WsBaseFragment<FragmentFriendDefrayBinding>() {
 
     override fun getBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
+        viewGroup: ViewGroup?
     ) = FragmentFriendDefrayBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun initViewModel() {

@@ -119,7 +119,7 @@ class FriendFansListFragment: WsBaseFragment<FragmentFriendFansListBinding>() {
 
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     override fun initData() {

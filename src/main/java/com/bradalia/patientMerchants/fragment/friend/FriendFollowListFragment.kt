@@ -130,7 +130,7 @@ class FriendFollowListFragment : WsBaseFragment<FragmentFriendFollowListBinding>
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     override fun initViewModel() {}

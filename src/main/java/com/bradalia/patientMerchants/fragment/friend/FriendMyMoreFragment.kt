@@ -103,7 +103,7 @@ class FriendMyMoreFragment : WsBaseFragment<FragmentFriendMyMoreBinding>() {
         moreList.clear()
         httpScope?.launch(onStart = {
             load.show()
-        }, onComplete = {
+        }, onFinally = {
             load.dismiss()
             AlphaAnimationHelp.showView(binding.layout, 1000L)
 

@@ -66,7 +66,7 @@ class FriendNearbyListFragment : WsBaseFragment<FragmentFriendNearbyListBinding>
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
 
-        httpScope = RxHttpScope<Any?>(this)
+        httpScope = RxHttpScope(this)
 
         initRefresh()
         initRlv()

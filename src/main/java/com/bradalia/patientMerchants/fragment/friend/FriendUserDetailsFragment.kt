@@ -216,14 +216,14 @@ class FriendUserDetailsFragment : WsBaseFragment<FragmentFriendUserDetailsCoordi
 
     override fun initRequest() {
         httpScope?.launch(
-            safeRequest = ({
+            onStart = ({
                 if (startAnimation) {
-                    getLoad().show()
+                    load.show()
                 }
             }),
-            safeComplete = {
+            onFinally = {
                 if (startAnimation) {
-                    getLoad().dismiss()
+                    load.dismiss()
                 }
             },
         ) {
@@ -276,7 +276,7 @@ class FriendUserDetailsFragment : WsBaseFragment<FragmentFriendUserDetailsCoordi
             // flag also stops initRequest from showing the loader again.
             if (startAnimation) {
                 AlphaAnimationHelp.showView(binding.layout,1000)
-                getLoad().dismiss()
+                load.dismiss()
                 startAnimation = false
             }
 

@@ -20,7 +20,7 @@ class TUIAllFragment: WsBaseFragment<FragmentTUIAllBinding>() {
 
         // The order of fragmentList sets the page order: contacts at 0, conversations at 1.
         val adapter: TUIViewpager2Adapter = TUIViewpager2Adapter(this)
-        adapter.fragmentList = fragmentList
+        adapter.setFragmentList(fragmentList)
         binding.vp2.adapter = adapter
         // A limit of 2 keeps both pages attached, so swiping between them does not recreate them.
         binding.vp2.offscreenPageLimit = 2
