@@ -257,6 +257,12 @@ public final class Backend {
             case "delete":
                 table.remove(find(table, vars.get("id")));
                 return JsonNull.INSTANCE;
+            case "feed": return feed(table, params, mine);
+            case "post": return post(route, table, vars, body);
+            case "mark": return mark(route, find(table, vars.get("id")));
+            case "unpost": return unpost(table, params);
+            case "echo": return stamp(route, new JsonObject());
+            case "getData": return getData(route, find(table, vars.get("id")));
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -361,5 +367,82 @@ public final class Backend {
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         signedIn = user;
         return user.deepCopy();
+    }
+
+    // ---- social (moments, comments, follows, nearby): actions the routes of seed-social.json name ----
+    // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
+    // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
+    // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
+    // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's; echo: the route's
+    // "stamp" fields of the signed-in user; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
+    private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
+        Map<String, String> fields = new HashMap<>(params);
+        fields.remove("page");
+        fields.remove("size");
+        JsonArray rows = filter(table, fields, mine);
+        JsonArray newest = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
+        JsonObject paged = page(newest, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject out = new JsonObject();
+        out.addProperty("count", newest.size());
+        out.add("data", paged.get("results"));
+        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        out.addProperty("size", size);
+        out.addProperty("total_pages", Math.max(1, (newest.size() + size - 1) / size));
+        return out;
+    }
+
+    private JsonObject post(JsonObject route, JsonArray table, Map<String, String> vars, JsonObject body) {
+        JsonObject row = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+        merge(row, body);
+        vars.forEach(row::addProperty);
+        stamp(route, row);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        if (!body.has("created")) row.addProperty("created", now);
+        row.addProperty("updated", now);
+        row.addProperty("id", nextId(table));
+        if (route.has("mine") && route.get("mine").getAsBoolean()) row.add("user_id", signedIn.get("id"));
+        table.add(row);
+        return row;
+    }
+
+    private JsonObject mark(JsonObject route, JsonObject row) {
+        if (route.has("set")) merge(row, route.getAsJsonObject("set"));
+        if (route.has("add")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("add").entrySet()) {
+                int now = row.has(e.getKey()) ? row.get(e.getKey()).getAsInt() : 0;
+                row.addProperty(e.getKey(), Math.max(0, now + e.getValue().getAsInt()));
+            }
+        }
+        return row;
+    }
+
+    private JsonElement unpost(JsonArray table, Map<String, String> params) {
+        for (JsonElement row : filter(table, params, true)) table.remove(row);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonObject stamp(JsonObject route, JsonObject row) {
+        if (route.has("stamp") && signedIn != null) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("stamp").entrySet()) {
+                JsonElement v = signedIn.get(e.getValue().getAsString());
+                row.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+        }
+        return row;
+    }
+
+    private JsonObject getData(JsonObject route, JsonObject row) {
+        JsonObject data = row.deepCopy();
+        if (route.has("alias")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("alias").entrySet()) {
+                JsonElement v = row.get(e.getValue().getAsString());
+                data.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
     }
 }

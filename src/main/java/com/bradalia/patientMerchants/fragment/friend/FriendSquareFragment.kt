@@ -209,7 +209,7 @@ class FriendSquareFragment : WsBaseFragment<FragmentFriendSquareBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelp.register(this)
+        EventBusHelp.unregister(this)
     }
 
 

@@ -1,0 +1,52 @@
+package com.bradalia.patientMerchants.social
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.EventNavigationBean
+import com.bradalia.patientMerchants.fragment.friend.FriendAllFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendSquareFragment
+import com.tencent.imsdk.v2.V2TIMManager
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** MainActivity's third tab: IM id lookup and login, then the four sub-tabs, the square among them. */
+@RunWith(RobolectricTestRunner::class)
+class FriendTabTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = SocialTestSupport.startBackend()
+        SocialTestSupport.signIn(backend)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun signedInTheTabLogsIntoImAndShowsTheSquareAndTheStickyPage() {
+        val fragment = FriendAllFragment()
+        val activity = SocialTestSupport.host(fragment)
+        val vp2 = fragment.requireView().findViewById<ViewPager2>(R.id.vp2)
+
+        SocialTestSupport.waitFor("the four sub-tabs") { (vp2.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(SocialTestSupport.PHONE, V2TIMManager.getInstance().loginUser)
+        EventBus.getDefault().postSticky(EventNavigationBean(0, 2))
+        SocialTestSupport.waitFor("the sticky page") { vp2.currentItem == 2 }
+
+        EventBus.getDefault().postSticky(EventNavigationBean(0, 0))
+        SocialTestSupport.waitFor("the square page") { vp2.currentItem == 0 }
+        SocialTestSupport.waitFor("the seeded moment in the square") {
+            val rlv = activity.supportFragmentManager.fragments.filterIsInstance<FriendSquareFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rlv)
+            rlv?.getChildAt(0)?.findViewById<TextView>(R.id.tv_text_comment)?.text == "今天复诊，恢复得不错"
+        }
+    }
+}
