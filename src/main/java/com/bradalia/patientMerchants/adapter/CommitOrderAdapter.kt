@@ -29,7 +29,7 @@ class CommitOrderAdapter(data: MutableList<PayMedicineEntity>?) : BaseMultiItemQ
                 holder.setGone(R.id.adapter_address_checkbox, true)
                     .setText(R.id.adapter_pay_medicine_address_name, item.address?.receiver)
                     .setText(R.id.adapter_pay_medicine_address_phone, item.address?.phone)
-                    .setText(R.id.adapter_pay_medicine_address, item.address?.address)
+                    .setText(R.id.adapter_pay_medicine_address, item.address?.detail_place)
                     .setGone(R.id.adapter_address_edit, true)
                     .setGone(R.id.adapter_address_del, true)
             }

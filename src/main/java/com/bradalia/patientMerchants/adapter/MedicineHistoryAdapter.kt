@@ -38,6 +38,6 @@ class MedicineHistoryAdapter(data: MutableList<DeliveryListBean>?) : BaseQuickAd
 
         // Uses sku_list, or drug_list when sku_list is null or empty.
         val list = if ((item.sku_list?.size?:0) == 0) item.drug_list else item.sku_list
-        listView.adapter = MedicineAdapter(list )
+        listView.adapter = MedicineAdapter(list?.toMutableList())
     }
 }

@@ -24,7 +24,7 @@ class InquiryBean(override var itemType: Int) : MultiItemEntity {
     var isAnswer=false
     //自定义
     var msg: String? = null
-    var selected_option: List<OptionBean>? = null
+    var selected_option: MutableList<OptionBean>? = null
     var answer_text: String? = null
     var diagnosis: Int? = null//	单诊断 ID
     var question: Int? = null    //问诊项目ID

@@ -23,9 +23,9 @@ class PayMedicineEntity(override val itemType: Int) : MultiItemEntity {
     /**
      * Every payload below is nullable, so readers must null-check the one they use.
      */
-    var address: AddressBean? = null
+    var address: Address? = null
     var storeDrugBean: PostSkuDrugBean? = null
-    var DiaDrugBean: PrescriptionDrug? = null
+    var diaDrugBean: PrescriptionDrug? = null
     var vipBean:VipBean? = null
 
     var donationMoney: String? = null

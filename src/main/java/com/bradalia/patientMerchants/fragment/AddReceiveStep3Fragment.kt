@@ -24,7 +24,7 @@ class AddReceiveStep3Fragment :
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
     }
 
     override fun getLayoutId(): Int {

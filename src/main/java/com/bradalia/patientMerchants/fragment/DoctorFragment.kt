@@ -10,9 +10,9 @@ import com.bradalia.patientMerchants.app.BaseFragment
 class DoctorFragment:BaseFragment<String>() {
     private var TAG = "这是医生端首页"
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        getTitle()?.text = resources.getText(R.string.tab1)
+        title?.text = resources.getText(R.string.tab1)
         // The title comes from tab1, and the back button is hidden on this page.
-        getBack()?.visibility = View.GONE
+        back?.visibility = View.GONE
     }
     override fun getLayoutId() = com.bradalia.patientMerchants.R.layout.doctor_home_fragment
 }

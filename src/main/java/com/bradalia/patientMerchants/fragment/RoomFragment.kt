@@ -29,7 +29,7 @@ class RoomFragment : BaseFragment<String>() {
         title?.text = resources.getText(R.string.tab2)
         back?.visibility = View.GONE
     }
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         val data = DiagnosisStateBean.provideParientBean()
         // One OrderFragment per state entry, and the adapter gets the same list, so tabs and pages
         // stay in the same order.

@@ -10,7 +10,7 @@ import com.bradalia.patientMerchants.fragment.AddReceiveStep3Fragment
 
 class AddReceiveActivity : BaseActivity() {
     override fun initEventAndData() {
-        title?.text = "请选择接诊疾病"
+        title_2?.text = "请选择接诊疾病"
          switchFragment(AddReceiveStep1Fragment(), "123")
     }
 

@@ -2,7 +2,7 @@ package com.bradalia.patientMerchants.ui
 
 import android.view.View
 import com.bradalia.common.network.MyRxhttpResponseParser
-import com.bradalia.common.wxapi.WxpayAssistant
+import com.bradalia.patientMerchants.wxapi.WxpayAssistant
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.app.BaseActivity
 import rxhttp.toParser

@@ -37,9 +37,9 @@ class PovertReliefStep2Act : BaseActivity() {
     override fun initEventAndData() {
         type = intent.getStringExtra("type")
         if (type == "proverty") {
-            title?.text = "中医扶贫"
+            title_2?.text = "中医扶贫"
         } else if (type == "illness") {
-            title?.text = "大病救助"
+            title_2?.text = "大病救助"
         }
 
         // Both the submit and upload calls go through httpScope; if it is null, the call is

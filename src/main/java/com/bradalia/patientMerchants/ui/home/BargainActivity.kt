@@ -11,7 +11,7 @@ import butterknife.OnClick
 import com.blankj.utilcode.util.ToastUtils
 import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
-import com.bradalia.common.wxapi.WxpayAssistant
+import com.bradalia.patientMerchants.wxapi.WxpayAssistant
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.app.BaseActivity
 import com.bradalia.patientMerchants.bean.WalletPageBean
@@ -37,7 +37,7 @@ class BargainActivity : BaseActivity() {
         }, {
             cancelLoading()
         }) {
-            val patientId = UserInfo.getInstance().getUserDetails()?.getPatient()?.id
+            val patientId = UserInfo.getInstance().userDetails?.patient?.id
             val walletPageBean = RxHttp
                 .get("patient/patient_wallet/" + patientId + "/")
                 .toParser(object : MyRxhttpResponseParser<WalletPageBean>() {})
@@ -82,7 +82,7 @@ class BargainActivity : BaseActivity() {
                     .toParser(object : MyRxhttpResponseParser<String>() {})
                     .await()
                 var url =
-                    Api.baseUrl + "patient/spread/" + UserInfo.getInstance().getUserDetails()?.getPatient()?.id+"/"
+                    Api.baseUrl + "patient/spread/" + UserInfo.getInstance().userDetails?.patient?.id+"/"
                 val wxPayAssistant: WxpayAssistant = WxpayAssistant.WXPayBuilder()
                     .setAppId("YOUR_WECHAT_APP_ID")
                     .build()

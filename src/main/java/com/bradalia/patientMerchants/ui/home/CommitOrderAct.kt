@@ -10,7 +10,7 @@ import com.bradalia.common.alipay.OnAlipayResultListener
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.adapter.CommitOrderAdapter
 import com.bradalia.patientMerchants.app.BaseActivity
-import com.bradalia.patientMerchants.bean.AddressBean
+import com.bradalia.patientMerchants.bean.Address
 import com.bradalia.patientMerchants.bean.PayInfoBean
 import com.bradalia.patientMerchants.bean.PayMedicineEntity
 import com.bradalia.patientMerchants.bean.PayMedicineEntity.Companion.ITEM_TYPE_ADDRESS
@@ -41,7 +41,7 @@ class CommitOrderAct : BaseActivity(), OnAlipayResultListener {
     var mList = mutableListOf<PayMedicineEntity>()
     var drugList: ArrayList<PostSkuDrugBean>? = null
     var diaDrugList: ArrayList<PrescriptionDrug>? = null
-    var addressBean: AddressBean? = null
+    var addressBean: Address? = null
     var pre_pay_amount: String? = null
     var diaAdd: ResponeDiaAdd? = null
     var vipBean: VipBean? = null
@@ -118,7 +118,7 @@ class CommitOrderAct : BaseActivity(), OnAlipayResultListener {
         } else {
             httpScope?.launch {
                 val addr = RxHttp.get("order/address/${patient_address}/")
-                    .toResponse<AddressBean>().await()
+                    .toResponse<Address>().await()
                 mList.add(PayMedicineEntity(ITEM_TYPE_ADDRESS).apply {
                     address = addr
                 })
@@ -151,7 +151,7 @@ class CommitOrderAct : BaseActivity(), OnAlipayResultListener {
         } else {
             httpScope?.launch {
                 val addr = RxHttp.get("order/address/${patient_address}/")
-                    .toResponse<AddressBean>().await()
+                    .toResponse<Address>().await()
                 mList.add(PayMedicineEntity(ITEM_TYPE_ADDRESS).apply {
                     address = addr
                 })
@@ -274,7 +274,7 @@ class CommitOrderAct : BaseActivity(), OnAlipayResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 68 && resultCode == Activity.RESULT_OK) {
-            addressBean = data?.getParcelableExtra("address")
+            addressBean = data?.getParcelableExtra<Address>("address")
             mList[0] = PayMedicineEntity(ITEM_TYPE_ADDRESS).apply {
                 address = addressBean
             }

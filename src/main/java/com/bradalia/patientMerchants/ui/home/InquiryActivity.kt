@@ -67,7 +67,7 @@ class InquiryActivity : BaseActivity() {
         httpScope = RxHttpScope(this)
         // An empty selection is rejected with a toast. A null list is sent as null options, and a
         // null question id is sent as 0.
-        adapter?.setOnNextListener { integer, list ->
+        adapter?.onNextListener = setOnNextListener@{ integer, list ->
             if (list != null) {
                 if (list.isEmpty()) {
                     ToastUtils.showLong("请选择正确的选项")
@@ -111,7 +111,7 @@ class InquiryActivity : BaseActivity() {
                             val leftBean = InquiryBean(InquiryBean.ITEMTPYE_ONLY_READ_LEFT)
                             leftBean.question_text = data.question_text
                             mList?.add(leftBean)
-                            val rightBean = InquiryBean(InquiryBean.ITEMTPYE_ONLY_READ_LEFT)
+                            val rightBean = InquiryBean(InquiryBean.ITEMTPYE_ONLY_READ_RIGHT)
                             rightBean.answer_text = data.answer_text
                             mList?.add(rightBean)
                         } else if (data.selected_option!!.size == 1) {

@@ -51,7 +51,7 @@ class SeeDoctorStep1Act : BaseActivity() {
             R.id.btn_step1_next -> {
                 // The disease check applies only when radio_know is checked. With no choice or
                 // radio_know_not checked, the next step opens even if disease is null.
-                if (see_doctor_disease_root.checkedRadioButtonId == R.id.radio_know && thirdGangView.disease == null) {
+                if (see_doctor_disease_root.checkedRadioButtonId == R.id.radio_know && thirdGangView.getDisease() == null) {
                     ToastUtils.showLong("请选择正确的科室")
                     return
                 }
@@ -61,7 +61,7 @@ class SeeDoctorStep1Act : BaseActivity() {
 
                 // If no case was passed in, the disease is dropped, but step 2 still opens with a
                 // null case.
-                parcelable?.disease = thirdGangView.disease
+                parcelable?.disease = thirdGangView.getDisease()
                 startActivity(
                     Intent(
                         this,

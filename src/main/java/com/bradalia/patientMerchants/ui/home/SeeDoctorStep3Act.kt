@@ -23,7 +23,7 @@ class SeeDoctorStep3Act : BaseActivity() {
 
     override fun getLayout(): Int = R.layout.act_step3
     override fun initEventAndData() {
-        getTitle()?.text = "选择诊断方式"
+        title_2?.text = "选择诊断方式"
     }
 
     @OnClick(

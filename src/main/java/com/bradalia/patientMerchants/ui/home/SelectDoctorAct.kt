@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
  * the server to match one.
  */
 class SelectDoctorAct : BaseActivity() {
-    var mList: MutableList<ConsultationListBean?> = ArrayList()
+    var mList: MutableList<ConsultationListBean> = ArrayList()
     var caseid = 0
     var diseaseId = 0
     var con_scope: Int = 0

@@ -57,9 +57,8 @@ inline fun <reified F : Fragment> FragmentManager.startFragment(args: Bundle? = 
  * */
 @OptIn(ExperimentalContracts::class)
 inline fun <reified A : Activity> Context.startActivityEx(
-    b: (Intent.() -> Unit)? = null
+    noinline b: (Intent.() -> Unit)? = null
 ) {
-    contract { callsInPlace(b, InvocationKind.AT_MOST_ONCE) }
 
     val intent = Intent(this, A::class.java)
 
@@ -78,9 +77,8 @@ inline fun <reified A : Activity> Context.startActivityEx(
 }
 @OptIn(ExperimentalContracts::class)
 inline fun <reified A : Activity> Context.startActivityWithFinish(
-    b: (Intent.() -> Unit)? = null
+    noinline b: (Intent.() -> Unit)? = null
 ) {
-    contract { callsInPlace(b, InvocationKind.AT_MOST_ONCE) }
 
     val intent = Intent(this, A::class.java)
 
@@ -113,10 +111,7 @@ inline fun <reified A : Activity> Activity.startActivity4Result(
  * 从 片段 启动 活动界面
  * */
 @OptIn(ExperimentalContracts::class)
-inline fun <reified A : Activity> Fragment.startActivityEx(b: (Intent.() -> Unit)? = null) {
-    contract {
-        callsInPlace(b, InvocationKind.AT_MOST_ONCE)
-    }
+inline fun <reified A : Activity> Fragment.startActivityEx(noinline b: (Intent.() -> Unit)? = null) {
 
     val context = context
     val intent = Intent(context, A::class.java)
@@ -134,10 +129,7 @@ inline fun <reified A : Activity> Fragment.startActivityEx(b: (Intent.() -> Unit
 }
 
 @OptIn(ExperimentalContracts::class)
-inline fun <reified A : Activity> Fragment.startActivityWithFinish(b: (Intent.() -> Unit)? = null) {
-    contract {
-        callsInPlace(b, InvocationKind.AT_MOST_ONCE)
-    }
+inline fun <reified A : Activity> Fragment.startActivityWithFinish(noinline b: (Intent.() -> Unit)? = null) {
 
     val context = context
     val intent = Intent(context, A::class.java)

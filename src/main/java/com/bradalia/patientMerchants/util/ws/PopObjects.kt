@@ -286,10 +286,10 @@ object PopObjects {
         // A type of 2 asks the user to re-enter and confirm the address. Every other value,
         // including the default 1, shows the "store location not filled in" prompt. In both cases
         // the address fields start empty.
-        val pop = if (type==2) ShowSetShopAddressPop(context,activity,null,"请再次填写并确认地址","","","","") {s,p,c,d,h ->
+        val pop = if (type==2) ShowSetShopAddressPop(context,activity,hint = "请再次填写并确认地址",provinceS = "",cityS = "",districtS = "",detail_placeS = "") {s,p,c,d,h ->
             result.invoke(s,p,c,d,h)}
-        else ShowSetShopAddressPop(context,activity,null,"您当前暂未填写门店位置信息，" +
-                    "邀请您尽快完善","","","","") {s,p,c,d,h ->
+        else ShowSetShopAddressPop(context,activity,hint = "您当前暂未填写门店位置信息，" +
+                    "邀请您尽快完善",provinceS = "",cityS = "",districtS = "",detail_placeS = "") {s,p,c,d,h ->
                 result.invoke(s,p,c,d,h)}
 
             XPopup.Builder(context).asCustom(pop ).show()
@@ -321,7 +321,7 @@ object PopObjects {
     ) {
         // This overload passes null as the prompt text and prefills province, city, district and
         // detail address from the arguments. The callback's five values are forwarded unchanged.
-        val pop = ShowSetShopAddressPop(context,activity,null,null,provinceS,cityS,districtS,detail_placeS){s,p,c,d,h ->
+        val pop = ShowSetShopAddressPop(context,activity,provinceS = provinceS,cityS = cityS,districtS = districtS,detail_placeS = detail_placeS){s,p,c,d,h ->
             result.invoke(s,p,c,d,h)}
         XPopup.Builder(context).asCustom(pop).show()
     }

@@ -38,5 +38,5 @@ abstract class WsPopwindowBinding<T : ViewBinding>(
     /**
      * 在这里写点击动作
      */
-    abstract fun setListener(inflateVB: T?, popwindow: PopupWindow)
+    abstract fun setListener(inflateVB: T, popwindow: PopupWindow)
 }
