@@ -59,9 +59,11 @@ class CaseListAct: BaseActivity() {
         mSmartRefreshLayout.setOnRefreshListener {
             // Clearing before the fetch keeps a refresh from appending the same rows twice.
             mList.clear()
+            page = 1
             getList()
         }
         mSmartRefreshLayout.setOnLoadMoreListener {
+            page++
             getList()
         }
         // Fires the refresh listener, so the first load comes from there too.

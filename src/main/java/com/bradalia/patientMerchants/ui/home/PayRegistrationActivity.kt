@@ -58,7 +58,7 @@ class PayRegistrationActivity : BaseActivity() {
                 startActivity(Intent(this, BargainActivity::class.java))
 
             }
-            R.id.diag_pay->{
+            R.id.diag_pay, R.id.commit_order_click->{
                 // 判断支付方式
                 if (payMethod.isEmpty()){
                     ToastUtils.showLong("请选择支付方式")

@@ -1,0 +1,131 @@
+package com.bradalia.patientMerchants.clinic
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.InquiryBean
+import com.bradalia.patientMerchants.bean.PostCaseBean
+import com.bradalia.patientMerchants.bean.ResponeDiaAdd
+import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.bean.UserPatientBean
+import com.bradalia.patientMerchants.fragment.EditTextDialog
+import com.bradalia.patientMerchants.ui.AddressListActivity
+import com.bradalia.patientMerchants.ui.home.CaseListAct
+import com.bradalia.patientMerchants.ui.home.InquiryActivity
+import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
+import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
+import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
+import com.bradalia.patientMerchants.ui.home.SelectDoctorAct
+import com.bradalia.common.network.Api
+import com.bradalia.common.network.MyRxhttpResponseParser
+import java.nio.file.Paths
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The old patient flow against the backend stand-in: a case from SeeDoctorStep1-3 into CaseListAct; an inquiry answer. */
+@RunWith(RobolectricTestRunner::class)
+class ClinicFlowTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
+        Api.baseUrl = backend.baseUrl()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        UserInfo.getInstance().token = "t"
+        UserInfo.getInstance().userDetails = UserBean().apply { patient = UserPatientBean().apply { id = 1 } }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(200) {
+            // SmartRefreshLayout's autoRefresh runs on posted delays
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (cond()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what (last toast: ${toast()})")
+    }
+
+    // ToastUtils shows its text in a view of its own
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun aCaseAddedInTheStepsShowsInTheCaseList() {
+        val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, Intent()
+            .putExtra(CaseListAct.ADD_CASE, PostCaseBean()).putExtra(CaseListAct.IS_EDIT, false)).setup().get()
+        step1.findViewById<RadioGroup>(R.id.see_doctor_disease_root).check(R.id.radio_know_not)
+        val toStep2 = shadowOf(step1).nextStartedActivity
+        assertEquals(SeeDoctorStep2Act::class.java.name, toStep2.component?.className)
+
+        // Step 2 checks its uploads before it moves on
+        val step2 = Robolectric.buildActivity(SeeDoctorStep2Act::class.java, toStep2).setup().get()
+        step2.findViewById<android.view.View>(R.id.btn_step2_next).performClick()
+        waitFor("the upload check") { toast() == "请上传舌苔视频" }
+
+        // what step 2 hands on once the uploads are done
+        val case = toStep2.getParcelableExtra<PostCaseBean>(CaseListAct.ADD_CASE)!!.apply {
+            disease = 1; disease_name = "胃炎"; symptom_desc = "胃胀"; tongue_video = "v"; tongue_img = "t"; right_hand_img = "h"
+        }
+        val step3 = Robolectric.buildActivity(SeeDoctorStep3Act::class.java, Intent()
+            .putExtra(CaseListAct.ADD_CASE, case).putExtra(CaseListAct.IS_EDIT, false)).setup().get()
+        step3.findViewById<android.view.View>(R.id.type_online_diagnose).performClick()
+        var next: Intent? = null
+        waitFor("the doctor list") { next = shadowOf(step3).nextStartedActivity; next != null }
+        assertEquals(SelectDoctorAct::class.java.name, next!!.component?.className)
+        assertEquals(1, next!!.getIntExtra("caseId", 0))
+
+        val list = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the case row") { (rv.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("胃炎", (list.adapter!!.data[0]).disease_name)
+    }
+
+    @Test
+    fun anInquiryAnswerIsPostedAndShown() {
+        val dia = ResponeDiaAdd().apply { id = 1; case = 1; consultation = 1 }
+        val act = Robolectric.buildActivity(InquiryActivity::class.java, Intent()
+            .putExtra("ResponeDiaAdd", dia).putExtra("entryName", "PayRegistrationActivity")).setup().get()
+        var dialog: EditTextDialog? = null
+        waitFor("the question") {
+            dialog = act.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().firstOrNull()
+            dialog?.view != null
+        }
+        assertEquals("哪里不舒服？", act.adapter!!.data[0].question_text)
+        dialog!!.requireView().findViewById<EditText>(R.id.dialog_question_text).setText("胃胀三天")
+        dialog!!.requireView().findViewById<android.view.View>(R.id.dialog_question_send).performClick()
+
+        var next: Intent? = null
+        waitFor("the end of the inquiry") { next = shadowOf(act).nextStartedActivity; next != null }
+        assertEquals(AddressListActivity::class.java.name, next!!.component?.className)
+        val answer = act.adapter!!.data.last()
+        assertEquals(InquiryBean.ITEMTPYE_RIGHT, answer.itemType)
+        assertEquals("胃胀三天", answer.question_text)
+        val records = runBlocking {
+            RxHttp.get("diagnosis/dia_record/").add("diagnosis", 1)
+                .toParser(object : MyRxhttpResponseParser<List<InquiryBean>>() {}).await()
+        }
+        assertEquals("胃胀三天", records.single().answer_text)
+    }
+}
