@@ -3,7 +3,9 @@ package com.bradalia.patientMerchants.clinic
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -17,7 +19,9 @@ import com.bradalia.patientMerchants.bean.UserPatientBean
 import com.bradalia.patientMerchants.fragment.EditTextDialog
 import com.bradalia.patientMerchants.ui.AddressListActivity
 import com.bradalia.patientMerchants.ui.home.CaseListAct
+import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
 import com.bradalia.patientMerchants.ui.home.InquiryActivity
+import com.bradalia.patientMerchants.ui.home.PayRegistrationActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
@@ -127,5 +131,37 @@ class ClinicFlowTest {
                 .toParser(object : MyRxhttpResponseParser<List<InquiryBean>>() {}).await()
         }
         assertEquals("胃胀三天", records.single().answer_text)
+    }
+
+    @Test
+    fun aChosenDoctorLeadsToTheFeeAndItsPayment() {
+        val select = Robolectric.buildActivity(SelectDoctorAct::class.java, Intent()
+            .putExtra("caseId", 1).putExtra("diseaseId", 1)).setup().get()
+        val rv = select.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the doctors") { (rv.adapter?.itemCount ?: 0) == 1 }
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val toDetails = shadowOf(select).nextStartedActivity
+        assertEquals(DoctorDetailsAct::class.java.name, toDetails.component?.className)
+
+        val details = Robolectric.buildActivity(DoctorDetailsAct::class.java, toDetails).setup().get()
+        waitFor("the doctor") { details.findViewById<TextView>(R.id.doctor_details_name).text == "李医生" }
+        details.findViewById<View>(R.id.btn_select).performClick()
+        var toPay: Intent? = null
+        waitFor("the fee page") { toPay = shadowOf(details).nextStartedActivity; toPay != null }
+        val dia = toPay!!.getParcelableExtra<ResponeDiaAdd>("ResponeDiaAdd")!!
+        assertEquals(1, dia.case)
+
+        val pay = Robolectric.buildActivity(PayRegistrationActivity::class.java, toPay).setup().get()
+        assertEquals("需支付30元", pay.findViewById<TextView>(R.id.pay_money).text.toString())
+        pay.findViewById<View>(R.id.commit_order_click).performClick()
+        waitFor("the pay method check") { toast() == "请选择支付方式" }
+        pay.findViewById<RadioGroup>(R.id.diag_pay_group).check(R.id.pay_mode_alipay)
+        Thread.sleep(500) // DebouncingOnClickListener lets one click through per frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        pay.findViewById<View>(R.id.commit_order_click).performClick()
+        // the Alipay stand-in answers unpaid, so the inquiry doesn't open
+        waitFor("the payment answer") { toast() == "支付失败" }
+        assertEquals(null, shadowOf(pay).nextStartedActivity)
     }
 }
