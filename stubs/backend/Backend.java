@@ -491,6 +491,8 @@ public final class Backend {
             out.add(group);
         });
         return out;
+    }
+
     // account: the signed-in user's password; with one set, the old one must match
     private JsonElement changePassword(String oldPassword, String password) throws Refusal {
         if (password == null || password.isEmpty()) throw new Refusal(400, "密码不能为空");
@@ -525,6 +527,8 @@ public final class Backend {
         result.addProperty("success", refusal == null);
         result.addProperty("msg", refusal == null ? "" : refusal);
         return result;
+    }
+
     // --- goods area: one row by query fields; the signed-in user's cart (table "cart": id, user_id, goods, spec,
     // sku (the spec id, or the goods id for goods without specs), name, default_image_url, price, count, selected,
     // credit), read back by the checkout ---
@@ -583,40 +587,6 @@ public final class Backend {
         row.addProperty("count", count);
         row.addProperty("selected", true);
         row.addProperty("credit", false);
-    // ---- social (moments, comments, follows, nearby): actions the routes of seed-social.json name ----
-    // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
-    // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
-    // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
-    // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's; echo: the route's
-    // "stamp" fields of the signed-in user; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
-    private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
-        Map<String, String> fields = new HashMap<>(params);
-        fields.remove("page");
-        fields.remove("size");
-        JsonArray rows = filter(table, fields, mine);
-        JsonArray newest = new JsonArray();
-        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
-        JsonObject paged = page(newest, params);
-        int size = Integer.parseInt(params.getOrDefault("size", "10"));
-        JsonObject out = new JsonObject();
-        out.addProperty("count", newest.size());
-        out.add("data", paged.get("results"));
-        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
-        out.addProperty("size", size);
-        out.addProperty("total_pages", Math.max(1, (newest.size() + size - 1) / size));
-        return out;
-    }
-
-    private JsonObject post(JsonObject route, JsonArray table, Map<String, String> vars, JsonObject body) {
-        JsonObject row = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
-        merge(row, body);
-        vars.forEach(row::addProperty);
-        stamp(route, row);
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-        if (!body.has("created")) row.addProperty("created", now);
-        row.addProperty("updated", now);
-        row.addProperty("id", nextId(table));
-        if (route.has("mine") && route.get("mine").getAsBoolean()) row.add("user_id", signedIn.get("id"));
         table.add(row);
         return row;
     }
@@ -650,6 +620,78 @@ public final class Backend {
         row.addProperty("count", count);
         if (params.containsKey("selected")) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
         JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        return out;
+    }
+
+    /** PUT cart/selected_all/ {selected, credit}. */
+    private JsonElement cartSelectAll(Map<String, String> params) {
+        boolean credit = Boolean.parseBoolean(params.get("credit"));
+        for (JsonElement element : cartRows()) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("credit").getAsBoolean() == credit) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** DELETE cart/ {id}. */
+    private JsonElement cartDelete(Map<String, String> params) throws Refusal {
+        table("cart").remove(cartRow(params.get("id")));
+        return JsonNull.INSTANCE;
+    }
+
+    /** A page as {data, count, page, size, total_pages}: rows equal to the route's "where" and the request's fields, whose name holds "search". */
+    private JsonElement dataPage(JsonArray table, JsonObject route, Map<String, String> params) {
+        Map<String, String> where = new HashMap<>(params);
+        String search = where.remove("search");
+        where.remove("page");
+        where.remove("size");
+        if (route.has("where")) route.getAsJsonObject("where").entrySet().forEach(e -> where.put(e.getKey(), e.getValue().getAsString()));
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : filter(table, where, false)) {
+            if (search == null || element.getAsJsonObject().get("name").getAsString().contains(search)) rows.add(element);
+        }
+        JsonObject page = page(rows, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject out = new JsonObject();
+        out.add("data", page.get("results"));
+        out.addProperty("count", rows.size());
+        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        out.addProperty("size", size);
+        out.addProperty("total_pages", (rows.size() + size - 1) / size);
+        return out;
+    }
+
+    /** goods/searchrecord/: the user's search terms, newest first; with "name" the term is recorded first. */
+    private JsonElement searchRecord(Map<String, String> params) {
+        JsonArray table = table("search_records");
+        String name = params.get("name");
+        if (name != null && !name.isEmpty()) {
+            for (JsonElement element : userRows(table)) {
+                if (element.getAsJsonObject().get("record").getAsString().equals(name)) table.remove(element);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", nextId(table));
+            row.add("user_id", signedIn.get("id"));
+            row.addProperty("record", name);
+            table.add(row);
+        }
+        JsonArray out = new JsonArray();
+        JsonArray rows = userRows(table);
+        for (int i = rows.size() - 1; i >= 0; i--) out.add(rows.get(i));
+        return out;
+    }
+
+    private JsonElement searchRecordClear() {
+        JsonArray table = table("search_records");
+        for (JsonElement element : userRows(table)) table.remove(element);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonArray userRows(JsonArray table) {
+        return filter(table, new HashMap<>(), true);
+    }
+
     // ---- orders: checkout from the cart, order list, receipt, payment start (seed-orders.json) ----
     // Cart rows (table "cart", kept per user): {id, user_id, sku, name, default_image_url, price, count, selected, credit}.
     // Orders (table "orders", per user): the app's order fields; id and order_id are the same number.
@@ -801,72 +843,6 @@ public final class Backend {
         return out;
     }
 
-    /** PUT cart/selected_all/ {selected, credit}. */
-    private JsonElement cartSelectAll(Map<String, String> params) {
-        boolean credit = Boolean.parseBoolean(params.get("credit"));
-        for (JsonElement element : cartRows()) {
-            JsonObject row = element.getAsJsonObject();
-            if (row.get("credit").getAsBoolean() == credit) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
-        }
-        return JsonNull.INSTANCE;
-    }
-
-    /** DELETE cart/ {id}. */
-    private JsonElement cartDelete(Map<String, String> params) throws Refusal {
-        table("cart").remove(cartRow(params.get("id")));
-        return JsonNull.INSTANCE;
-    }
-
-    /** A page as {data, count, page, size, total_pages}: rows equal to the route's "where" and the request's fields, whose name holds "search". */
-    private JsonElement dataPage(JsonArray table, JsonObject route, Map<String, String> params) {
-        Map<String, String> where = new HashMap<>(params);
-        String search = where.remove("search");
-        where.remove("page");
-        where.remove("size");
-        if (route.has("where")) route.getAsJsonObject("where").entrySet().forEach(e -> where.put(e.getKey(), e.getValue().getAsString()));
-        JsonArray rows = new JsonArray();
-        for (JsonElement element : filter(table, where, false)) {
-            if (search == null || element.getAsJsonObject().get("name").getAsString().contains(search)) rows.add(element);
-        }
-        JsonObject page = page(rows, params);
-        int size = Integer.parseInt(params.getOrDefault("size", "10"));
-        JsonObject out = new JsonObject();
-        out.add("data", page.get("results"));
-        out.addProperty("count", rows.size());
-        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
-        out.addProperty("size", size);
-        out.addProperty("total_pages", (rows.size() + size - 1) / size);
-        return out;
-    }
-
-    /** goods/searchrecord/: the user's search terms, newest first; with "name" the term is recorded first. */
-    private JsonElement searchRecord(Map<String, String> params) {
-        JsonArray table = table("search_records");
-        String name = params.get("name");
-        if (name != null && !name.isEmpty()) {
-            for (JsonElement element : userRows(table)) {
-                if (element.getAsJsonObject().get("record").getAsString().equals(name)) table.remove(element);
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("id", nextId(table));
-            row.add("user_id", signedIn.get("id"));
-            row.addProperty("record", name);
-            table.add(row);
-        }
-        JsonArray out = new JsonArray();
-        JsonArray rows = userRows(table);
-        for (int i = rows.size() - 1; i >= 0; i--) out.add(rows.get(i));
-        return out;
-    }
-
-    private JsonElement searchRecordClear() {
-        JsonArray table = table("search_records");
-        for (JsonElement element : userRows(table)) table.remove(element);
-        return JsonNull.INSTANCE;
-    }
-
-    private JsonArray userRows(JsonArray table) {
-        return filter(table, new HashMap<>(), true);
     /**
      * Starts paying an order: an unpaid one gets a WeChat prepay (pay_method 2) or an Alipay order string
      * (pay_method 1) for the payment host, which is not on this machine, so the order stays unpaid here.
@@ -893,6 +869,20 @@ public final class Backend {
             out.add("data", data);
         } else {
             out.addProperty("ali_pay_url", "out_trade_no=" + orderId + "&total_amount=" + order.get("total_amount").getAsString());
+        }
+        return out;
+    }
+
+    /** The trace of a waybill (table "waybills": {waybill, trace_list}); unknown numbers have an empty trace. */
+    private JsonElement waybill(String number) {
+        for (JsonElement e : table("waybills")) {
+            if (e.getAsJsonObject().get("waybill").getAsString().equals(number)) return e;
+        }
+        JsonObject none = new JsonObject();
+        none.add("trace_list", new JsonArray());
+        return none;
+    }
+
     // ---- wallet: each user's balances are one row of "wallets"; withdrawals and transfers move them and are
     // recorded ("withdrawals", "bills"). Pay passwords ("pay_passwords", never answered) come RSA-encrypted with
     // the key user/setpaypw/ hands out, the way the app's RSAUtils.rsaEncode does it (PKCS#1, Base64 with breaks).
@@ -1068,14 +1058,6 @@ public final class Backend {
         return out;
     }
 
-    /** The trace of a waybill (table "waybills": {waybill, trace_list}); unknown numbers have an empty trace. */
-    private JsonElement waybill(String number) {
-        for (JsonElement e : table("waybills")) {
-            if (e.getAsJsonObject().get("waybill").getAsString().equals(number)) return e;
-        }
-        JsonObject none = new JsonObject();
-        none.add("trace_list", new JsonArray());
-        return none;
     /** user/requesttransfer/ POST: moves gold oranges (type 1) or income (type 3) to another user. */
     private JsonElement transfer(Map<String, String> params) throws Refusal {
         checkPayPw(params.get("pay_pw"));
@@ -1111,6 +1093,47 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.addProperty("result", "success");
         out.addProperty("mes", "设置成功");
+        return out;
+    }
+
+    // ---- social (moments, comments, follows, nearby): actions the routes of seed-social.json name ----
+    // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
+    // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
+    // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
+    // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's; echo: the route's
+    // "stamp" fields of the signed-in user; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
+    private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
+        Map<String, String> fields = new HashMap<>(params);
+        fields.remove("page");
+        fields.remove("size");
+        JsonArray rows = filter(table, fields, mine);
+        JsonArray newest = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
+        JsonObject paged = page(newest, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject out = new JsonObject();
+        out.addProperty("count", newest.size());
+        out.add("data", paged.get("results"));
+        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        out.addProperty("size", size);
+        out.addProperty("total_pages", Math.max(1, (newest.size() + size - 1) / size));
+        return out;
+    }
+
+    private JsonObject post(JsonObject route, JsonArray table, Map<String, String> vars, JsonObject body) {
+        JsonObject row = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+        merge(row, body);
+        vars.forEach(row::addProperty);
+        stamp(route, row);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        if (!body.has("created")) row.addProperty("created", now);
+        row.addProperty("updated", now);
+        row.addProperty("id", nextId(table));
+        if (route.has("mine") && route.get("mine").getAsBoolean()) row.add("user_id", signedIn.get("id"));
+        table.add(row);
+        return row;
+    }
+
     private JsonObject mark(JsonObject route, JsonObject row) {
         if (route.has("set")) merge(row, route.getAsJsonObject("set"));
         if (route.has("add")) {
