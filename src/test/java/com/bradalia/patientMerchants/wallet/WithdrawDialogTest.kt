@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.wallet
 
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioButton
@@ -14,6 +15,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.BankCardBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.WalletPageBean
+import com.bradalia.patientMerchants.fragment.navigation.WithdrawalDetailsFragment
 import com.bradalia.patientMerchants.fragment.navigation.WithdrawalsRecordFragment
 import com.bradalia.patientMerchants.ui.MyBillActivity
 import com.bradalia.patientMerchants.widgets.dialog.WithdrawDialog
@@ -122,6 +124,21 @@ class WithdrawDialogTest {
         val row = list.getChildAt(0)
         assertEquals("实际到账:￥120.00元", row.findViewById<TextView>(R.id.tv_money).text.toString())
         assertEquals("剩余:￥180.0", row.findViewById<TextView>(R.id.tv_over).text.toString())
+    }
+
+    @Test
+    fun theWithdrawalsDetailShowsItsState() {
+        withdraw("120")
+        awaitToast()
+        val detail = WithdrawalDetailsFragment().apply { arguments = Bundle().apply { putInt("id", 1) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        val end = System.currentTimeMillis() + 10_000
+        while (detail.binding.tvStatusNow.text.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("当前状态:审核中", detail.binding.tvStatusNow.text.toString())
+        assertEquals("￥ 120元", detail.withdrawalAmount)
     }
 
     @Test
