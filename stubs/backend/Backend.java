@@ -221,6 +221,8 @@ public final class Backend {
             case "transfer": return transfer(params);
             case "setPayPw": return setPayPw(params);
             case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
+            case "incomes": return incomes(table, params);
+            case "summed": return summed(route, table, params);
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -580,6 +582,52 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.addProperty("result", "success");
         out.addProperty("mes", "设置成功");
+        return out;
+    }
+
+    /** The signed-in user's rows matching the request's fields, paging fields aside. */
+    private JsonArray mineMatching(JsonArray table, Map<String, String> params) {
+        Map<String, String> fields = new HashMap<>(params);
+        fields.remove("page");
+        fields.remove("size");
+        return filter(table, fields, true);
+    }
+
+    private static double sum(JsonArray rows, String field) {
+        double total = 0;
+        for (JsonElement row : rows) {
+            if (row.getAsJsonObject().has(field)) total += row.getAsJsonObject().get(field).getAsDouble();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    /** user/incomes/v4/ {status, income_type, page, size}: one page of income rows, with their total. */
+    private JsonElement incomes(JsonArray table, Map<String, String> params) {
+        JsonArray rows = mineMatching(table, params);
+        JsonObject paged = page(rows, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject incomes = new JsonObject();
+        incomes.add("data", paged.get("results"));
+        incomes.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        incomes.addProperty("size", size);
+        incomes.addProperty("total", rows.size());
+        incomes.addProperty("total_pages", (rows.size() + size - 1) / size);
+        JsonObject out = new JsonObject();
+        out.add("id", signedIn.get("id"));
+        out.add("username", signedIn.get("username"));
+        out.addProperty("total_amount", String.valueOf(sum(rows, "order_amount")));
+        out.addProperty("acc_incomes", String.valueOf(sum(filter(table, new HashMap<>(), true), "order_amount")));
+        out.add("incomes", incomes);
+        return out;
+    }
+
+    /** {count, data} of the signed-in user's matching rows, plus the route's "total" field summing its "sum" field. */
+    private JsonElement summed(JsonObject route, JsonArray table, Map<String, String> params) {
+        JsonArray rows = mineMatching(table, params);
+        JsonObject out = new JsonObject();
+        out.addProperty("count", rows.size());
+        out.add("data", rows);
+        if (route.has("total")) out.addProperty(route.get("total").getAsString(), sum(rows, route.get("sum").getAsString()));
         return out;
     }
 }
