@@ -223,6 +223,8 @@ public final class Backend {
             case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
             case "incomes": return incomes(table, params);
             case "summed": return summed(route, table, params);
+            case "bindSign": return bindSign();
+            case "unbind": return unbind(params.get("platform_type"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -629,5 +631,22 @@ public final class Backend {
         out.add("data", rows);
         if (route.has("total")) out.addProperty(route.get("total").getAsString(), sum(rows, route.get("sum").getAsString()));
         return out;
+    }
+
+    /** user/bindaccount/ GET: the authorisation request the app hands to Alipay to bind the account. */
+    private JsonElement bindSign() {
+        JsonObject out = new JsonObject();
+        out.addProperty("sign", "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id="
+                + UUID.randomUUID().toString().replace("-", "") + "&user_id=" + signedIn.get("id").getAsString());
+        out.addProperty("mes", "");
+        return out;
+    }
+
+    /** user/bindaccount/ DELETE {platform_type}: drops the signed-in user's bound account of that platform. */
+    private JsonElement unbind(String platformType) {
+        for (JsonElement row : filter(table("bind_accounts"), new HashMap<>(), true)) {
+            if (row.getAsJsonObject().get("platform_type").getAsString().equals(platformType)) table("bind_accounts").remove(row);
+        }
+        return JsonNull.INSTANCE;
     }
 }
