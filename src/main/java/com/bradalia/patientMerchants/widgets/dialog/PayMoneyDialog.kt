@@ -37,7 +37,7 @@ class PayMoneyDialog : BaseDialogFragment() {
 
     override fun initListener() {
         requireView().findViewById<TextView>(R.id.recharge_price_text).text = "需支付元"
-        requireView().findViewById<ShapeTextView>(R.id.btn_pay).setOnClickListener {
+        requireView().findViewById<ShapeTextView>(R.id.btnPay).setOnClickListener {
             // RadioGroup reports -1 when no button is checked, so any value <= 0 means no payment
             // method was chosen.
             if (requireView().findViewById<RadioGroup>(R.id.recharge_pay_method).checkedRadioButtonId <= 0) {

@@ -180,7 +180,7 @@ class RechargeOptionDialog : BaseDialogFragment() {
 
     private fun initorder() {
         //购买订单
-        view!!.findViewById<TextView>(R.id.tv_payImmediately).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tv_pay_immediately).setOnClickListener {
             // payTypeNumber starts at 0 until a row is tapped, so 0 means no method chosen. Only 1
             // and 2 start a payment.
             when (payTypeNumber) {

@@ -33,8 +33,8 @@ class RechargeOptionPasswordDialog : BaseDialogFragment() {
     }
 
     override fun initListener() {
-        view!!.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener { dismiss() }
-        view!!.findViewById<PwdEditText>(R.id.edt_code).addTextChangedListener(object : TextWatcher {
+        view!!.findViewById<ImageView>(R.id.ivCancel).setOnClickListener { dismiss() }
+        view!!.findViewById<PwdEditText>(R.id.edtCode).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
