@@ -216,9 +216,9 @@ public final class Backend {
                 return login(params.get("username"), params.get("code"));
             case "payKey": return payKey();
             case "withdraw": return withdraw(params, false);
-            case "requestWithdraw": return withdraw(params, true);
+            case "requestWithdraw": return asResult(() -> withdraw(params, true));
             case "transferTarget": return transferTarget(params.get("username"));
-            case "transfer": return transfer(params);
+            case "transfer": return asResult(() -> transfer(params));
             case "setPayPw": return setPayPw(params);
             case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
             case "incomes": return incomes(table, params);
@@ -400,6 +400,22 @@ public final class Backend {
                 .encodeToString(payKeys().getPublic().getEncoded()) + "\n-----END PUBLIC KEY-----\n");
         out.addProperty("type", 1);
         return out;
+    }
+
+    interface Answer {
+        JsonElement get() throws Refusal;
+    }
+
+    /** The pay-password requests answer a refusal as result "fail" with the reason in mes, as the app reads them. */
+    private static JsonElement asResult(Answer answer) {
+        try {
+            return answer.get();
+        } catch (Refusal refusal) {
+            JsonObject out = new JsonObject();
+            out.addProperty("result", "fail");
+            out.addProperty("mes", refusal.getMessage());
+            return out;
+        }
     }
 
     private String decryptPayPw(String sent) throws Refusal {
