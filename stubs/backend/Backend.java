@@ -223,11 +223,15 @@ public final class Backend {
                 return bindInviter(params.get("invitationcode"));
             case "payKey": return payKey();
             case "withdraw": return withdraw(params, false);
-            case "requestWithdraw": return withdraw(params, true);
+            case "requestWithdraw": return asResult(() -> withdraw(params, true));
             case "transferTarget": return transferTarget(params.get("username"));
-            case "transfer": return transfer(params);
+            case "transfer": return asResult(() -> transfer(params));
             case "setPayPw": return setPayPw(params);
             case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
+            case "incomes": return incomes(table, params);
+            case "summed": return summed(route, table, params);
+            case "bindSign": return bindSign();
+            case "unbind": return unbind(params.get("platform_type"));
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -327,6 +331,22 @@ public final class Backend {
             if (keep) out.add(row);
         }
         return out;
+    }
+
+    interface Answer {
+        JsonElement get() throws Refusal;
+    }
+
+    /** The pay-password requests answer a refusal as result "fail" with the reason in mes, as the app reads them. */
+    private static JsonElement asResult(Answer answer) {
+        try {
+            return answer.get();
+        } catch (Refusal refusal) {
+            JsonObject out = new JsonObject();
+            out.addProperty("result", "fail");
+            out.addProperty("mes", refusal.getMessage());
+            return out;
+        }
     }
 
     private static JsonObject page(JsonArray rows, Map<String, String> params) {
@@ -1171,5 +1191,68 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.add("data", data);
         return out;
+    }
+
+    /** The signed-in user's rows matching the request's fields, paging fields aside. */
+    private JsonArray mineMatching(JsonArray table, Map<String, String> params) {
+        Map<String, String> fields = new HashMap<>(params);
+        fields.remove("page");
+        fields.remove("size");
+        return filter(table, fields, true);
+    }
+
+    private static double sum(JsonArray rows, String field) {
+        double total = 0;
+        for (JsonElement row : rows) {
+            if (row.getAsJsonObject().has(field)) total += row.getAsJsonObject().get(field).getAsDouble();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    /** user/incomes/v4/ {status, income_type, page, size}: one page of income rows, with their total. */
+    private JsonElement incomes(JsonArray table, Map<String, String> params) {
+        JsonArray rows = mineMatching(table, params);
+        JsonObject paged = page(rows, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject incomes = new JsonObject();
+        incomes.add("data", paged.get("results"));
+        incomes.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        incomes.addProperty("size", size);
+        incomes.addProperty("total", rows.size());
+        incomes.addProperty("total_pages", (rows.size() + size - 1) / size);
+        JsonObject out = new JsonObject();
+        out.add("id", signedIn.get("id"));
+        out.add("username", signedIn.get("username"));
+        out.addProperty("total_amount", String.valueOf(sum(rows, "order_amount")));
+        out.addProperty("acc_incomes", String.valueOf(sum(filter(table, new HashMap<>(), true), "order_amount")));
+        out.add("incomes", incomes);
+        return out;
+    }
+
+    /** {count, data} of the signed-in user's matching rows, plus the route's "total" field summing its "sum" field. */
+    private JsonElement summed(JsonObject route, JsonArray table, Map<String, String> params) {
+        JsonArray rows = mineMatching(table, params);
+        JsonObject out = new JsonObject();
+        out.addProperty("count", rows.size());
+        out.add("data", rows);
+        if (route.has("total")) out.addProperty(route.get("total").getAsString(), sum(rows, route.get("sum").getAsString()));
+        return out;
+    }
+
+    /** user/bindaccount/ GET: the authorisation request the app hands to Alipay to bind the account. */
+    private JsonElement bindSign() {
+        JsonObject out = new JsonObject();
+        out.addProperty("sign", "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id="
+                + UUID.randomUUID().toString().replace("-", "") + "&user_id=" + signedIn.get("id").getAsString());
+        out.addProperty("mes", "");
+        return out;
+    }
+
+    /** user/bindaccount/ DELETE {platform_type}: drops the signed-in user's bound account of that platform. */
+    private JsonElement unbind(String platformType) {
+        for (JsonElement row : filter(table("bind_accounts"), new HashMap<>(), true)) {
+            if (row.getAsJsonObject().get("platform_type").getAsString().equals(platformType)) table("bind_accounts").remove(row);
+        }
+        return JsonNull.INSTANCE;
     }
 }
