@@ -14,6 +14,11 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
+import com.bradalia.patientMerchants.fragment.navigation.MyQRCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
@@ -137,6 +142,7 @@ class AccountScreensTest {
 
     @Test
     fun thePhoneMovesToANumberThatGotTheCode() {
+        signIn("13600000004")
         val newPhone = "13900000002"
         val activity = Robolectric.buildActivity(ChangePhoneAct::class.java).setup().get()
         activity.type(R.id.change_phone, newPhone)
@@ -174,5 +180,19 @@ class AccountScreensTest {
         submit.performClick()
         waitFor("the binding") { activity.isFinishing }
         assertEquals("绑定邀请人成功", toast())
+    }
+
+    @Test
+    fun theQrCodeCarriesTheUsersInviteLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyQRCodeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor("the code") { fragment.qrCode != null }
+
+        val qr = fragment.qrCode!!
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals("https://poster-bucket.example/invitePoster.html?invitationcode=A1B2C3", text)
+        assertEquals("邀请码:A1B2C3", fragment.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.toString())
     }
 }
