@@ -220,6 +220,8 @@ public final class Backend {
                 return changeMobile(params.get("mobile_new"), params.get("code"));
             case "bindInviter":
                 return bindInviter(params.get("invitationcode"));
+            case "addressBook":
+                return addressBook((route.has("op") ? route.get("op") : route.get("method")).getAsString(), table, body);
             case "me":
                 return signedIn.deepCopy();
             case "updateMe":
@@ -403,5 +405,41 @@ public final class Backend {
         result.addProperty("success", refusal == null);
         result.addProperty("msg", refusal == null ? "" : refusal);
         return result;
+    }
+
+    // account: the signed-in user's addresses, id in the body; GET answers the default and the rest
+    private JsonElement addressBook(String method, JsonArray table, JsonObject body) throws Refusal {
+        JsonArray mine = filter(table, new HashMap<>(), true);
+        String id = body.has("id") ? body.get("id").getAsString() : null;
+        switch (method.toUpperCase()) {
+            case "POST": {
+                JsonObject row = body.deepCopy();
+                row.addProperty("id", nextId(table));
+                row.add("user_id", signedIn.get("id"));
+                row.addProperty("is_default", mine.size() == 0);
+                table.add(row);
+                return row;
+            }
+            case "PUT":
+                merge(find(mine, id), body);
+                return find(mine, id);
+            case "DELETE":
+                table.remove(find(mine, id));
+                return JsonNull.INSTANCE;
+            case "DEFAULT":
+                for (JsonElement row : mine) row.getAsJsonObject().addProperty("is_default", row.getAsJsonObject().get("id").getAsString().equals(id));
+                find(mine, id);
+                return JsonNull.INSTANCE;
+            default: {
+                JsonObject out = new JsonObject();
+                JsonArray others = new JsonArray();
+                for (JsonElement row : mine) {
+                    if (row.getAsJsonObject().get("is_default").getAsBoolean()) out.add("default_address", row);
+                    else others.add(row);
+                }
+                out.add("address_list", others);
+                return out;
+            }
+        }
     }
 }

@@ -19,6 +19,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import com.bradalia.patientMerchants.bean.NewAddressBean
+import com.bradalia.patientMerchants.ui.AddressDetailAct
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
@@ -36,6 +38,7 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -194,5 +197,33 @@ class AccountScreensTest {
         val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("https://poster-bucket.example/invitePoster.html?invitationcode=A1B2C3", text)
         assertEquals("邀请码:A1B2C3", fragment.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.toString())
+    }
+
+    @Test
+    fun aNewAddressNeedsARegionAndIsSaved() {
+        val activity = Robolectric.buildActivity(AddressDetailAct::class.java).setup().get()
+        // A new address starts from the user's own number.
+        assertEquals(PHONE, activity.findViewById<EditText>(R.id.address_phone).text.toString())
+        activity.type(R.id.address_username, "张三")
+        activity.type(R.id.address_info_city, "建国路1号")
+        activity.findViewById<View>(R.id.address_save_btn).performClick()
+        assertEquals("请选择省市区", toast())
+
+        activity.findViewById<View>(R.id.linear_city).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        (picker.window!!.decorView as ViewGroup).findViewById<View>(android.R.id.content).let { content ->
+            fun button(v: View): View? = if (v is android.widget.Button) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+            button(content)!!.performClick()
+        }
+        assertEquals("北京市北京市东城区", activity.findViewById<TextView>(R.id.tv_city_address).text.toString())
+        activity.findViewById<View>(R.id.address_save_btn).performClick()
+        waitFor("the save") { activity.isFinishing }
+
+        val book = runBlocking {
+            RxHttp.get("address/address/").toParser(object : MyRxhttpResponseParser<NewAddressBean>() {}).await()
+        }
+        assertEquals("张三", book.default_address.receiver)
+        assertEquals("北京市北京市东城区建国路1号", book.default_address.detail_place)
     }
 }
