@@ -220,6 +220,8 @@ public final class Backend {
                 return changeMobile(params.get("mobile_new"), params.get("code"));
             case "bindInviter":
                 return bindInviter(params.get("invitationcode"));
+            case "deleteMe":
+                return deleteMe();
             case "addressBook":
                 return addressBook((route.has("op") ? route.get("op") : route.get("method")).getAsString(), table, body);
             case "me":
@@ -441,5 +443,14 @@ public final class Backend {
                 return out;
             }
         }
+    }
+
+    // account: the signed-in user's account is deleted and the session ends
+    private JsonElement deleteMe() {
+        table("users").remove(signedIn);
+        signedIn = null;
+        JsonObject result = new JsonObject();
+        result.addProperty("result", "success");
+        return result;
     }
 }
