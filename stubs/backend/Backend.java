@@ -220,6 +220,8 @@ public final class Backend {
                 return changeMobile(params.get("mobile_new"), params.get("code"));
             case "bindInviter":
                 return bindInviter(params.get("invitationcode"));
+            case "inviterInfo":
+                return inviterInfo();
             case "deleteMe":
                 return deleteMe();
             case "addressBook":
@@ -452,5 +454,20 @@ public final class Backend {
         JsonObject result = new JsonObject();
         result.addProperty("result", "success");
         return result;
+    }
+
+    // account: the signed-in user's inviter, as the invitation page shows them
+    private JsonElement inviterInfo() throws Refusal {
+        if (!signedIn.has("inviter_id")) throw new Refusal(400, "未绑定邀请人");
+        JsonObject inviter = find(table("users"), signedIn.get("inviter_id").getAsString());
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"avatar", "invitationcode"}) {
+            if (inviter.has(key)) info.add(key, inviter.get(key));
+        }
+        info.add("phone", inviter.get("mobile"));
+        info.addProperty("realname", inviter.has("realname") ? inviter.get("realname").getAsString() : "");
+        JsonObject out = new JsonObject();
+        out.add("invitationinfo", info);
+        return out;
     }
 }

@@ -13,6 +13,7 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.fragment.InvitationSucceededFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyQRCodeFragment
 import com.google.zxing.BinaryBitmap
@@ -183,6 +184,13 @@ class AccountScreensTest {
         submit.performClick()
         waitFor("the binding") { activity.isFinishing }
         assertEquals("绑定邀请人成功", toast())
+
+        // The invitation page then shows the inviter's code.
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val succeeded = InvitationSucceededFragment()
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, succeeded).commitNow()
+        val code = succeeded.requireView().findViewById<TextView>(R.id.tv_invitationCode)
+        waitFor("the inviter") { code.text.toString() == "邀请码:A1B2C3" }
     }
 
     @Test
