@@ -14,7 +14,12 @@ import com.bradalia.patientMerchants.bean.NewAddressBean
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.ui.AddressListActivity
+import com.bradalia.patientMerchants.ui.ChangePassWordAct
+import com.bradalia.patientMerchants.ui.MainActivity
+import com.bradalia.patientMerchants.ui.SafeaSettingActivity
 import com.bradalia.patientMerchants.ui.SettingActivity
+import com.bradalia.patientMerchants.ui.home.SetPayPassWordAct
+import android.widget.EditText
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -121,5 +126,26 @@ class SettingAndAddressListTest {
         }
         assertEquals("丙", book.default_address.receiver)
         assertEquals(listOf("甲"), book.address_list.map { it.receiver })
+    }
+
+    @Test
+    fun safetyOpensTheLoginPasswordAndAPayPasswordIsSetOnce() {
+        signIn("13300000007")
+        UserInfo.getInstance().setUserDetails(runBlocking {
+            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        })
+        val safety = Robolectric.buildActivity(SafeaSettingActivity::class.java).setup().get()
+        assertEquals("13300000007", safety.findViewById<TextView>(R.id.settng_bind_phone).text.toString())
+        safety.findViewById<View>(R.id.settng_change_login_pass).performClick()
+        val opened = shadowOf(safety).nextStartedActivity
+        assertEquals(ChangePassWordAct::class.java.name, opened.component?.className)
+        assertEquals(ChangePassWordAct.login_password_mode, opened.getIntExtra("mode", 0))
+
+        val set = Robolectric.buildActivity(SetPayPassWordAct::class.java).setup().get()
+        set.findViewById<EditText>(R.id.setpay_password_edit).setText("147258")
+        set.findViewById<EditText>(R.id.setpay_password_edit2).setText("147258")
+        set.findViewById<View>(R.id.setpay_password_save_btn).performClick()
+        waitFor("the pay password") { set.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component?.className)
     }
 }
