@@ -47,7 +47,7 @@ public final class CertificationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.certification_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cert_commit, "method 'onClick'");
     viewCertificationButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,6 +22,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.bradalia.patientMerchants.bean.NewAddressBean
 import com.bradalia.patientMerchants.ui.AddressDetailAct
+import com.bradalia.patientMerchants.ui.CertificationActivity
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
@@ -233,5 +234,20 @@ class AccountScreensTest {
         }
         assertEquals("张三", book.default_address.receiver)
         assertEquals("北京市北京市东城区建国路1号", book.default_address.detail_place)
+    }
+
+    @Test
+    fun certificationAsksForBothIdPhotos() {
+        val activity = Robolectric.buildActivity(CertificationActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA
+        )
+        val commit = activity.findViewById<View>(R.id.btn_cert_commit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, commit.visibility)
+        commit.performClick()
+        assertEquals("请上传身份证正面照", toast())
     }
 }
