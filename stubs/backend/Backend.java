@@ -221,6 +221,12 @@ public final class Backend {
                 return changeMobile(params.get("mobile_new"), params.get("code"));
             case "bindInviter":
                 return bindInviter(params.get("invitationcode"));
+            case "inviterInfo":
+                return inviterInfo();
+            case "deleteMe":
+                return deleteMe();
+            case "addressBook":
+                return addressBook((route.has("op") ? route.get("op") : route.get("method")).getAsString(), table, body);
             case "payKey": return payKey();
             case "withdraw": return withdraw(params, false);
             case "requestWithdraw": return asResult(() -> withdraw(params, true));
@@ -1254,5 +1260,65 @@ public final class Backend {
             if (row.getAsJsonObject().get("platform_type").getAsString().equals(platformType)) table("bind_accounts").remove(row);
         }
         return JsonNull.INSTANCE;
+    }
+
+    // account: the signed-in user's addresses, id in the body; GET answers the default and the rest
+    private JsonElement addressBook(String method, JsonArray table, JsonObject body) throws Refusal {
+        JsonArray mine = filter(table, new HashMap<>(), true);
+        String id = body.has("id") ? body.get("id").getAsString() : null;
+        switch (method.toUpperCase()) {
+            case "POST": {
+                JsonObject row = body.deepCopy();
+                row.addProperty("id", nextId(table));
+                row.add("user_id", signedIn.get("id"));
+                row.addProperty("is_default", mine.size() == 0);
+                table.add(row);
+                return row;
+            }
+            case "PUT":
+                merge(find(mine, id), body);
+                return find(mine, id);
+            case "DELETE":
+                table.remove(find(mine, id));
+                return JsonNull.INSTANCE;
+            case "DEFAULT":
+                for (JsonElement row : mine) row.getAsJsonObject().addProperty("is_default", row.getAsJsonObject().get("id").getAsString().equals(id));
+                find(mine, id);
+                return JsonNull.INSTANCE;
+            default: {
+                JsonObject out = new JsonObject();
+                JsonArray others = new JsonArray();
+                for (JsonElement row : mine) {
+                    if (row.getAsJsonObject().get("is_default").getAsBoolean()) out.add("default_address", row);
+                    else others.add(row);
+                }
+                out.add("address_list", others);
+                return out;
+            }
+        }
+    }
+
+    // account: the signed-in user's account is deleted and the session ends
+    private JsonElement deleteMe() {
+        table("users").remove(signedIn);
+        signedIn = null;
+        JsonObject result = new JsonObject();
+        result.addProperty("result", "success");
+        return result;
+    }
+
+    // account: the signed-in user's inviter, as the invitation page shows them
+    private JsonElement inviterInfo() throws Refusal {
+        if (!signedIn.has("inviter_id")) throw new Refusal(400, "未绑定邀请人");
+        JsonObject inviter = find(table("users"), signedIn.get("inviter_id").getAsString());
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"avatar", "invitationcode"}) {
+            if (inviter.has(key)) info.add(key, inviter.get(key));
+        }
+        info.add("phone", inviter.get("mobile"));
+        info.addProperty("realname", inviter.has("realname") ? inviter.get("realname").getAsString() : "");
+        JsonObject out = new JsonObject();
+        out.add("invitationinfo", info);
+        return out;
     }
 }

@@ -13,7 +13,16 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.fragment.InvitationSucceededFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
+import com.bradalia.patientMerchants.fragment.navigation.MyQRCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.bradalia.patientMerchants.bean.NewAddressBean
+import com.bradalia.patientMerchants.ui.AddressDetailAct
+import com.bradalia.patientMerchants.ui.CertificationActivity
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
@@ -31,6 +40,7 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -137,6 +147,7 @@ class AccountScreensTest {
 
     @Test
     fun thePhoneMovesToANumberThatGotTheCode() {
+        signIn("13600000004")
         val newPhone = "13900000002"
         val activity = Robolectric.buildActivity(ChangePhoneAct::class.java).setup().get()
         activity.type(R.id.change_phone, newPhone)
@@ -174,5 +185,69 @@ class AccountScreensTest {
         submit.performClick()
         waitFor("the binding") { activity.isFinishing }
         assertEquals("绑定邀请人成功", toast())
+
+        // The invitation page then shows the inviter's code.
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val succeeded = InvitationSucceededFragment()
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, succeeded).commitNow()
+        val code = succeeded.requireView().findViewById<TextView>(R.id.tv_invitationCode)
+        waitFor("the inviter") { code.text.toString() == "邀请码:A1B2C3" }
+    }
+
+    @Test
+    fun theQrCodeCarriesTheUsersInviteLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyQRCodeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor("the code") { fragment.qrCode != null }
+
+        val qr = fragment.qrCode!!
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals("https://poster-bucket.example/invitePoster.html?invitationcode=A1B2C3", text)
+        assertEquals("邀请码:A1B2C3", fragment.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.toString())
+    }
+
+    @Test
+    fun aNewAddressNeedsARegionAndIsSaved() {
+        val activity = Robolectric.buildActivity(AddressDetailAct::class.java).setup().get()
+        // A new address starts from the user's own number.
+        assertEquals(PHONE, activity.findViewById<EditText>(R.id.address_phone).text.toString())
+        activity.type(R.id.address_username, "张三")
+        activity.type(R.id.address_info_city, "建国路1号")
+        activity.findViewById<View>(R.id.address_save_btn).performClick()
+        assertEquals("请选择省市区", toast())
+
+        activity.findViewById<View>(R.id.linear_city).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        (picker.window!!.decorView as ViewGroup).findViewById<View>(android.R.id.content).let { content ->
+            fun button(v: View): View? = if (v is android.widget.Button) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+            button(content)!!.performClick()
+        }
+        assertEquals("北京市北京市东城区", activity.findViewById<TextView>(R.id.tv_city_address).text.toString())
+        activity.findViewById<View>(R.id.address_save_btn).performClick()
+        waitFor("the save") { activity.isFinishing }
+
+        val book = runBlocking {
+            RxHttp.get("address/address/").toParser(object : MyRxhttpResponseParser<NewAddressBean>() {}).await()
+        }
+        assertEquals("张三", book.default_address.receiver)
+        assertEquals("北京市北京市东城区建国路1号", book.default_address.detail_place)
+    }
+
+    @Test
+    fun certificationAsksForBothIdPhotos() {
+        val activity = Robolectric.buildActivity(CertificationActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA
+        )
+        val commit = activity.findViewById<View>(R.id.btn_cert_commit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, commit.visibility)
+        commit.performClick()
+        assertEquals("请上传身份证正面照", toast())
     }
 }
