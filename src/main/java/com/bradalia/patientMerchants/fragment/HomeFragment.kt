@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment<String>(){
 
     fun showSare(homeBean: HomeShareBeanItem){
         //创建一个弹窗
-        PopObjects.sareLocationPopup(this,homeBean,requireContext(),requireView().findViewById(R.id.frame)).showLocationWs(17)
+        ImageSharePopwindow(this,homeBean,requireContext(),requireView().findViewById(R.id.frame)).showLocationWs(17)
 
     }
 
