@@ -87,6 +87,9 @@ abstract class WsBaseFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /** The same back handling, called on the back view: view.initBack(arguments). */
+    fun View.initBack(bundle: Bundle?) = initBack(this, bundle)
+
     /**
      * 快捷方法
      */
