@@ -88,6 +88,7 @@ abstract class WsBaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     /** The same back handling, called on the back view: view.initBack(arguments). */
+    @JvmName("initBackOnView")
     fun View.initBack(bundle: Bundle?) = initBack(this, bundle)
 
     /**
