@@ -42,7 +42,7 @@ class AllMyOrdersFragment : WsBaseFragment<FragmentAllMyOrdersBinding>() {
         // The second page is the same fragment with credit set, matching the second tab name.
         // listFragment and tabName are paired by index.
         val m=MyOrderFragment()
-        m.credit=true
+        m.isCredit=true
         listFragment.add(m)
         wsViewPager2init.init(requireActivity(), binding!!.vp2All, binding!!.tabAll, 2,listFragment,tabName)
         // Swiping is off, so users cannot drag between the two order lists.

@@ -16,8 +16,6 @@ import com.example.mylibrary.utils.wsViewPager2init
 
 class MyOrderFragment :WsBaseFragment<FragmentMyOrderBinding>(){
     var test=0
-    // set by AllMyOrdersFragment for its credit page
-    var credit = false
     companion object{
         var MyOrderType=false
     }
@@ -36,7 +34,7 @@ class MyOrderFragment :WsBaseFragment<FragmentMyOrderBinding>(){
         httpScope=RxHttpScope(this)
         // MyOrderType is shared by every instance and read only here, so it must be set before
         // this fragment's view is created; changing it later does not switch a page already shown.
-        isCredit=MyOrderType || credit
+        isCredit=MyOrderType || isCredit
         if (isCredit){
             binding.tvTitle.text="铺货订单"
             binding.ivHelp.visibility=View.VISIBLE
