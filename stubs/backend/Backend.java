@@ -269,6 +269,8 @@ public final class Backend {
                 return orderPay(params);
             case "waybill":
                 return waybill(params.get("waybill"));
+            case "payMethods":
+                return payMethods();
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -564,5 +566,12 @@ public final class Backend {
         JsonObject none = new JsonObject();
         none.add("trace_list", new JsonArray());
         return none;
+    }
+
+    /** The ways an order can be paid (table "pay_methods": {key, name, val}) as {pay: [...]}. */
+    private JsonElement payMethods() {
+        JsonObject out = new JsonObject();
+        out.add("pay", table("pay_methods").deepCopy());
+        return out;
     }
 }
