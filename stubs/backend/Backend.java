@@ -308,6 +308,8 @@ public final class Backend {
                 return orderPay(params);
             case "waybill":
                 return waybill(params.get("waybill"));
+            case "payMethods":
+                return payMethods();
             case "feed": return feed(table, params, mine);
             case "post": return post(route, table, vars, body);
             case "mark": return mark(route, find(table, vars.get("id")));
@@ -1319,6 +1321,13 @@ public final class Backend {
         info.addProperty("realname", inviter.has("realname") ? inviter.get("realname").getAsString() : "");
         JsonObject out = new JsonObject();
         out.add("invitationinfo", info);
+        return out;
+    }
+
+    /** The ways an order can be paid (table "pay_methods": {key, name, val}) as {pay: [...]}. */
+    private JsonElement payMethods() {
+        JsonObject out = new JsonObject();
+        out.add("pay", table("pay_methods").deepCopy());
         return out;
     }
 }
