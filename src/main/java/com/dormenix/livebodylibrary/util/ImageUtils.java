@@ -75,7 +75,7 @@ public class ImageUtils {
         for (index = sizes.size() - 1; index > 0; -- index) {
             Camera.Size size = sizes.get(index);
             if (size.width >= 400 && isFourByThree(size)) {
-                LogUtil.debug("PreviewSize:w = " + size.width + "h = " + size.height);
+                LogUtils.debug("PreviewSize:w = " + size.width + "h = " + size.height);
                 break;
             }
         }
@@ -179,7 +179,7 @@ public class ImageUtils {
         sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, bmWidth, bmHeight, true);
         Matrix matrix = new Matrix();
         matrix.postRotate(270);
-        LogUtil.info("source bitmap " + width + "---" + height);
+        LogUtils.info("source bitmap " + width + "---" + height);
         Bitmap mTargetBitmap =
                 Bitmap.createBitmap(sourceBitmap, 0, 0, bmWidth, bmHeight, matrix, true);
 
