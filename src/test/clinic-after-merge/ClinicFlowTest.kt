@@ -12,6 +12,7 @@ import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.InquiryBean
 import com.bradalia.patientMerchants.bean.PostCaseBean
+import com.bradalia.patientMerchants.bean.PrescriptionDrug
 import com.bradalia.patientMerchants.bean.ResponeDiaAdd
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
@@ -19,6 +20,7 @@ import com.bradalia.patientMerchants.bean.UserPatientBean
 import com.bradalia.patientMerchants.fragment.EditTextDialog
 import com.bradalia.patientMerchants.ui.AddressListActivity
 import com.bradalia.patientMerchants.ui.home.CaseListAct
+import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
 import com.bradalia.patientMerchants.ui.home.InquiryActivity
 import com.bradalia.patientMerchants.ui.home.PayRegistrationActivity
@@ -163,5 +165,31 @@ class ClinicFlowTest {
         // the Alipay stand-in answers unpaid, so the inquiry doesn't open
         waitFor("the payment answer") { toast() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity)
+    }
+
+    @Test
+    fun aPrescriptionIsOrderedAndItsPaymentAsked() {
+        val drug = PrescriptionDrug().apply { id = 1; drug_name = "黄芪"; number = 10; unit = "g" }
+        val act = Robolectric.buildActivity(CommitOrderAct::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 1 }).putExtra("patient_address", 1)
+            .putExtra("pre_pay_amount", "88.00").putParcelableArrayListExtra("drug_list", arrayListOf(drug))
+            .putExtra("entrance", CommitOrderAct.DIA)).setup().get()
+        waitFor("the address and drug rows") { act.adapter.data.size == 2 }
+        assertEquals("张三", act.adapter.data[0].address?.receiver)
+        assertEquals("88.00元", act.findViewById<TextView>(R.id.store_money).text.toString())
+
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        waitFor("the pay method check") { toast() == "请选择支付方式" }
+        act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        // the Alipay stand-in answers unpaid
+        waitFor("the payment answer") { toast() == "支付失败" }
+        val order = runBlocking {
+            RxHttp.get("order/order/1/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
+        }
+        assertEquals(1.0, order["diagnosis"])
+        assertEquals(1.0, order["patient_address"])
     }
 }
