@@ -79,8 +79,15 @@ class ClinicFlowTest {
 
     @Test
     fun aCaseAddedInTheStepsShowsInTheCaseList() {
-        val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, Intent()
-            .putExtra(CaseListAct.ADD_CASE, PostCaseBean()).putExtra(CaseListAct.IS_EDIT, false)).setup().get()
+        // "添加疾病" on the case list: a certified patient starts at step 1 with an empty case
+        val emptyList = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
+        emptyList.findViewById<View>(R.id.moreText).performClick()
+        var toStep1: Intent? = null
+        waitFor("step 1") { toStep1 = shadowOf(emptyList).nextStartedActivity; toStep1 != null }
+        assertEquals(SeeDoctorStep1Act::class.java.name, toStep1!!.component?.className)
+        assertEquals(false, toStep1!!.getBooleanExtra(CaseListAct.IS_EDIT, true))
+
+        val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, toStep1).setup().get()
         step1.findViewById<RadioGroup>(R.id.see_doctor_disease_root).check(R.id.radio_know_not)
         val toStep2 = shadowOf(step1).nextStartedActivity
         assertEquals(SeeDoctorStep2Act::class.java.name, toStep2.component?.className)

@@ -35,7 +35,7 @@ public final class BuyDrugAct_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if its id is missing, so a layout without any of the five ids fails here.
-    view = Utils.findRequiredView(source, R.id.privy_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.buy_drug_title_sku_kind, "method 'onClick'");
     viewPrivyBt = view;
     // Repeat clicks are ignored until the main thread re-enables dispatch, across all debounced
     // views.
@@ -45,7 +45,7 @@ public final class BuyDrugAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.online_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.buy_drug_title_sku_class, "method 'onClick'");
     viewOnlineBt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public final class BuyDrugAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.title_search_back, "method 'onClick'");
     viewSearchBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public final class BuyMedicineDetailsActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if buy_bt is absent from the source view, so binding fails immediately.
-    view = Utils.findRequiredView(source, R.id.buy_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.buy_drug_detail_btn, "method 'onClick'");
     viewBuyBt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public final class TalkDiagnosisEndStep2Act_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.end_buy_medicine, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.end_cancel_prescription, "method 'onClick'");
     endBuyMedicine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
