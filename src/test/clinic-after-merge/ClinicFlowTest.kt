@@ -143,6 +143,17 @@ class ClinicFlowTest {
     }
 
     @Test
+    fun anEarlierAnswerIsShownWithItsText() {
+        val act = Robolectric.buildActivity(InquiryActivity::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 2 }).putExtra("entryName", "OrderFragment")).setup().get()
+        waitFor("the history") { act.adapter!!.data.size == 2 }
+        val rv = act.findViewById<RecyclerView>(R.id.act_inquiry_recycler)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        assertEquals("胃胀", rv.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.inquiry_answer).text.toString())
+    }
+
+    @Test
     fun aChosenDoctorLeadsToTheFeeAndItsPayment() {
         val select = Robolectric.buildActivity(SelectDoctorAct::class.java, Intent()
             .putExtra("caseId", 1).putExtra("diseaseId", 1)).setup().get()

@@ -38,7 +38,7 @@ public final class ChargingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.charging_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.act_charging_buy_drug, "method 'onClick'");
     viewChargingButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
