@@ -100,7 +100,7 @@ class BuyDrugAct : BaseActivity() {
             .asCustom(ShoppingCarPopup(this)) as ShoppingCarPopup)
         // state -1 subtracts one, 0 removes the row, 1 adds one. Position indexes skuList, so the
         // popup must show the same list.
-        shoppingCarPopup?.setOnItemclick { position, state ->
+        shoppingCarPopup?.onItemclick = { position, state ->
             when (state) {
                 -1 -> {
                     val number = (skuList[position].number ?: 0) - 1
