@@ -23,6 +23,7 @@ import com.bradalia.patientMerchants.ui.home.CaseListAct
 import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
 import com.bradalia.patientMerchants.ui.home.InquiryActivity
+import com.bradalia.patientMerchants.ui.home.OpenVipActivity
 import com.bradalia.patientMerchants.ui.home.PayRegistrationActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
@@ -209,5 +210,19 @@ class ClinicFlowTest {
         }
         assertEquals(1.0, order["diagnosis"])
         assertEquals(1.0, order["patient_address"])
+    }
+
+    @Test
+    fun aVipTierGoesToItsPayment() {
+        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        vip.findViewById<View>(R.id.vip_silver_root).performClick()
+        val toOrder = shadowOf(vip).nextStartedActivity
+        assertEquals(CommitOrderAct.VIP, toOrder.getStringExtra("entrance"))
+
+        val act = Robolectric.buildActivity(CommitOrderAct::class.java, toOrder).setup().get()
+        assertEquals("5000元", act.findViewById<TextView>(R.id.store_money).text.toString())
+        act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        waitFor("the payment answer") { toast() == "支付失败" }
     }
 }
