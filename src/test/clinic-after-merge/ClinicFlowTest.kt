@@ -12,6 +12,7 @@ import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.InquiryBean
 import com.bradalia.patientMerchants.bean.PostCaseBean
+import com.bradalia.patientMerchants.bean.PrescriptionDrug
 import com.bradalia.patientMerchants.bean.ResponeDiaAdd
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
@@ -19,8 +20,10 @@ import com.bradalia.patientMerchants.bean.UserPatientBean
 import com.bradalia.patientMerchants.fragment.EditTextDialog
 import com.bradalia.patientMerchants.ui.AddressListActivity
 import com.bradalia.patientMerchants.ui.home.CaseListAct
+import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
 import com.bradalia.patientMerchants.ui.home.InquiryActivity
+import com.bradalia.patientMerchants.ui.home.OpenVipActivity
 import com.bradalia.patientMerchants.ui.home.PayRegistrationActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
@@ -77,8 +80,15 @@ class ClinicFlowTest {
 
     @Test
     fun aCaseAddedInTheStepsShowsInTheCaseList() {
-        val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, Intent()
-            .putExtra(CaseListAct.ADD_CASE, PostCaseBean()).putExtra(CaseListAct.IS_EDIT, false)).setup().get()
+        // "添加疾病" on the case list: a certified patient starts at step 1 with an empty case
+        val emptyList = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
+        emptyList.findViewById<View>(R.id.moreText).performClick()
+        var toStep1: Intent? = null
+        waitFor("step 1") { toStep1 = shadowOf(emptyList).nextStartedActivity; toStep1 != null }
+        assertEquals(SeeDoctorStep1Act::class.java.name, toStep1!!.component?.className)
+        assertEquals(false, toStep1!!.getBooleanExtra(CaseListAct.IS_EDIT, true))
+
+        val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, toStep1).setup().get()
         step1.findViewById<RadioGroup>(R.id.see_doctor_disease_root).check(R.id.radio_know_not)
         val toStep2 = shadowOf(step1).nextStartedActivity
         assertEquals(SeeDoctorStep2Act::class.java.name, toStep2.component?.className)
@@ -134,6 +144,17 @@ class ClinicFlowTest {
     }
 
     @Test
+    fun anEarlierAnswerIsShownWithItsText() {
+        val act = Robolectric.buildActivity(InquiryActivity::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 2 }).putExtra("entryName", "OrderFragment")).setup().get()
+        waitFor("the history") { act.adapter!!.data.size == 2 }
+        val rv = act.findViewById<RecyclerView>(R.id.act_inquiry_recycler)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        assertEquals("胃胀", rv.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.inquiry_answer).text.toString())
+    }
+
+    @Test
     fun aChosenDoctorLeadsToTheFeeAndItsPayment() {
         val select = Robolectric.buildActivity(SelectDoctorAct::class.java, Intent()
             .putExtra("caseId", 1).putExtra("diseaseId", 1)).setup().get()
@@ -163,5 +184,45 @@ class ClinicFlowTest {
         // the Alipay stand-in answers unpaid, so the inquiry doesn't open
         waitFor("the payment answer") { toast() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity)
+    }
+
+    @Test
+    fun aPrescriptionIsOrderedAndItsPaymentAsked() {
+        val drug = PrescriptionDrug().apply { id = 1; drug_name = "黄芪"; number = 10; unit = "g" }
+        val act = Robolectric.buildActivity(CommitOrderAct::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 1 }).putExtra("patient_address", 1)
+            .putExtra("pre_pay_amount", "88.00").putParcelableArrayListExtra("drug_list", arrayListOf(drug))
+            .putExtra("entrance", CommitOrderAct.DIA)).setup().get()
+        waitFor("the address and drug rows") { act.adapter.data.size == 2 }
+        assertEquals("张三", act.adapter.data[0].address?.receiver)
+        assertEquals("88.00元", act.findViewById<TextView>(R.id.store_money).text.toString())
+
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        waitFor("the pay method check") { toast() == "请选择支付方式" }
+        act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        // the Alipay stand-in answers unpaid
+        waitFor("the payment answer") { toast() == "支付失败" }
+        val order = runBlocking {
+            RxHttp.get("order/order/1/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
+        }
+        assertEquals(1.0, order["diagnosis"])
+        assertEquals(1.0, order["patient_address"])
+    }
+
+    @Test
+    fun aVipTierGoesToItsPayment() {
+        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        vip.findViewById<View>(R.id.vip_silver_root).performClick()
+        val toOrder = shadowOf(vip).nextStartedActivity
+        assertEquals(CommitOrderAct.VIP, toOrder.getStringExtra("entrance"))
+
+        val act = Robolectric.buildActivity(CommitOrderAct::class.java, toOrder).setup().get()
+        assertEquals("5000元", act.findViewById<TextView>(R.id.store_money).text.toString())
+        act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
+        act.findViewById<View>(R.id.commit_order_click).performClick()
+        waitFor("the payment answer") { toast() == "支付失败" }
     }
 }
