@@ -263,6 +263,7 @@ public final class Backend {
             case "unpost": return unpost(table, params);
             case "echo": return stamp(route, new JsonObject());
             case "getData": return getData(route, find(table, vars.get("id")));
+            case "remove": return remove(table, find(table, vars.get("id")));
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -373,7 +374,8 @@ public final class Backend {
     // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
     // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
     // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
-    // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's; echo: the route's
+    // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's (answers {});
+    // remove: deletes row {id} and answers it (the app reads a delete's answer as non-null); echo: the route's
     // "stamp" fields of the signed-in user; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
     private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
         Map<String, String> fields = new HashMap<>(params);
@@ -420,7 +422,12 @@ public final class Backend {
 
     private JsonElement unpost(JsonArray table, Map<String, String> params) {
         for (JsonElement row : filter(table, params, true)) table.remove(row);
-        return JsonNull.INSTANCE;
+        return new JsonObject();
+    }
+
+    private JsonObject remove(JsonArray table, JsonObject row) {
+        table.remove(row);
+        return row;
     }
 
     private JsonObject stamp(JsonObject route, JsonObject row) {

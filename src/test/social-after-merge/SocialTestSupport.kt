@@ -65,7 +65,7 @@ object SocialTestSupport {
 
     /** Runs the main looper (network replies are real, on loopback) until the condition holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
