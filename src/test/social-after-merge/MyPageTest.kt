@@ -1,0 +1,47 @@
+package com.bradalia.patientMerchants.social
+
+import backend.Backend
+import com.bradalia.patientMerchants.fragment.friend.DynamicListFragment
+import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendFollowListFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendMyMoreFragment
+import com.bradalia.patientMerchants.help.FriendApiHelp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My page: my moments and my diary in its two tabs; the follow list holds whom I follow. */
+@RunWith(RobolectricTestRunner::class)
+class MyPageTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = SocialTestSupport.startBackend()
+        SocialTestSupport.signIn(backend)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun myMomentsDiaryAndFollows() {
+        runBlocking {
+            FriendApiHelp.postDynamicList("我的动态", null, DynamicsHairFragment.ONLY_DYNAMIC)
+            FriendApiHelp.postDynamicList("我的日记", null, DynamicsHairFragment.NOT_TASK_DIARY)
+            FriendApiHelp.postConcernUP("13800000002")
+        }
+        val activity = SocialTestSupport.host(FriendMyMoreFragment())
+        fun tab(status: Int) =
+            activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.status == status }
+        SocialTestSupport.waitFor("my moments tab") { tab(1)?.dataList?.map { it.text } == listOf("我的动态") }
+        SocialTestSupport.waitFor("my diary tab") { tab(2)?.dataList?.map { it.text } == listOf("我的日记") }
+
+        val follows = FriendFollowListFragment()
+        SocialTestSupport.host(follows)
+        SocialTestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
+    }
+}
