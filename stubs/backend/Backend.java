@@ -264,6 +264,7 @@ public final class Backend {
             case "echo": return stamp(route, new JsonObject());
             case "getData": return getData(route, find(table, vars.get("id")));
             case "remove": return remove(table, find(table, vars.get("id")));
+            case "notices": return notices(filter(table, new HashMap<>(), true), params);
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -376,7 +377,7 @@ public final class Backend {
     // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
     // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's (answers {});
     // remove: deletes row {id} and answers it (the app reads a delete's answer as non-null); echo: the route's
-    // "stamp" fields of the signed-in user; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
+    // "stamp" fields of the signed-in user; notices: see below; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
     private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
         Map<String, String> fields = new HashMap<>(params);
         fields.remove("page");
@@ -423,6 +424,22 @@ public final class Backend {
     private JsonElement unpost(JsonArray table, Map<String, String> params) {
         for (JsonElement row : filter(table, params, true)) table.remove(row);
         return new JsonObject();
+    }
+
+    /** The signed-in user's notices, newest first, page page_id of limit rows, as user/get_notice/ answers them. */
+    private static JsonObject notices(JsonArray rows, Map<String, String> params) {
+        Map<String, String> paging = new HashMap<>();
+        paging.put("page", params.getOrDefault("page_id", "1"));
+        paging.put("size", params.getOrDefault("limit", "20"));
+        JsonArray newest = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
+        int size = Integer.parseInt(paging.get("size"));
+        JsonObject out = new JsonObject();
+        out.addProperty("current_page", Integer.parseInt(paging.get("page")));
+        out.addProperty("limit", size);
+        out.add("notice_list", page(newest, paging).get("results"));
+        out.addProperty("num_pages", Math.max(1, (newest.size() + size - 1) / size));
+        return out;
     }
 
     private JsonObject remove(JsonArray table, JsonObject row) {
