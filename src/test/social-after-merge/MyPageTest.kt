@@ -5,6 +5,7 @@ import com.bradalia.patientMerchants.fragment.friend.DynamicListFragment
 import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendFollowListFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendMyMoreFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendUserDetailsFragment
 import com.bradalia.patientMerchants.help.FriendApiHelp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My page: my moments and my diary in its two tabs; the follow list holds whom I follow. */
+/** My page: my moments and my diary in its two tabs; the follow list holds whom I follow; a user's page. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageTest {
     private lateinit var backend: Backend
@@ -43,5 +44,17 @@ class MyPageTest {
         val follows = FriendFollowListFragment()
         SocialTestSupport.host(follows)
         SocialTestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
+    }
+
+    @Test
+    fun aUsersPageShowsTheirNameAndMoments() {
+        runBlocking { FriendApiHelp.postDynamicList("用户页的动态", null, DynamicsHairFragment.ONLY_DYNAMIC) }
+        val details = FriendUserDetailsFragment().apply { arguments = android.os.Bundle().apply { putString("user_id", "1") } }
+        val activity = SocialTestSupport.host(details)
+        SocialTestSupport.waitFor("the user's name") { details.binding.tvNickname.text == "演示商户" }
+        SocialTestSupport.waitFor("the user's moments") {
+            activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>()
+                .firstOrNull { it.status == 1 }?.dataList?.map { it.text } == listOf("用户页的动态")
+        }
     }
 }
