@@ -68,7 +68,7 @@ class ShopJoinApplyListPop(
      * 初始化选择列表
      * */
     private fun initRlv() {
-        viewbinding.rlvPop.setAdapter(object : WsRecyclerAdapterSingle<String?>(
+        viewbinding.rlvPop.setAdapter(object : WsRecyclerAdapterSingle(
             context, R.layout.item_shop_join_select
         ) {
 

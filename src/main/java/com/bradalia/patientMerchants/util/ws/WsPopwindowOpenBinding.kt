@@ -40,5 +40,5 @@ abstract class WsPopwindowOpenBinding(
     /**
      * 在这里写点击动作
      */
-    abstract fun setListener(inflate: View?, popwindow: PopupWindow)
+    abstract fun setListener(inflate: View, popwindow: PopupWindow)
 }

@@ -57,7 +57,7 @@ class EditItemAdapter(
         return dataList.size
     }
 
-    override fun WsBindViewHolder(holder: WsViewHolder?, position: Int) {
+    override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
         val bean = dataList[position]
         if (bean.layoutType == fragment.ENTER_TYPE) {
             //常规表单
@@ -107,7 +107,7 @@ class EditItemAdapter(
                             bean.size
                         )
                     )
-                bind.itemEdit.addTextChangedListener(ItemLengthWatcher(bind, bean))
+                bind.itemEdit.addTextChangedListener(ItemSizeTextWatcher(bind, bean))
             }
             if (bean.userData.isNotEmpty()) {
                 bind.itemEdit.setText(fragment.dataMap[bean.userData].toString())
@@ -167,14 +167,14 @@ class EditItemAdapter(
             // A classify_id of 0 means no category is saved yet. Otherwise the second-level entry
             // with that id restores both labels and both ids.
             if (fragment.dataMap["classify_id"] != 0) {
-                fragment.classifyList.forEach {
+                fragment.classifyList.forEachIndexed { index, it ->
                     for (classClass in it.sec_class) {
                         if (fragment.dataMap["classify_id"] == classClass.id) {
                             fragment.mainSelectCategoryText = it.fir_class
                             fragment.smallCategoryText = classClass.sec_class
                             bind.tvSelect.text = fragment.mainSelectCategoryText
                             bind.tvSelectTwo.text = fragment.smallCategoryText
-                            fragment.mainSelectCategory = it.id
+                            fragment.mainSelectCategory = index
                             fragment.smallCategory = classClass.id
                             // break leaves only the inner loop; forEach still visits the remaining
                             // first-level classes, so if an id appears twice, the last match wins.
@@ -191,15 +191,9 @@ class EditItemAdapter(
                 }
                 PopObjects.showShopClassifyPop(
                     fragment.requireContext(),
-                    fragment.classifyList
-                ) { data: ShopClassifyListBeanItem ->
-                    fragment.mainSelectCategoryText = data.fir_class
-                    fragment.mainSelectCategory = data.id
-                    bind.tvSelect.text = fragment.mainSelectCategoryText
-                    // Choosing a main category only resets the second label; the user then picks a
-                    // second-level entry again.
-                    bind.tvSelectTwo.text = "请选择"
-                }
+                    fragment.classifyList,
+                    ClassifyItemSelectHandler(bind, fragment)
+                )
             }
             bind.linearTwo.setOnClickListener {
                 if (fragment.classifyList.size == -1) {
@@ -210,16 +204,12 @@ class EditItemAdapter(
                     toastShort("请先选择大分类")
                     return@setOnClickListener
                 }
-                // mainSelectCategory holds the picked item's id and is used here as a list index,
-                // so class ids must equal their positions in classifyList.
+                // mainSelectCategory holds the picked item's position in classifyList.
                 PopObjects.showMinShopClassifyPop(
                     fragment.requireContext(),
-                    fragment.classifyList[fragment.mainSelectCategory].sec_class
-                ) { data: SecClas ->
-                    fragment.smallCategory = data.id
-                    fragment.smallCategoryText = data.sec_class
-                    bind.tvSelectTwo.text = fragment.smallCategoryText
-                }
+                    fragment.classifyList[fragment.mainSelectCategory].sec_class.toMutableList(),
+                    SecondClassifySelectHandler(bind, fragment)
+                )
             }
         } else if (bean.layoutType == 22) {
             val bind = ItemRadioListBinding.bind(holder!!.itemView)
@@ -227,47 +217,9 @@ class EditItemAdapter(
             // Radio rows store the picked index under a dataMap key chosen by title.
             MoreItem.initRadioRlv(bind.rlvRadio,
                 fragment.requireContext(),
-                bean.selectList
-            ) { _: TextView, position1: Int ->
-                when (bean.title) {
-                    "*系列品商用等级:", "*达人级别:" -> {
-                        // Both titles write the same key, so the last one picked wins.
-                        fragment.dataMap["temp_id"] = position1
-                    }
-                    "*处方属性:" -> {
-                        fragment.dataMap["freight_template_id"] = position1
-
-                    }
-                    "*状态:" -> {
-                        fragment.dataMap["status"] = position1
-                    }
-                    "*症状与疾病:" -> {
-                        fragment.dataMap["is_symptoms"] = position1
-                    }
-                    "*重点药品:" -> {
-                        fragment.dataMap["is_point"] = position1
-                    }
-                    "*毒理分类:" -> {
-                        fragment.dataMap["toxic_level"] = position1
-                    }
-                    "*气味:" -> {
-                        fragment.dataMap["smell"] = position1
-                    }
-                    "*口味:" -> {
-                        fragment.dataMap["taste"] = position1
-                    }
-                    "*剂量:" -> {
-                        fragment.dataMap["dosage"] = position1
-                    }
-                    "*商品应用场景:" -> {
-                        // Index 1 is stored as 2 and any other index as 1, e.g. 0 → 1 and 1 → 2.
-                        fragment.dataMap["is_tile"] = if (position1 == 1) 2 else 1
-                    }
-                    "*系列品陪护:" -> {
-                        fragment.dataMap["is_companion"] = position1
-                    }
-                }
-            }
+                bean.selectList,
+                RadioChildBindHandler(bean, fragment, bind)
+            )
         } else if (bean.layoutType == 23) {
             //常规表单
             val bind = ItemEditEnterNumberDecimalBinding.bind(holder!!.itemView)
@@ -381,22 +333,22 @@ class EditItemAdapter(
                         // The week picker gets the row position. The time picker below does not.
                         val it1 = ShopJoinApplyTwoListPop(
                             fragment.requireContext(),
-                            fragment.getBinding().cons,
+                            fragment.binding.cons,
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.WEEK_TYPE,
-                            WeekPickCallback(bind, bean, fragment, position)
+                            BusinessHoursWeekHandler(bind, bean, fragment, position)
                         )
                         it1.showPop()
                     }
                     "*营业开始时间:", "*营业结束时间:" -> {
                         val it1 = ShopJoinApplyTwoListPop(
                             fragment.requireContext(),
-                            fragment.getBinding().cons,
+                            fragment.binding.cons,
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.TIME_TYPE,
-                            TimePickCallback(bind, bean, fragment)
+                            BusinessHoursTimeHandler(bind, bean, fragment)
                         )
                         it1.showPop()
                     }

@@ -117,7 +117,7 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
             val id = it.getInt("id")
             if (id != 0) {
                 lifecycleScope?.launch {
-                    initViewCoroutine(id, this@EditItemFragment)
+                    loadGoods(id, this@EditItemFragment)
                 }
             }
         }
@@ -193,6 +193,8 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
         editPricePersonal = EditText(requireContext())
         editPriceMerchant = EditText(requireContext())
         editCourseOfTreatment = EditText(requireContext())
+        editInstructions = EditText(requireContext())
+        editPrecautions = EditText(requireContext())
     }
 
     //初始化数据
@@ -227,121 +229,121 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
     }
 
     /**
-     * Rows appear on screen in this order. keySeven values match dataMap keys, and types 22 and 23
+     * Rows appear on screen in this order. userData values match dataMap keys, and types 22 and 23
      * are literals outside the named constants above.
      */
     private fun initList() {
         val listData = mutableListOf<ItemBean>(
             ItemBean(
                 title = "*产品分类:",
-                type = TWO_SELECT_TYPE,
-                mainCategoryStr = mainSelectCategoryText,
-                smallCategoryStr = smallCategoryText
+                layoutType = TWO_SELECT_TYPE,
+                hint = mainSelectCategoryText,
+                hint2 = smallCategoryText
             ),
-            ItemBean("*产品名称:", type = ENTER_TYPE, keySeven = "name"),
+            ItemBean("*产品名称:", layoutType = ENTER_TYPE, userData = "name"),
             ItemBean(
                 "*主治功能:",
-                type = ENTER_BIG_TYPE,
-                maxSize = 200,
-                keySeven = "functions"
+                layoutType = ENTER_BIG_TYPE,
+                size = 200,
+                userData = "functions"
             ),
             ItemBean(
                 "*产品简介:",
-                type = ENTER_BIG_TYPE,
-                maxSize = 300,
-                keySeven = "introduction"
+                layoutType = ENTER_BIG_TYPE,
+                size = 300,
+                userData = "introduction"
             ),
             ItemBean(
                 "*主要成分:",
-                type = ENTER_BIG_TYPE,
-                maxSize = 200,
-                keySeven = "major_constituent"
+                layoutType = ENTER_BIG_TYPE,
+                size = 200,
+                userData = "major_constituent"
             ),
             ItemBean(
                 "*使用方法:",
-                type = ENTER_BIG_TYPE,
-                maxSize = 200,
-                keySeven = "operation_instruction"
+                layoutType = ENTER_BIG_TYPE,
+                size = 200,
+                userData = "operation_instruction"
             ),
             ItemBean(
                 "*注意事项:",
-                type = ENTER_BIG_TYPE,
-                maxSize = 200,
-                keySeven = "note"
+                layoutType = ENTER_BIG_TYPE,
+                size = 200,
+                userData = "note"
             ),
             ItemBean(
                 title = "*产品默认图片:",
-                type = PHOTO_BIG_SELECT_TYPE
+                layoutType = PHOTO_BIG_SELECT_TYPE
             ),
             ItemBean(
                 title = "*产品轮播图片:",
-                type = UPLOAD_Photo_TYPE,
-                maxSize = 5
+                layoutType = UPLOAD_Photo_TYPE,
+                size = 5
             ),
             ItemBean(
                 "*有效时间:",
-                type = ENTER_TYPE,
-                keySeven = "expiry_date"
+                layoutType = ENTER_TYPE,
+                userData = "expiry_date"
             ),
             ItemBean(
                 "*剂型:",
-                type = ENTER_TYPE,
-                keySeven = "use_type"
+                layoutType = ENTER_TYPE,
+                userData = "use_type"
             ),
             ItemBean(
                 "*质量:",
-                type = ENTER_TYPE,
-                keySeven = "unit"
+                layoutType = ENTER_TYPE,
+                userData = "unit"
             ),
             ItemBean(
                 "*包装:",
-                type = ENTER_TYPE,
-                keySeven = "pack"
+                layoutType = ENTER_TYPE,
+                userData = "pack"
             ),
             ItemBean(
                 "*出厂价:",
-                type = 23,
-                keySeven = "factory_price"
+                layoutType = 23,
+                userData = "factory_price"
             ),
             ItemBean(
                 "*销售价-个人端:",
-                type = 23,
-                keySeven = "customer_price"
+                layoutType = 23,
+                userData = "customer_price"
             ),
             ItemBean(
                 "*销售价-商户端:",
-                type = 23,
-                keySeven = "price"
+                layoutType = 23,
+                userData = "price"
             ),
             ItemBean(
                 "*销量:",
-                type = ENTER_NUMBER_TYPE,
-                keySeven = "v_sales"
+                layoutType = ENTER_NUMBER_TYPE,
+                userData = "v_sales"
             ),
             ItemBean(
                 "*库存:",
-                type = ENTER_NUMBER_TYPE,
-                keySeven = "stock"
+                layoutType = ENTER_NUMBER_TYPE,
+                userData = "stock"
             ),
             ItemBean(
                 "*产品状态:",
-                type = 22,
-                listSection = mutableListOf("上架", "下架"),
-                keySeven = "status"
+                layoutType = 22,
+                selectList = mutableListOf("上架", "下架"),
+                userData = "status"
             ),
             ItemBean(
                 "*商品类型:",
-                type = 22,
-                listSection = mutableListOf("高毛利", "低毛利"),
-                keySeven = "rebate_type"
+                layoutType = 22,
+                selectList = mutableListOf("高毛利", "低毛利"),
+                userData = "rebate_type"
             ),
             ItemBean(
                 title = "提交申请",
-                type = SUBMIT_TYPE,
+                layoutType = SUBMIT_TYPE,
             )
         )
 
-        binding.rlvListView.adapter = initListAdapter(listData, this, requireContext(), MoreItem.layoutList)
+        binding.rlvListView.adapter = EditItemAdapter(listData, this, requireContext(), MoreItem.layoutList)
         binding.rlvListView.layoutManager = LinearLayoutManager(requireContext())
     }
 
@@ -577,7 +579,7 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
         // Replaces the detached RecyclerView from initDefaultView, so later notify calls reach the
         // view on screen.
         recyclerPhoto = rlvPhoto
-        rlvPhoto.adapter = initPhotoListAdapter(this, requireContext())
+        rlvPhoto.adapter = PhotoListAdapter(this, requireContext())
         rlvPhoto.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         initPhotoData()
     }
@@ -591,7 +593,7 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
     }
 
     //提交后台获取数据图片赋值
-    private fun setPhotoData(photo: String) {
+    internal fun setPhotoData(photo: String) {
         // An empty string keeps the current list. Empty segments from split are skipped and one
         // blank add slot is appended. For example, "a,b," gives [a, b, blank].
         if( photo.isNotEmpty()){
@@ -620,7 +622,7 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
         // Replaces the detached RecyclerView from initDefaultView, so later notify calls reach the
         // view on screen.
         recyclerVideo = rlvVideo
-        rlvVideo.adapter = initVideoListAdapter(this, requireContext())
+        rlvVideo.adapter = VideoAdapter(this, requireContext())
         rlvVideo.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         initvideoData()

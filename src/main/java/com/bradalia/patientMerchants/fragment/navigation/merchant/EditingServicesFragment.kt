@@ -557,7 +557,7 @@ class EditingServicesFragment :
     lateinit var recyclerPhoto: RecyclerView
     fun initPhotoList(rlvPhoto: RecyclerView) {
         recyclerPhoto = rlvPhoto
-        recyclerPhoto.adapter = PhotoListAdapter(this, requireContext())
+        recyclerPhoto.adapter = PhotoAdapter(this, requireContext())
         recyclerPhoto.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         initPhotoData()

@@ -15,7 +15,7 @@ suspend fun loadGoods(goodsId: Int, fragment: EditItemFragment) {
         .let {
             fragment.whetherToUpdate = true
             fragment.goodsId = goodsId
-            fragment.goodsData=it
+            fragment.setGoodsData(it)
         }
 
 }

@@ -21,7 +21,7 @@ class MerchantCommodityServicesFragment : WsBaseFragment<FragmentMerchantCommodi
     }
 
     override fun initListener() {
-        binding.ivBackTop.initBack(arguments)
+        initBack(binding.ivBackTop, arguments)
     }
 
     override fun initData() {

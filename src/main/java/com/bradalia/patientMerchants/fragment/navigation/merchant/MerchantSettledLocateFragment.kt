@@ -46,7 +46,7 @@ class MerchantSettledLocateFragment : WsBaseFragment<FragmentMerchantSettledLoca
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
         binding.consLocate.setOnClickListener {
 
             // Zero coordinates mean no location fix has arrived yet

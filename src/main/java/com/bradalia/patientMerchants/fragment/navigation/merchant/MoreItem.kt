@@ -74,28 +74,28 @@ object MoreItem {
      */
     var weekList = mutableListOf(
         WeekBean("周一",
-            week = 1
+            weekType = 1
         ),
         WeekBean("周二",
-            week = 2
+            weekType = 2
         ),
         WeekBean(
             "周三",
-            week = 3
+            weekType = 3
         ),
         WeekBean(
             "周四",
-            week = 4
+            weekType = 4
         ),
         WeekBean("周五",
-            week = 5
+            weekType = 5
         ),
         WeekBean("周六",
-            week = 6
+            weekType = 6
         ),
         WeekBean(
             "周日",
-            week = 7
+            weekType = 7
         )
     )
     /**
@@ -114,12 +114,12 @@ object MoreItem {
         if (select) {
             GlideUtils.loadCorner(
                 context,
-                imageView, R.drawable.ic_settled_select, 0, dp = 4
+                imageView, R.drawable.ic_settled_select, 0, dpRadius = 4
             )
         } else {
             GlideUtils.loadCorner(
                 context,
-                imageView, R.drawable.ic_settled_not_select, 0, dp = 4
+                imageView, R.drawable.ic_settled_not_select, 0, dpRadius = 4
             )
         }
     }
@@ -132,7 +132,7 @@ object MoreItem {
     fun initRadioRlv(
         rlv: RecyclerView,
         context: Context,
-        dataList: MutableList<String>,
+        dataList: List<String>,
         result: (WsViewHolder, Int) -> Unit
     ) {
         // result is called on every bind with the holder and the row's index in dataList.

@@ -70,7 +70,7 @@ class MyShopFragment : WsBaseFragment<FragmentMyShopBinding>() {
 
         // Needs the fragment's view to exist. It is called only inside setShopViewData's try, so a
         // missing view ends in the toast.
-        view!!.findViewById<Banner>(R.id.home_banner)
+        view!!.findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.home_banner)
             .addBannerLifecycleObserver(this)//添加生命周期观察者
             .setAdapter(object : BannerImageAdapter<String>(innerphoto) {
                 override fun onBindView(
@@ -149,7 +149,7 @@ class MyShopFragment : WsBaseFragment<FragmentMyShopBinding>() {
                             putInt("id",data.id)
                             putInt("type",1)
                         }
-                        baseNavigation(fragmentId = R.id.consignmentGoodsQuantityFragment,bundle)
+                        baseNavigation(id = R.id.consignmentGoodsQuantityFragment,bundle)
                     }
                 }else if (data.is_distribution == "1"){
                     tvLabel.visibility=View.VISIBLE
@@ -160,7 +160,7 @@ class MyShopFragment : WsBaseFragment<FragmentMyShopBinding>() {
                             putInt("id",data.id)
                             putInt("type",2)
                         }
-                        baseNavigation(fragmentId = R.id.consignmentGoodsQuantityFragment,bundle)
+                        baseNavigation(id = R.id.consignmentGoodsQuantityFragment,bundle)
                     }
                 }
                 else{
@@ -180,19 +180,19 @@ class MyShopFragment : WsBaseFragment<FragmentMyShopBinding>() {
 
     override fun initListener() {
         binding.tvAddGoods.setOnClickListener {
-            baseNavigation(fragmentId = R.id.editItemFragment)
+            baseNavigation(id = R.id.editItemFragment)
         }
         binding.tvAddService.setOnClickListener {
-            baseNavigation(fragmentId = R.id.editingServicesFragment)
+            baseNavigation(id = R.id.editingServicesFragment)
         }
         binding.consSupermarket.setOnClickListener {
             baseNavigation(R.id.healthSupermarketFragment)
         }
         binding.consGoodsService.setOnClickListener {
-            baseNavigation(fragmentId = R.id.merchantCommodityServicesFragment )
+            baseNavigation(id = R.id.merchantCommodityServicesFragment )
         }
 
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
     /**

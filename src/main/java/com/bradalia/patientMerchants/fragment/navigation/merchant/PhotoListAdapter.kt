@@ -9,7 +9,7 @@ import com.example.mylibrary.utils.WsRecyclerAdapterSingle
 import gongren.com.ws.WsViewHolder
 
 /**
- * Row count follows fragment.photoData; a trailing ItemBean without imageFile serves as the
+ * Row count follows fragment.photoData; a trailing ItemBean without image serves as the
  * add-photo slot.
  */
 class PhotoListAdapter(private val fragment :EditItemFragment,context: Context) :
@@ -22,8 +22,8 @@ class PhotoListAdapter(private val fragment :EditItemFragment,context: Context) 
 //        1、点击事件
         holder.itemView.setOnClickListener {
             fragment.editClearFocus()
-            // A slot without imageFile opens the picker; a filled slot is removed on tap.
-            if ((fragment.photoData[position] as ItemBean).imageFile == null) {
+            // A slot without image opens the picker; a filled slot is removed on tap.
+            if ((fragment.photoData[position] as ItemBean).image.isEmpty()) {
                 fragment.selectPicture(position)
             } else {
                 EditItemFragment.select_position = -1
@@ -38,7 +38,7 @@ class PhotoListAdapter(private val fragment :EditItemFragment,context: Context) 
                 )
                 // Re-add the empty slot only if none ends the list and photoSize allows it, e.g.
                 // limit 9: removing one of 9 photos leaves 8, so a slot is appended.
-                if ((fragment.photoData.size == 0 || (fragment.photoData[fragment.photoData.size - 1] as ItemBean).imageFile != null) && fragment.photoData.size < fragment.photoSize) {
+                if ((fragment.photoData.size == 0 || (fragment.photoData[fragment.photoData.size - 1] as ItemBean).image.isNotEmpty()) && fragment.photoData.size < fragment.photoSize) {
                     fragment.photoData.add(ItemBean())
                     fragment.recyclerPhoto.adapter?.notifyItemInserted(fragment.photoData.size - 1)
                 }

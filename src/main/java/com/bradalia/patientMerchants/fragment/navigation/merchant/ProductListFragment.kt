@@ -164,7 +164,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
     override fun initViewModel() {}
 
     override fun initListener() {
-        binding.ivBackTop.initBack(arguments)
+        initBack(binding.ivBackTop, arguments)
         binding.ivAdd.setOnClickListener {
             baseNavigation(R.id.editItemFragment)
         }
@@ -178,8 +178,7 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
 
     /**
      * Returns without a request while business is 0, which is its value when no arguments were
-     * passed. Always fetches page 1 and replaces the list; an empty first page leaves the current
-     * items and count untouched.
+     * passed. Always fetches page 1 and replaces the list; an empty first page empties it.
      */
     suspend fun getGoodsListData(business: Int) {
         if (business == 0) {
@@ -192,8 +191,9 @@ class ProductListFragment : WsBaseFragment<FragmentProductListBinding>() {
             .add("size", size)
             .toParser(object : MyRxhttpResponseParser<MyShopGoodsBean>() {})
             .await()
+        goodsList.clear()
+        binding.rlv.adapter?.notifyDataSetChanged()
         if (data.results.isNotEmpty()) {
-            goodsList.clear()
             goodsList.addAll(data.results)
             count = data.count
             page =

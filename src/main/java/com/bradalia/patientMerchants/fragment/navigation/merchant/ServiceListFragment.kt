@@ -145,7 +145,7 @@ class ServiceListFragment : WsBaseFragment<FragmentServiceListBinding>() {
     }
 
     override fun initListener() {
-        binding.ivBackTop.initBack(arguments)
+        initBack(binding.ivBackTop, arguments)
         binding.ivAdd.setOnClickListener {
             baseNavigation(R.id.editingServicesFragment)
         }
@@ -184,9 +184,10 @@ class ServiceListFragment : WsBaseFragment<FragmentServiceListBinding>() {
         ) {
             val myShopGoodsBean =
                 toParser(object : MyRxhttpResponseParser<MyShopGoodsBean>() {}).await()
-            // An empty first page leaves the current list and count unchanged.
+            // An empty first page empties the list.
+            goodsList.clear()
+            binding.rlv.adapter?.notifyDataSetChanged()
             if (myShopGoodsBean.results.isNotEmpty()) {
-                goodsList.clear()
                 goodsList.addAll(myShopGoodsBean.results.toMutableList())
                 count = myShopGoodsBean.count
                 if (myShopGoodsBean.results.isNotEmpty()) {

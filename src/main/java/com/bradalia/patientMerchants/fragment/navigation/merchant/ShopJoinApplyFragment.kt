@@ -439,7 +439,7 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
 
     internal fun initVideoList(rlvVideo: RecyclerView) {
         recyclerVideo = rlvVideo
-        recyclerVideo.adapter = InitVideoListAdapter(this,requireContext())
+        recyclerVideo.adapter = ShopJoinVideoAdapter(this,requireContext())
         recyclerVideo.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false)
         initvideoData()
     }
@@ -453,7 +453,7 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
 
     internal fun initPhotoList(rlvPhoto: RecyclerView) {
         recyclerPhoto = rlvPhoto
-        recyclerPhoto.adapter = InitPhotoListAdapter(this,requireContext())
+        recyclerPhoto.adapter = ShopJoinPhotoAdapter(this,requireContext())
         recyclerPhoto.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false)
         initPhotoData()
     }

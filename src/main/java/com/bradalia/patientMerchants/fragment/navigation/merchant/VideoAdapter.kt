@@ -25,7 +25,7 @@ class VideoAdapter(private val fragment: EditItemFragment, context: Context) :
             if (fragment.videoData[position].image.isNullOrEmpty()) {//需要选择
                 fragment.selectVideo(position)
             } else {//删除
-                ShopJoinApplyFragment.select_position_video=-1
+                EditItemFragment.select_position_video=-1
                 fragment.videoData.removeAt(position)
                 fragment.recyclerVideo.adapter?.notifyItemRemoved(position)
                 // Listeners capture position at bind time, so the items after the removed one are

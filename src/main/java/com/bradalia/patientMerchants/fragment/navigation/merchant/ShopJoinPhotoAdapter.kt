@@ -9,7 +9,7 @@ import com.bradalia.patientMerchants.util.GlideUtils
 import com.example.mylibrary.utils.WsRecyclerAdapterSingle
 import gongren.com.ws.WsViewHolder
 
-class PhotoListAdapter(private val fragment: ShopJoinApplyFragment, context: Context): WsRecyclerAdapterSingle(context, R.layout.item_shop_join_image) {
+class ShopJoinPhotoAdapter(private val fragment: ShopJoinApplyFragment, context: Context): WsRecyclerAdapterSingle(context, R.layout.item_shop_join_image) {
     override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
         // A row with no imageFile is the add slot, and tapping it picks a picture; tapping a
         // filled row removes that photo.

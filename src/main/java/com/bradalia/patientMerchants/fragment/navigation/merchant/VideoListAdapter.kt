@@ -14,7 +14,7 @@ import gongren.com.ws.WsViewHolder
  * Same slot scheme as PhotoAdapter over videoData, but an entry counts as empty when its image is
  * null or empty.
  */
-class VideoAdapter(private val fragment: EditingServicesFragment, context: Context) :
+class VideoListAdapter(private val fragment: EditingServicesFragment, context: Context) :
     WsRecyclerAdapterSingle(context, R.layout.item_shop_join_image) {
     override fun WsItemCount(): Int {
         return fragment.videoData.size
@@ -28,7 +28,7 @@ class VideoAdapter(private val fragment: EditingServicesFragment, context: Conte
             if (fragment.videoData[position].image.isNullOrEmpty()) {
                 fragment.selectVideo(position)
             } else {
-                ShopJoinApplyFragment.select_position_video = -1
+                EditingServicesFragment.select_position_video = -1
                 fragment.videoData.removeAt(position)
                     fragment.recyclerVideo.adapter?.notifyItemRemoved(position)
                     // Shifted rows are rebound so their listeners see the new positions.

@@ -1,0 +1,102 @@
+package com.bradalia.patientMerchants.merchant
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.PictureVideoBean
+import com.bradalia.patientMerchants.fragment.navigation.merchant.EditItemFragment
+import com.bradalia.patientMerchants.fragment.navigation.merchant.ProductListFragment
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.texts
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.runBlocking
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.bean.MyShopGoodsBean
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
+
+/** The add-goods form against the backend stand-in; a tall screen so every form row is bound. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class EditItemFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            backend = MerchantTestSupport.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Before
+    fun signIn() = MerchantTestSupport.signIn(backend)
+
+    private fun storedGoods() = runBlocking {
+        RxHttp.get("/goods/business_goods/").toParser(object : MyRxhttpResponseParser<MyShopGoodsBean>() {}).await().count
+    }
+
+    /** Types text into the form row whose title is [title]. */
+    private fun EditItemFragment.fill(title: String, text: String) {
+        val row = views(binding.rlvListView).first { r ->
+            r.parent == binding.rlvListView && views(r).any { it.id == R.id.item_title && (it as TextView).text == title }
+        }
+        views(row).filterIsInstance<EditText>().first().setText(text)
+    }
+
+    private fun EditItemFragment.submit() {
+        views(binding.rlvListView).first { it.id == R.id.tv_submit }.performClick()
+    }
+
+    @Test
+    fun aGoodsItemAddedInTheFormShowsInTheShopsGoodsList() {
+        val before = storedGoods()
+        val form = host(EditItemFragment())
+        waitUntil { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
+
+        // a required field left empty: the form's own message, and nothing is sent
+        form.submit()
+        waitUntil { toastText() != null }
+        assertEquals("请输入商品名称", toastText())
+        assertEquals(before, storedGoods())
+
+        mapOf(
+            "*产品名称:" to "灵芝胶囊", "*主治功能:" to "安神", "*产品简介:" to "灵芝孢子粉", "*主要成分:" to "灵芝",
+            "*使用方法:" to "口服", "*注意事项:" to "孕妇慎用", "*有效时间:" to "24个月", "*剂型:" to "胶囊",
+            "*质量:" to "盒", "*包装:" to "30粒", "*出厂价:" to "8", "*销售价-个人端:" to "12.5",
+            "*销售价-商户端:" to "10", "*销量:" to "0", "*库存:" to "20"
+        ).forEach { (title, text) -> form.fill(title, text) }
+        // the picker's result, as NavigationActivity posts it after an upload
+        EventBus.getDefault().post(PictureVideoBean(type = 141, url = "https://oss.example/goods/1.png"))
+        form.submit()
+        waitUntil { toastText() == "添加商品成功" }
+        assertEquals("添加商品成功", toastText())
+
+        val list = host(ProductListFragment(), Bundle().apply { putInt("business", 1) })
+        waitUntil { texts(list.binding.rlv).contains("灵芝胶囊") }
+        val shown = texts(list.binding.rlv)
+        assertTrue(shown.toString(), shown.contains("灵芝胶囊"))
+        assertTrue(shown.toString(), shown.contains("￥12.5"))
+    }
+
+}
