@@ -27,7 +27,7 @@ object GlideUtils {
     /**
      * 加载图片 整个图片居中显示（圆角）
      */
-    fun loadCorner(context: Context?, view: ImageView,path:Any?,defaultIcon:Int, dpRadius: Int) {
+    fun loadCorner(context: Context?, view: ImageView,path:Any?,defaultIcon:Int = 0, dpRadius: Int = 0) {
         // CenterCrop runs before the rounding transform, so corners are cut on the cropped bitmap.
         // One icon serves as placeholder, error and null-path fallback.
         val requestOptions = RequestOptions().priority(Priority.NORMAL)
@@ -97,7 +97,7 @@ object GlideUtils {
     /**
      * 加载图片 整个图片居中显示（圆角=fitCenter）
      */
-    fun loadCornerFitCenter(context: Context?, view: ImageView,path:Any?,defaultIcon:Int, dpRadius: Int) {
+    fun loadCornerFitCenter(context: Context?, view: ImageView,path:Any?,defaultIcon:Int = 0, dpRadius: Int = 0) {
         val requestOptions = RequestOptions().priority(Priority.NORMAL).diskCacheStrategy(
             DiskCacheStrategy.AUTOMATIC).error(defaultIcon).placeholder(defaultIcon).fallback(defaultIcon).transform(CenterCrop()
             , GlideRoundTransformUtil(dpRadius, 0))

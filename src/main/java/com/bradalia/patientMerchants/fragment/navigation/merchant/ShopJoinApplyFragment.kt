@@ -46,7 +46,7 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
      * Sent whole as the JSON body by addAll in submitStoreInformation, so every key here is a
      * request field name.
      */
-    var dataMap =  mutableMapOf<String, Any>()
+    var dataMap =  mutableMapOf<String, Any?>()
     lateinit var editSelect: EditText
     lateinit var editName: EditText
     lateinit var editItem: EditText
@@ -185,28 +185,28 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
      */
     private fun initList() {
         var entityList = mutableListOf(
-            ItemBean("*店铺名称:", type = 2, tips = "请输入", twotips = "请选择"),
-            ItemBean("*主营项目:", type = 2),
-            ItemBean("*店铺地址:", type = 21),
-            ItemBean("*具体地址:", type = 2),
-            ItemBean("*法人姓名:", type = 2),
-            ItemBean("*电话:", type = 13),
-            ItemBean("*营业执照编码:", type = 2),
-            ItemBean("*营业起始日:", type = 20, rightText = "*营业结束日:"),
-            ItemBean("*营业开始时间:", type = 20, rightText = "*营业结束时间:"),
-            ItemBean("*商家或工作室:", type = 22, rightOpts = mutableListOf("商家", "工作室")),
-            ItemBean("*店铺介绍:", type = 3, maxLength = 200),
-            ItemBean("*门头照:", type = 15, tips = "*营业执照仅用于资质审核,安禾平台保证您的信息安全"),
-            ItemBean("*内部环境照片:", type = 10, maxLength = 5),
-            ItemBean("*营业执照备案:", type = 15, tips = "*营业执照仅用于资质审核,安禾平台保证您的信息安全"),
-            ItemBean("*法人/负责人身份证(正面):", type = 15, tips = "*身份信息仅用于资质审核,安禾平台保证您的信息安全",twotips = "身份证人像面"),
-            ItemBean("*法人/负责人身份证(反面):", type = 15,twotips = "身份证国徽面"),
-            ItemBean(content = "提交申请", type = 12)
+            ItemBean("*店铺名称:", layoutType = 2, hint = "请输入", hint2 = "请选择"),
+            ItemBean("*主营项目:", layoutType = 2),
+            ItemBean("*店铺地址:", layoutType = 21),
+            ItemBean("*具体地址:", layoutType = 2),
+            ItemBean("*法人姓名:", layoutType = 2),
+            ItemBean("*电话:", layoutType = 13),
+            ItemBean("*营业执照编码:", layoutType = 2),
+            ItemBean("*营业起始日:", layoutType = 20, title2 = "*营业结束日:"),
+            ItemBean("*营业开始时间:", layoutType = 20, title2 = "*营业结束时间:"),
+            ItemBean("*商家或工作室:", layoutType = 22, selectList = mutableListOf("商家", "工作室")),
+            ItemBean("*店铺介绍:", layoutType = 3, size = 200),
+            ItemBean("*门头照:", layoutType = 15, hint = "*营业执照仅用于资质审核,安禾平台保证您的信息安全"),
+            ItemBean("*内部环境照片:", layoutType = 10, size = 5),
+            ItemBean("*营业执照备案:", layoutType = 15, hint = "*营业执照仅用于资质审核,安禾平台保证您的信息安全"),
+            ItemBean("*法人/负责人身份证(正面):", layoutType = 15, hint = "*身份信息仅用于资质审核,安禾平台保证您的信息安全",hint2 = "身份证人像面"),
+            ItemBean("*法人/负责人身份证(反面):", layoutType = 15,hint2 = "身份证国徽面"),
+            ItemBean(title = "提交申请", layoutType = 12)
         )
 
         val binding = binding
         // 列表按条目类型从 MoreItem 的布局表中取布局
-        binding.rlvListView.adapter = InitListAdapter(entityList, this, requireContext(), MoreItem.layoutList)
+        binding.rlvListView.adapter = ShopJoinApplyListAdapter(entityList, this, requireContext(), MoreItem.layoutList)
         binding.rlvListView.layoutManager = LinearLayoutManager(requireContext())
     }
 
@@ -307,9 +307,9 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
     internal fun submitStoreInformation() {
         // Loading is shown before the block and cancelled after it, including the early return on
         // failed validation.
-        httpScope?.launch(before = {
+        httpScope?.launch(onStart = {
             showLoading()
-        },after = {
+        },onFinally = {
             cancelLoading()
         }){
             // Collected inside the launch so validation and the request both use the latest field

@@ -32,23 +32,21 @@ import com.lxj.xpopup.XPopup
 
 import gongren.com.ws.WsViewHolder
 
-import kotlin.jvm.internal.Ref
 
 //商家~入驻申请
 class ShopJoinApplyListAdapter(
-    private val dataList:Ref.ObjectRef<List<ItemBean>>,
+    private val dataList: List<ItemBean>,
     private val fragment: ShopJoinApplyFragment,
     context:Context,
-    data: MutableList<RecyclerLayoutMoreBean>?)
+    data: MutableList<RecyclerLayoutMoreBean>)
     :
     WsRecyclerAdapterMoreType(context, data) {
 
     @SuppressLint("SetTextI18n")
     override fun WsBindViewHolder(holder: WsViewHolder, pos: Int) {
-        // The list lives in a Ref.ObjectRef and is read through element on every call. Swapping
-        // the list in the holder changes what gets bound without a new adapter. Bind, view type
-        // and count all read the same element, so they stay consistent with each other.
-        val bean = dataList.element[pos]
+        // Bind, view type and count all read the same list, so they stay consistent with each
+        // other.
+        val bean = dataList[pos]
         // layoutType is also the view type, so each branch's binding class matches the layout
         // inflated for that type. Types with no branch here bind nothing.
         when (bean.layoutType) {
@@ -107,7 +105,7 @@ class ShopJoinApplyListAdapter(
                             // This replaces the whole filters array, so any filters set in the
                             // layout are dropped.
                             binding.itemEdit.filters=arrayOf<InputFilter>(InputFilter.LengthFilter(bean.size))
-                            binding.itemEdit.addTextChangedListener(ShopJoinApplyTextWatcher(binding,bean))
+                            binding.itemEdit.addTextChangedListener(SizeTextWatcher(binding,bean))
                         }
                         if (bean.title == "*店铺介绍:") {
                             editStoreIntroduction = binding.itemEdit
@@ -190,7 +188,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.WEEK_TYPE,
-                                        ShopJoinApplyWeekPicked(binding, bean,fragment,pos)
+                                        BusinessHoursWeekListener(binding, bean,fragment,pos)
                                     ).showPop()
                                 }
 
@@ -201,7 +199,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.TIME_TYPE,
-                                        ShopJoinApplyTimePicked(binding, bean, fragment)
+                                        BusinessHoursTimeListener(binding, bean, fragment)
                                     ).showPop()
                                 }
                             }
@@ -411,7 +409,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.TIME_TYPE,
-                                        ShopJoinApplyOpenTimePicked(binding, bean, fragment)
+                                        BusinessStartTimeListener(binding, bean, fragment)
                                     ).showPop()
                                 }
                                 "*营业起始日:" -> {
@@ -421,7 +419,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.WEEK_TYPE,
-                                        ShopJoinApplyOpenDayPicked(binding, bean, fragment)
+                                        BusinessStartWeekListener(binding, bean, fragment)
                                     ).showPop()
                                 }
                             }
@@ -437,7 +435,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.TIME_TYPE,
-                                        ShopJoinApplyCloseTimePicked(binding, bean, fragment)
+                                        BusinessEndTimeListener(binding, bean, fragment)
                                     ).showPop()
                                 }
                                 "*营业结束日:" -> {
@@ -447,7 +445,7 @@ class ShopJoinApplyListAdapter(
                                         "",
                                         PopShopJoinApplyTwoListBinding.inflate(layoutInflater),
                                         ShopJoinApplyTwoListPop.WEEK_TYPE,
-                                        ShopJoinApplyCloseDayPicked(binding, bean, fragment)
+                                        BusinessEndWeekListener(binding, bean, fragment)
                                     ).showPop()
                                 }
                             }
@@ -489,7 +487,7 @@ class ShopJoinApplyListAdapter(
                         binding.itemTitle.text = bean.title
                         // The options come from selectList, and the selection callback receives
                         // the bean, the fragment and this row's binding.
-                        MoreItem.initRadioRlv(binding.rlvRadio,requireContext(),bean.selectList,ShopJoinApplyRadioSelected(bean,fragment,binding))
+                        MoreItem.initRadioRlv(binding.rlvRadio,requireContext(),bean.selectList,ChildRadioBinder(bean,fragment,binding))
                     }
                 }
             }
@@ -501,13 +499,13 @@ class ShopJoinApplyListAdapter(
      * layoutType values match.
      */
     override fun WsgetItemViewType(position: Int): Int {
-        return dataList.element[position].layoutType
+        return dataList[position].layoutType
     }
 
     /**
      * The count follows whatever list the Ref holds at the time of the call.
      */
     override fun WsItemCount(): Int {
-        return dataList.element.size
+        return dataList.size
     }
 }
