@@ -127,6 +127,8 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>(){
         dataMap["service"] = "" 	//商家 服务类型
         dataMap["room"] = "" 	//是否有诊疗室
         dataMap["bussiness_week"] = "" 	//营业 周
+        dataMap["business_hours_week_start"] = ""
+        dataMap["business_hours_week_end"] = ""
         dataMap["bussiness_start_time"] = "" 	//营业 开始时间
         dataMap["bussiness_end_time"] = "" 	//营业 结束时间
         dataMap["introduction"] = "" 	//商家 介绍
