@@ -37,13 +37,13 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
      * Runs at view setup and again once the requested permissions are granted.
      */
     private fun initMap() {
-        getBinding().map.onCreate(arguments)
-        with(getBinding().map.map) {
+        binding.map.onCreate(arguments)
+        with(binding.map.map) {
             uiSettings.isZoomControlsEnabled = false
             uiSettings.isMyLocationButtonEnabled = true
             isMyLocationEnabled=true
         }
-        aMap = getBinding().map.map
+        aMap = binding.map.map
         myLocationStyle = MyLocationStyle()
         aMap?.myLocationStyle = myLocationStyle
         aMap?.setMyLocationEnabled(true)
@@ -55,10 +55,10 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
     }
 
     override fun initListener() {
-        initBack(getBinding().ivBack, arguments)
-        getBinding().ivSearch.setOnClickListener {
+        initBack(binding.ivBack, arguments)
+        binding.ivSearch.setOnClickListener {
             query =
-                PoiSearch.Query(getBinding().titleSearchEdit.text.toString(), "", "")
+                PoiSearch.Query(binding.titleSearchEdit.text.toString(), "", "")
             // Each search returns at most 10 results per page.
             query!!.pageSize = 10
             PoiSearch(requireContext(), query).apply {
@@ -66,7 +66,7 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
                 setOnPoiSearchListener(this@MapShopFragment)
             }.searchPOIAsyn()
         }
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             // A single denied permission from this list triggers a request for the whole list.
             val list = mutableListOf<String>()
             list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -118,22 +118,22 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
      */
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().map.onDestroy()
+        binding.map.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().map.onResume()
+        binding.map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().map.onPause()
+        binding.map.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getBinding().map.onSaveInstanceState(outState)
+        binding.map.onSaveInstanceState(outState)
     }
 
     override fun activate(p0: LocationSource.OnLocationChangedListener?) {
