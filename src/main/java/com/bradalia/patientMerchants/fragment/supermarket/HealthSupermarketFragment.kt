@@ -174,7 +174,6 @@ class HealthSupermarketFragment : WsBaseFragment<FragmentHealthSupermarketBindin
         binding.layout.setOnLoadMoreListener {
             binding.layout.finishLoadMore(2000)
             pageUtils.addData { page, type ->
-                dataList.clear()
                 // Type 0 fetches the given page; type 1 only ends the load-more indicator without
                 // a request.
                 if (type==0){
