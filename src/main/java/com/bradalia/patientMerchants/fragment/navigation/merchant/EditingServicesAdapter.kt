@@ -31,33 +31,30 @@ import com.bradalia.patientMerchants.util.ws.RecyclerLayoutMoreBean
 import com.bradalia.patientMerchants.util.ws.WsRecyclerAdapterMoreType
 import com.lxj.xpopup.XPopup
 import gongren.com.ws.WsViewHolder
-import kotlin.jvm.internal.Ref
 
 /**
  * description: ：编辑服务
  */
 class EditingServicesAdapter(
-    private val dataList: Ref.ObjectRef<MutableList<ItemBean>>,
+    private val dataList: MutableList<ItemBean>,
     private val fragment: EditingServicesFragment,
     context: Context, list: MutableList<RecyclerLayoutMoreBean>
 ) : WsRecyclerAdapterMoreType(
     context, list
 ) {
     /**
-     * Count and view types come from dataList.element, not from the list given to the superclass.
-     * The Ref wrapper lets the fragment replace the whole list, and the adapter reads the new one
-     * on the next call.
+     * Count and view types come from dataList, not from the list given to the superclass.
      */
     override fun WsItemCount(): Int {
-        return dataList.element.size
+        return dataList.size
     }
 
     override fun WsgetItemViewType(position: Int): Int {
-        return dataList.element[position].layoutType
+        return dataList[position].layoutType
     }
 
     override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
-        val mData = dataList.element[position]
+        val mData = dataList[position]
         // layoutType is also the view type returned by WsgetItemViewType, so each branch binds the
         // layout it was inflated with. A binding class that does not match the inflated view would
         // fail in bind().
@@ -96,7 +93,7 @@ class EditingServicesAdapter(
                 itemEditBigEnterBinding.itemEdit.filters = arrayOf(
                     InputFilter.LengthFilter(mData.size)
                 )
-                itemEditBigEnterBinding.itemEdit.addTextChangedListener(SizeLimitTextWatcher(itemEditBigEnterBinding, mData))
+                itemEditBigEnterBinding.itemEdit.addTextChangedListener(SizeTextWatcher(itemEditBigEnterBinding, mData))
             }
 
             if (mData.userData.isNotEmpty()) itemEditBigEnterBinding.itemEdit.setText(fragment.dataMap[mData.userData].toString())
@@ -136,17 +133,10 @@ class EditingServicesAdapter(
             itemTwoSelectBinding.linear.setOnClickListener {
                 if (fragment.classifyList.size != 0) PopObjects.showShopClassifyPop(
                     fragment.requireContext(),
-                    fragment.classifyList
-                ) { position ->
-                    val itemName = fragment.classifyList[position].fir_class
-                    itemTwoSelectBinding.tvSelect.text = itemName
-                    // The old sub-class belongs to the previous top class, so its text is cleared.
-                    itemTwoSelectBinding.tvSelectTwo.text = ""
-                    // This stores the popup position. The sub-class click below uses
-                    // mainSelectCategory as an index into classifyList.
-                    fragment.mainSelectCategory = position
-                    fragment.mainSelectCategoryText = itemName
-                } else {
+                    fragment.classifyList,
+                    MainCategorySelectAction(itemTwoSelectBinding, fragment)
+                )
+ else {
                     toastShort("获取分类数据失败")
                 }
             }
@@ -161,14 +151,9 @@ class EditingServicesAdapter(
                     } else {
                         PopObjects.showMinShopClassifyPop(
                             fragment.requireContext(),
-                            fragment.classifyList[fragment.mainSelectCategory].sec_class
-                        ) { position ->
-                            val itemName =
-                                fragment.classifyList[fragment.mainSelectCategory].sec_class[position].sec_class
-                            itemTwoSelectBinding.tvSelectTwo.text = itemName
-                            fragment.smallCategory = position
-                            fragment.smallCategoryText = itemName
-                        }
+                            fragment.classifyList[fragment.mainSelectCategory].sec_class.toMutableList(),
+                            SecondCategorySelectAction(itemTwoSelectBinding, fragment)
+                        )
                     }
                 }
             }
@@ -189,7 +174,7 @@ class EditingServicesAdapter(
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.TIME_TYPE,
-                            ShopStartTimeCallback(twoTitleSelectBinding, mData, fragment)
+                            StartTimeSelectAction(twoTitleSelectBinding, mData, fragment)
                         )
                         ppShopJoinApplyListPop.showPop()
 
@@ -201,7 +186,7 @@ class EditingServicesAdapter(
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.WEEK_TYPE,
-                            ShopStartDateCallback(twoTitleSelectBinding, mData, fragment)
+                            StartDaySelectAction(twoTitleSelectBinding, mData, fragment)
                         )
                         ppShopJoinApplyListPop.showPop()
                     }
@@ -219,7 +204,7 @@ class EditingServicesAdapter(
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.TIME_TYPE,
-                            ShopEndTimeCallback(twoTitleSelectBinding, mData, fragment)
+                            EndTimeSelectAction(twoTitleSelectBinding, mData, fragment)
                         )
                         ppShopJoinApplyListPop.showPop()
 
@@ -231,7 +216,7 @@ class EditingServicesAdapter(
                             "",
                             PopShopJoinApplyTwoListBinding.inflate(fragment.layoutInflater),
                             ShopJoinApplyTwoListPop.WEEK_TYPE,
-                            ShopEndDateCallback(twoTitleSelectBinding, mData, fragment)
+                            EndDaySelectAction(twoTitleSelectBinding, mData, fragment)
                         )
                         ppShopJoinApplyListPop.showPop()
                     }
@@ -246,41 +231,8 @@ class EditingServicesAdapter(
                 itemRadioListBinding.rlvRadio,
                 fragment.requireContext(),
                 mData.selectList,
-                object : Function2<ItemBean, List<String>, Unit> {
-                    override fun invoke(itemBean: ItemBean, selectList: List<String>) {
-                        // The branches are tried in order, so the first matching label wins. An
-                        // empty selection falls back to the default, e.g. ["老客户"] gives 1 and []
-                        // gives 0.
-                        when (itemBean.title) {
-                            "*目标客户类型:" -> {
-                                fragment.dataMap["target_customers_type"] = when {
-                                    selectList.contains("新客户") -> 0
-                                    selectList.contains("老客户") -> 1
-                                    else -> 0
-                                }
-                            }
-                            "*产品意见收集方式:" -> {
-                                fragment.dataMap["evaluation_way"] = when {
-                                    selectList.contains("无") -> 0
-                                    selectList.contains("团队主动收集") -> 1
-                                    selectList.contains("顾客自主点评") -> 2
-                                    selectList.contains("可二维码录入") -> 3
-                                    else -> 0
-                                }
-                            }
-                            "*现生效优惠券:" -> {
-                                // Coupons are coded 1 for yes and 2 for no. Nothing selected
-                                // counts as yes.
-                                fragment.dataMap["is_can_coupon"] = when {
-                                    selectList.contains("是") -> 1
-                                    selectList.contains("否") -> 2
-                                    else -> 1
-                                }
-                            }
-                        }
-
-                    }
-                })
+                RadioChildBindAction(mData, fragment, itemRadioListBinding)
+            )
         } else if (mData.layoutType == fragment.ENTER_NUMBER_TWO_TYPE) {
             //输入使用（双列数字类型）
             val itemEditEnterBinding = ItemEditEnterNumberTwoBinding.bind(holder.itemView)
@@ -298,15 +250,15 @@ class EditingServicesAdapter(
             }
             if (mData.hint2.isNotEmpty()) itemEditEnterBinding.editTextEnd.hint = mData.hint2
             if (mData.title == "*目标客户年龄:") {
+                // Only the age row registers these two fields. The fragment reads them from here.
+                fragment.editAgeStart = itemEditEnterBinding.editTextStart
+                fragment.editAgeEnd = itemEditEnterBinding.editTextEnd
                 if (fragment.dataMap["target_customers_age_section_start"].toString().isNotEmpty()) fragment.editAgeStart.setText(
                     fragment.dataMap["target_customers_age_section_start"].toString()
                 )
                 if (fragment.dataMap["target_customers_age_section_end"].toString().isNotEmpty()) fragment.editAgeEnd.setText(
                     fragment.dataMap["target_customers_age_section_end"].toString()
                 )
-                // Only the age row registers these two fields. The fragment reads them from here.
-                fragment.editAgeStart = itemEditEnterBinding.editTextStart
-                fragment.editAgeEnd = itemEditEnterBinding.editTextEnd
             }
         } else if (mData.layoutType == fragment.TIME_SELECT_TYPE) {
             //时间段选择

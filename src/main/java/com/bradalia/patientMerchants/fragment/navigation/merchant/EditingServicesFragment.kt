@@ -65,7 +65,7 @@ class EditingServicesFragment :
      * Request body. setDefaultData seeds every required key except default_image_url, so the empty
      * checks in judgeDataMap see "" rather than "null".
      */
-    var dataMap = mutableMapOf<String, Any>()
+    var dataMap = mutableMapOf<String, Any?>()
 
     var urlProve = ""
     var urlOpen = ""
@@ -107,13 +107,14 @@ class EditingServicesFragment :
         initDefaultView()
         initList()
         // getInt returns 0 when "id" is absent, so a missing or zero id keeps the page in create
-        // mode. Any other value switches submit to an update of that service. Both fields are set
-        // inside launch, so they change only once that coroutine runs.
+        // mode. Any other value loads that service and switches submit to an update of it. Both
+        // fields are set inside launch, so they change only once that coroutine runs.
         arguments?.getInt("id")?.let {
             if (it != 0) {
                 httpScope?.launch {
                     serviceId = it
                     whetherToUpdate = true
+                    ServiceDetailLoader(this@EditingServicesFragment, it).load()
                 }
             }
         }
@@ -176,62 +177,62 @@ class EditingServicesFragment :
 
     private fun initList() {
         val itemList = mutableListOf<ItemBean>()
-        itemList.add(ItemBean("*服务分类:", type = TWO_SELECT_TYPE,hintContent = "请选择大分类",hintTwoContent = "请选择小分类"))
-        itemList.add(ItemBean("*服务名称:", type = ENTER_TYPE, hintContent = "请输入服务名称", keyName = "name"))
+        itemList.add(ItemBean("*服务分类:", layoutType = TWO_SELECT_TYPE,hint = "请选择大分类",hint2 = "请选择小分类"))
+        itemList.add(ItemBean("*服务名称:", layoutType = ENTER_TYPE, hint = "请输入服务名称", userData = "name"))
         itemList.add(
             ItemBean(
                 "*目标客户性别:",
-                type = POP_SELECT_TYPE,
-                hintContent = "请选择性别",
-                keyName = "target_customers_gender",
-                popSelectList = mutableListOf("男", "女", " 不限")
+                layoutType = POP_SELECT_TYPE,
+                hint = "请选择性别",
+                userData = "target_customers_gender",
+                selectList = mutableListOf("男", "女", " 不限")
             )
         )
-        // keyName is empty because the two ages are read from editAgeStart and editAgeEnd in
+        // userData is empty because the two ages are read from editAgeStart and editAgeEnd in
         // setMapData.
         itemList.add(
             ItemBean(
                 "*目标客户年龄:",
-                type = ENTER_NUMBER_TWO_TYPE,
-                hintContent = "请输入服务起始年龄",
-                hintTwoContent = "请输入服务最大年龄",
-                keyName = ""
+                layoutType = ENTER_NUMBER_TWO_TYPE,
+                hint = "请输入服务起始年龄",
+                hint2 = "请输入服务最大年龄",
+                userData = ""
             )
         )
-        itemList.add(ItemBean("*时间:", type = TIME_SELECT_TYPE, keyName = "goods_service_time"))
-        itemList.add(ItemBean("*产品默认图片:", type = PHOTO_BIG_SELECT_TYPE))
+        itemList.add(ItemBean("*时间:", layoutType = TIME_SELECT_TYPE, userData = "goods_service_time"))
+        itemList.add(ItemBean("*产品默认图片:", layoutType = PHOTO_BIG_SELECT_TYPE))
         itemList.add(
             ItemBean(
                 "*服务流程介绍:",
-                type = ENTER_BIG_TYPE,
-                hintContent = "请输入服务流程介绍",
-                maxInput = 200,
-                keyName = "operation_instruction"
+                layoutType = ENTER_BIG_TYPE,
+                hint = "请输入服务流程介绍",
+                size = 200,
+                userData = "operation_instruction"
             )
         )
         itemList.add(
             ItemBean(
                 "*服务功效介绍:",
-                type = ENTER_BIG_TYPE,
-                hintContent = "请输入服务功效介绍",
-                maxInput = 200,
-                keyName = "functions"
+                layoutType = ENTER_BIG_TYPE,
+                hint = "请输入服务功效介绍",
+                size = 200,
+                userData = "functions"
             )
         )
-        itemList.add(ItemBean("*上传服务图片:", type = UPLOAD_Photo_TYPE, maxInput = 5))
-        itemList.add(ItemBean("*出厂价:", type = 23, keyName = "factory_price"))
+        itemList.add(ItemBean("*上传服务图片:", layoutType = UPLOAD_Photo_TYPE, size = 5))
+        itemList.add(ItemBean("*出厂价:", layoutType = 23, userData = "factory_price"))
         itemList.add(
             ItemBean(
                 "*销售价-个人端:",
-                type = 23,
-                keyName = "customer_price",
+                layoutType = 23,
+                userData = "customer_price",
             )
         )
         itemList.add(
             ItemBean(
                 "*销售价-商户端:",
-                type = 23,
-                keyName = "price",
+                layoutType = 23,
+                userData = "price",
 
             )
         )
@@ -239,9 +240,9 @@ class EditingServicesFragment :
         itemList.add(
             ItemBean(
                 "*服务状态:",
-                type = 22,
-                keyName = "status",
-                popSelectList = mutableListOf("上架", "下架")
+                layoutType = 22,
+                userData = "status",
+                selectList = mutableListOf("上架", "下架")
             )
         )
 
@@ -249,13 +250,13 @@ class EditingServicesFragment :
         itemList.add(
             ItemBean(
                 "*商品类型:",
-                type = 22,
-                keyName = "rebate_type",
-                popSelectList = mutableListOf("高毛利", "低毛利")
+                layoutType = 22,
+                userData = "rebate_type",
+                selectList = mutableListOf("高毛利", "低毛利")
             )
         )
-        itemList.add(ItemBean("提交服务", type = SUBMIT_TYPE))
-        binding.rlvListView.adapter = MoreItem.setAdapter(itemList, this, requireContext())
+        itemList.add(ItemBean("提交服务", layoutType = SUBMIT_TYPE))
+        binding.rlvListView.adapter = EditingServicesAdapter(itemList, this, requireContext(), MoreItem.layoutList)
         binding.rlvListView.layoutManager = LinearLayoutManager(requireContext())
     }
 
@@ -538,7 +539,7 @@ class EditingServicesFragment :
     /**
      * 设置图片显示
      */
-    private fun setPhotoData(photo: String) {
+    internal fun setPhotoData(photo: String) {
         // Empty input leaves the list as it is. Otherwise empty parts are dropped and the add slot
         // is appended last.
         if (photo.isNotEmpty()) {

@@ -6,10 +6,10 @@ import com.bradalia.patientMerchants.databinding.ItemEditTwoSelectBinding
 class MainCategorySelectAction(private val binding: ItemEditTwoSelectBinding, private val fragment: EditingServicesFragment): (ShopClassifyListBeanItem) -> Unit {
     override fun invoke(item: ShopClassifyListBeanItem) {
         binding.tvSelect.text = item.fir_class
-        fragment.setMainSelectCategory(item.position)
+        fragment.mainSelectCategory = item.position
         // Changing the main category clears the second-level choice on screen and in classify_id,
         // so a subcategory from the old main category is not kept.
-        fragment.setSmallCategory(-1)
+        fragment.smallCategory = -1
 
         binding.tvSelectTwo.text = "请选择"
         fragment.dataMap["classify_id"] = ""

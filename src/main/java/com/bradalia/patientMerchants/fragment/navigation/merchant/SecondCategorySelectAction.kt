@@ -7,7 +7,7 @@ class SecondCategorySelectAction(private val binding: ItemEditTwoSelectBinding, 
     override fun invoke(item: SecClas) {
         binding.tvSelectTwo.text = item.sec_class
 
-        fragment.setSmallCategory(item.id)
+        fragment.smallCategory = item.id
 
         // classify_id holds the second-level id. MainCategorySelectAction resets it to empty when
         // the main category changes.

@@ -26,7 +26,7 @@ class ServiceDetailLoader(
             .await().apply {
                 fragment.serviceId = id
                 fragment.whetherToUpdate = true
-                fragment.goodsData = this
+                fragment.setGoodsData(this)
             }
 
     }

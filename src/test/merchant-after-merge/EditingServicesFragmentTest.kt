@@ -1,0 +1,47 @@
+package com.bradalia.patientMerchants.merchant
+
+import backend.Backend
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.fragment.navigation.merchant.EditingServicesFragment
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The add-service form: a service with no name is refused with the form's own message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class EditingServicesFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            backend = MerchantTestSupport.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun aServiceWithoutANameShowsTheFormsMessage() {
+        MerchantTestSupport.signIn(backend)
+        val form = host(EditingServicesFragment())
+        waitUntil { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
+
+        views(form.binding.rlvListView).first { it.id == R.id.tv_submit }.performClick()
+        waitUntil { toastText() != null }
+
+        assertEquals("请输入服务名称", toastText())
+    }
+}
