@@ -1,0 +1,26 @@
+package com.bradalia.patientMerchants.merchant
+
+import com.bradalia.patientMerchants.fragment.navigation.merchant.MerchantSettledLocateFragment
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
+import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Picking the shop's place (AMap location): before any fix arrives, "use this place" only asks to wait. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantSettledLocateFragmentTest {
+
+    @Test
+    fun usingThePlaceBeforeAFixArrivesAsksToWait() {
+        val locate = host(MerchantSettledLocateFragment())
+        locate.binding.consLocate.performClick()
+        waitUntil { toastText() != null }
+
+        assertEquals("定位中，请稍后", toastText())
+        assertNull(locate.viewModel.addressLocation.value)
+    }
+}
