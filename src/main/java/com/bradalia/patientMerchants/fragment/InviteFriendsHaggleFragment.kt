@@ -125,7 +125,7 @@ class InviteFriendsHaggleFragment : WsBaseFragment<FragmentInviteFriendsHaggleBi
     }
 
     override fun initListener() {
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
         binding.ivLeft.setOnClickListener {
             val currentItem = binding.banner.currentItem
             // Wraps around: with 3 photos, left from item 0 goes to item 2.

@@ -219,7 +219,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
             }
             goHaggleAnnal()
         }
-        binding.ivBack.initBack(arguments)
+        initBack(binding.ivBack, arguments)
     }
 
 
