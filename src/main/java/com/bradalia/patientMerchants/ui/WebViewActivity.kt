@@ -3,7 +3,7 @@ package com.bradalia.patientMerchants.ui
 import android.view.View
 import android.widget.LinearLayout
 import com.bradalia.common.network.MyRxhttpResponseParser
-import com.bradalia.common.wxapi.WxpayAssistant
+import com.bradalia.patientMerchants.wxapi.WxpayAssistant
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.app.BaseActivity
 import com.bradalia.patientMerchants.network.RxHttpScope

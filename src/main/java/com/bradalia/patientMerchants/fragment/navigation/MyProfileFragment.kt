@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradalia.common.alipay.AlipayAssistant
 import com.bradalia.common.alipay.OnAlipayResultListener
 import com.bradalia.common.util.Util
-import com.bradalia.common.wxapi.WxpayAssistant
+import com.bradalia.patientMerchants.wxapi.WxpayAssistant
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.AvatarBean
 import com.bradalia.patientMerchants.bean.LoginTripartiteBean

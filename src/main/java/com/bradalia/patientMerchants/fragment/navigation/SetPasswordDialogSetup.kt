@@ -53,11 +53,11 @@ internal class SetPasswordDialogSetup(
                 // retyping back to six submits again.
                 if (s.toString().length == 6) {
                     // When httpScope is null, a complete entry is silently ignored.
-                    fragment.httpScope?.launch(
-                        success = SetPasswordSubmit(
+                    fragment.httpScope?.launch {
+                        SetPasswordAction(
                             s, payMethod, fragment, orderId, popwindow
-                        )
-                    )
+                        ).submit()
+                    }
                 }
             }
         })
