@@ -7,7 +7,9 @@ import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.EventNavigationBean
 import com.bradalia.patientMerchants.fragment.friend.FriendAllFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendConversationFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendSquareFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -41,6 +43,10 @@ class FriendTabTest {
         assertEquals(SocialTestSupport.PHONE, V2TIMManager.getInstance().loginUser)
         EventBus.getDefault().postSticky(EventNavigationBean(0, 2))
         SocialTestSupport.waitFor("the sticky page") { vp2.currentItem == 2 }
+        SocialTestSupport.waitFor("the conversation list (empty: no chat host here)") {
+            activity.supportFragmentManager.fragments.filterIsInstance<FriendConversationFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.singleOrNull() is TUIConversationFragment
+        }
 
         EventBus.getDefault().postSticky(EventNavigationBean(0, 0))
         SocialTestSupport.waitFor("the square page") { vp2.currentItem == 0 }
