@@ -25,6 +25,7 @@ import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
 import com.bradalia.patientMerchants.ui.home.InquiryActivity
 import com.bradalia.patientMerchants.ui.home.OpenVipActivity
 import com.bradalia.patientMerchants.ui.home.PayRegistrationActivity
+import com.bradalia.patientMerchants.ui.home.PrescriptionActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
@@ -224,5 +225,21 @@ class ClinicFlowTest {
         act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
         act.findViewById<View>(R.id.commit_order_click).performClick()
         waitFor("the payment answer") { toast() == "支付失败" }
+    }
+
+    @Test
+    fun aFinishedPrescriptionLeadsToItsOrder() {
+        val act = Robolectric.buildActivity(PrescriptionActivity::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 1 })).setup().get()
+        waitFor("the prescription") { act.adapter.btnEnable }
+        assertEquals("黄芪", act.adapter.data[1].drugBean?.drug_name)
+        val rv = act.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        rv.findViewHolderForAdapterPosition(act.adapter.data.size - 1)!!.itemView
+            .findViewById<View>(R.id.end_buy_medicine).performClick()
+        val toOrder = shadowOf(act).nextStartedActivity
+        assertEquals(CommitOrderAct.DIA, toOrder.getStringExtra("entrance"))
+        assertEquals("88.00", toOrder.getStringExtra("pre_pay_amount"))
+        assertEquals(1, toOrder.getIntExtra("patient_address", 0))
     }
 }
