@@ -5,6 +5,6 @@ import com.bradalia.patientMerchants.bean.ConfirmOrderBean
 
 /**
  * Parses a response body into a ConfirmOrderBean.
+ * Named subclass binds ConfirmOrderBean as the parser's concrete type argument.
  */
-private class ConfirmOrderResponseParser :
-    MyRxhttpResponseParser<ConfirmOrderBean>()
+class ConfirmOrderResponseParser : MyRxhttpResponseParser<ConfirmOrderBean>()
