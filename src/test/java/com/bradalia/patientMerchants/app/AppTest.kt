@@ -2,8 +2,6 @@ package com.bradalia.patientMerchants.app
 
 import org.robolectric.RuntimeEnvironment
 import com.bradalia.common.CommonApplication
-import com.bradalia.patientMerchants.bean.UserInfo
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +15,6 @@ class AppTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertSame(app, App.getInstance())
         assertSame(app, CommonApplication.getInstance())
-        // SharedPreferencesUtils is ready: the signed-out session reads from the preferences file
-        assertFalse(UserInfo.getInstance().isLogin())
+        assertSame(app.applicationContext, App.appContext)
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -67,7 +66,7 @@ class StartTest {
     fun aFirstRunAsksConsentAndAgreeingOpensMainActivity() {
         UserInfo.getInstance().is_first = false
         val first = launch()
-        val popup = ShadowApplication.getInstance().latestPopupWindow
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         popup.contentView.findViewById<View>(R.id.tv_agree).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,6 +87,7 @@ class StartTest {
 
     @Test
     fun aGatedTabOpensLoginWhenSignedOutAndItsPageWhenSignedIn() {
+        UserInfo.getInstance().cleanData()
         val activity = main(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         val pager = activity.findViewById<ViewPager2>(R.id.viewpager)
