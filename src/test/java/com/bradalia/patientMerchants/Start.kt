@@ -45,6 +45,10 @@ class Start {
         }
         println("start: the screen is ${activity.javaClass.name}")
         printTexts(activity.window.decorView, "  ")
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let {
+            println("start: a popup shows over it")
+            printTexts(it.contentView, "  ")
+        }
         backend.stop()
     }
 
