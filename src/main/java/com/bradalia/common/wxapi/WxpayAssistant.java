@@ -180,7 +180,7 @@ public class WxpayAssistant {
             WXOpenBusinessWebview.Req req = new WXOpenBusinessWebview.Req();
             req.businessType = 12;
             String notifyUrl = URLEncoder.encode(builder.getNotify_url(), "utf-8");
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("appid", builder.getAppId());
             map.put("contract_code", builder.getContract_code());
             map.put("contract_display_account", builder.getContract_display_account());

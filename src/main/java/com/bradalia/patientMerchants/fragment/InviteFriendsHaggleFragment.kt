@@ -98,7 +98,7 @@ class InviteFriendsHaggleFragment : WsBaseFragment<FragmentInviteFriendsHaggleBi
     fun initBanner() {
         // The lifecycle observer lets the banner pause and resume with the fragment.
         binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(object : BannerImageAdapter<String?>(banners) {
+            .setAdapter(object : BannerImageAdapter<String>(banners) {
                 override fun onBindView(
                         holder: BannerImageHolder?,
                         data: String?,

@@ -16,7 +16,7 @@ open class WalletTransferPop(
     viewbinding.root
   ) {
 
-    override fun setListener(view: View?, popwindow: PopupWindow) {
+    override fun setListener(view: View, popwindow: PopupWindow) {
 
         viewbinding.ivBack.setOnClickListener { popwindow.dismiss() }
     verify.invoke(viewbinding,popwindow)

@@ -29,7 +29,7 @@ class WalletWithdrawPop(
     /**
      * The back icon only closes the popup. Every other handler comes from verify.
      */
-    override fun setListener(view: View?, popwindow: PopupWindow) {
+    override fun setListener(view: View, popwindow: PopupWindow) {
         viewbinding.ivBack.setOnClickListener {
             popwindow.dismiss()
         }

@@ -10,7 +10,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 class ConsignmentGoodsDetailsBannerAdapter(photo: MutableList<String>?) :
-    BannerImageAdapter<String?>(photo) {
+    BannerImageAdapter<String>(photo) {
     override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         // Nothing is bound when the holder or its itemView is null.
         holder?.itemView?.let {
