@@ -72,7 +72,7 @@ class PersonalActivity : BaseActivity() {
         personal_username.text = name
         personal_nickname.setText(UserInfo.getInstance().userDetails?.nickname)
         personal_introduction.setText(introduction)
-        GlideUtils.loadCorner(this, personal_head, headUrl, corner = 4)
+        GlideUtils.loadCorner(this, personal_head, headUrl, dpRadius = 4)
 
     }
 
@@ -101,9 +101,9 @@ class PersonalActivity : BaseActivity() {
     fun chooseImage() {
         RxPermissionsUtil.requestPermission(
             mContext as FragmentActivity,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA
+            Manifest.permission.CAMERA)
         ) {
             PictureSelector.create(this@PersonalActivity) //图片选择器
                 .openGallery(PictureMimeType.ofImage()) //图片
@@ -133,7 +133,7 @@ class PersonalActivity : BaseActivity() {
                                 GlideUtils.loadCorner(this@PersonalActivity,
                                     personal_head,
                                     headUrl,
-                                    corner = 4)
+                                    dpRadius = 4)
                             }
 
 
@@ -208,7 +208,7 @@ class PersonalActivity : BaseActivity() {
         if (resultCode == -1 && requestCode == 130) {
             // This only keeps the local URI and previews it. The upload happens in saveMessage.
             avatar = Matisse.obtainResult(data)[0]
-            GlideUtils.loadCorner(this, personal_head, avatar, corner = 2)
+            GlideUtils.loadCorner(this, personal_head, avatar, dpRadius = 2)
         }
     }
 

@@ -12,6 +12,7 @@ import com.bradalia.common.util.Util;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelbiz.OpenWebview;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -294,6 +295,15 @@ public class WxpayAssistant {
 
     private long genTimeStamp() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    public void openwx(final Context context) {
+        iwxapi = WXAPIFactory.createWXAPI(context, null);
+        iwxapi.registerApp(builder.getAppId());
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test";
+        iwxapi.sendReq(req);
     }
 
     public void jump2WechatApi(final Context context) {

@@ -1,10 +1,9 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
-import kotlin.jvm.functions.Function5
 
 internal class AddressOnClick(
     private val fragment: MyProfileFragment
-) : Function5<Int, String, String, String, String, Unit> {
+) : (Int, String, String, String, String) -> Unit {
     override fun invoke(
         code: Int,
         province: String,

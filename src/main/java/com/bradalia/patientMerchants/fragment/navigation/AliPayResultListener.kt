@@ -10,8 +10,8 @@ class AliPayResultListener(private val fragment: MyProfileFragment) : OnAlipayRe
     override fun onAliPaySucceed(resultInfo: String) {
         // Loading actions are passed along with the bind; a null httpScope skips the whole call.
         fragment.httpScope?.launch(
-            ShowLoadingAction(fragment),
-            CancelLoadingAction(fragment)
+            { ShowLoadingAction(fragment)() },
+            { CancelLoadingAction(fragment)() }
         ) {
             AliPayBindAction(resultInfo, fragment).run()
         }

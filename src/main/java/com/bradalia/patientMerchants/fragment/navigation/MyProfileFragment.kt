@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradalia.common.alipay.AlipayAssistant
 import com.bradalia.common.alipay.OnAlipayResultListener
+import kotlin.jvm.internal.Ref
 import com.bradalia.common.util.Util
 import com.bradalia.patientMerchants.wxapi.WxpayAssistant
 import com.bradalia.patientMerchants.R
@@ -28,7 +29,7 @@ import com.bradalia.patientMerchants.pop.NicknameModifyPopup
 import com.bradalia.patientMerchants.pop.VerifyTextPop
 import com.bradalia.patientMerchants.ui.RegisteredActivity
 import com.bradalia.patientMerchants.util.GlideUtils
-import com.bradalia.patientMerchants.util.getSelectImageUtil
+import com.bradalia.patientMerchants.util.selectImageUtil
 import com.bradalia.patientMerchants.util.ws.PopObjects
 import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 import com.bradalia.patientMerchants.util.ws.WsRecyclerAdapterMoreYouHua
@@ -96,7 +97,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
     /**
      * 页面获取其他信息
      */
-    private fun initViewMessage() {
+    internal fun initViewMessage() {
         // A null field is rendered as the text "null" in this template, so the "点击设置" default
         // stays only when all four fields are empty strings.
         val address = "${UserInfo.instance.userDetails?.business_receiver_province}${
@@ -127,33 +128,15 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
         binding.rlv.adapter = WsRecyclerAdapterMoreYouHua(
             requireContext(),
             mutableListOf(R.layout.item_mine_new_material, R.layout.item_mine_new_list_avatar),
-            { position, recycler ->
-                if (recycler.itemViewType == R.layout.item_mine_new_list_avatar) {
-                    bindItemMineAvatar(recycler, position)
-                } else {
-                    bindItemMine(recycler, position)
-                }
-            }, {
-                // The row's view type comes from its title, so only the "头像" row uses the avatar
-                // layout. Titles here must match the strings in initRlvData and bindItemMine
-                // exactly.
-                if (mineItemList[it].title == "头像") {
-                    R.layout.item_mine_new_list_avatar
-                } else {
-                    R.layout.item_mine_new_material
-                }
-            }) {
-            // The count is read from the list on each call, so later changes show after
-            // notifyDataSetChanged.
-            mineItemList.size
-        }
+            InitRlvListBind(this), InitRlvListAvatarCheck(this), InitRlvListCount(this)
+        )
         binding.rlv.layoutManager = LinearLayoutManager(requireContext())
     }
 
     /**
      * 头像
      */
-    private fun bindItemMineAvatar(holder: WsViewHolder, position: Int) {
+    internal fun bindItemMineAvatar(holder: WsViewHolder, position: Int) {
         val bindingItem = ItemMineNewListAvatarBinding.bind(holder.itemView)
         val bean = mineItemList[position]
         //数据
@@ -179,7 +162,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             )
             //点击更换头像
             bindingItem.cons.setOnClickListener {
-                getSelectImageUtil().selectImage(requireActivity(), 130)
+                selectImageUtil.selectImage(requireActivity(), 130)
             }
         }
     }
@@ -187,7 +170,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
     /**
      * 输入
      */
-    private fun bindItemMine(holder: WsViewHolder, position: Int) {
+    internal fun bindItemMine(holder: WsViewHolder, position: Int) {
         val bindingItem = ItemMineNewMaterialBinding.bind(holder.itemView)
         val bean = mineItemList[position]
         //数据
@@ -206,12 +189,9 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
                 bindingItem.cons.setOnClickListener {
                     val nicknameModifyPopup = NicknameModifyPopup(
                         requireContext(),
-                        UserInfo.instance.userDetails?.nickname.toString()
-                    ) { _, _ ->
-                        //通知昵称更新
-                        bindingItem.tvMessage.text =
-                            UserInfo.instance.userDetails?.nickname
-                    }
+                        UserInfo.instance.userDetails?.nickname.toString(),
+                        NicknameModifyPopupAction(bindingItem, this)
+                    )
                     // A new popup is built on every click. isDestroyOnDismiss lets XPopup release
                     // it once it closes.
                     XPopup.Builder(requireContext()).isDestroyOnDismiss(true)
@@ -282,12 +262,12 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             }
             "支付宝" -> {
                 var isBind = false
-                var bindType = 0
+                val bindType = Ref.IntRef()
                 for (bindBean in paymentBindingBean) {
                     if (bindBean.platform_name == "支付宝") {
                         // The platform_type stored here is what deleteBindStatus later sends to
                         // unbind.
-                        bindType = bindBean.platform_type
+                        bindType.element = bindBean.platform_type
                         isBind = true
                     } else {
                         isBind = false
@@ -301,10 +281,9 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
                             binding.cons,
                             "确认",
                             "否",
-                            "确认解除绑定吗？"
-                        ) { _, _ ->
-                            deleteBindStatus(bindType)
-                        }.showPop()
+                            "确认解除绑定吗？",
+                            BindItemMineDeleteConfirm(bindType, this)
+                        ).showPop()
                     }
                 } else {
                     bindingItem.tvMessage.text = "未绑定"
@@ -316,23 +295,9 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
                         }
                         val alipayAssistant = AlipayAssistant(activity)
                         //支付结果回调
-                        alipayAssistant.setAlipayResultListener(object : OnAlipayResultListener {
-                            override fun onPayResult(resultStatus: String?, result: String?) {
-                            }
-                        })
-                        httpScope?.launch({
-                        }, {
-                            ToastUtils.showShort("网络不好！请重试")
-                        }) {
-                            val getAlipayAuthInfo = com.bradalia.patientMerchants.network.RetrofitClient.gsonInstance.getAlipayAuthInfo()
-                            // Authorisation starts only when the code is "00000" and data is
-                            // non-empty. Any other response gets the same toast as a network
-                            // error.
-                            if ("00000" == getAlipayAuthInfo?.code && !getAlipayAuthInfo.data.isNullOrEmpty()) {
-                                alipayAssistant.authV2(getAlipayAuthInfo.data)
-                            } else {
-                                ToastUtils.showShort("网络不好！请重试")
-                            }
+                        alipayAssistant.setAlipayResultListener(AliPayResultListener(this))
+                        httpScope?.launch(BindItemMineShowLoading(this), BindItemMineCancelLoading(this)) {
+                            bindItemMineOpenZfb(alipayAssistant, this@MyProfileFragment)
                         }
                     }
                 }
@@ -349,9 +314,8 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             UserInfo.instance.userDetails?.business_receiver_city.toString(),
             UserInfo.instance.userDetails?.business_receiver_district.toString(),
             UserInfo.instance.userDetails?.business_detail_place.toString()
-        ) { _, _, _, _, _ ->
-            initViewMessage()
-        }
+            , AddressOnClick(this)
+        )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -401,13 +365,11 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
      */
     private fun gteUserData() {
         httpScope?.launch {
-            GetBindStatus()
-            GetRoleStatus()
-            GetRealNameStatus()
+            gteUserDataCoroutine(this@MyProfileFragment)
         }
     }
 
-    private suspend fun GetBindStatus() {
+    internal suspend fun GetBindStatus() {
         val bean = RxHttp.get("user/bindaccinfo/")
             .toResponse<PaymentBindingBean>()
             .await()
@@ -417,23 +379,16 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
         paymentBindingBean.addAll(bean)
     }
 
-    private fun deleteBindStatus(platform_type: Int) {
+    internal fun deleteBindStatus(platform_type: Int) {
         httpScope?.launch {
-            RxHttp.postForm("user/del_bind/")
-                .add("platform_type", platform_type)
-                .toResponse<String>()
-                .await()
-            // Binding state is re-read from the server after deletion, so the row reflects the
-            // server result rather than an assumed removal.
-            GetBindStatus()
-            binding.rlv.adapter?.notifyDataSetChanged()
+            deleteBindStatusCoroutine(platform_type, this@MyProfileFragment)
         }
     }
 
     /**
      * 查询用户身份认证审核状态
      */
-    private suspend fun GetRoleStatus() {
+    internal suspend fun GetRoleStatus() {
         val roleAttestBean = RxHttp.postJson("user/role_cert/")
             .toResponse<RoleAttestBean>()
             .await()
@@ -473,7 +428,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
     /**
      * 查询用户实名制审核状态
      */
-    private suspend fun GetRealNameStatus() {
+    internal suspend fun GetRealNameStatus() {
         val realNameBean = RxHttp.postJson("user/real_name_info/")
             .toResponse<UserBean>()
             .await()

@@ -2,12 +2,11 @@ package com.bradalia.patientMerchants.fragment.navigation
 
 import com.bradalia.patientMerchants.databinding.ItemMineNewMaterialBinding
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.jvm.functions.Function2
 
 internal class NicknameModifyPopupAction(
     private val binding: ItemMineNewMaterialBinding,
     private val fragment: MyProfileFragment
-) : Function2<String, BottomPopupView, Unit> {
+) : (String, BottomPopupView) -> Unit {
     override fun invoke(
         nickname: String,
         pop: BottomPopupView

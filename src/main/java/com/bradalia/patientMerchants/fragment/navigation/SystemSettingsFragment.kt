@@ -60,7 +60,7 @@ class SystemSettingsFragment : WsBaseFragment<FragmentSystemSettingsBinding>() {
         binding.rlvList.adapter = WsRecyclerAdapterSingleYouHua(
             requireContext(),
             R.layout.item_mine_new_list, mineItemList.size,
-            function = { holder: WsViewHolder, i: Int ->
+            WsBindViewHolder = { holder: WsViewHolder, i: Int ->
                 holder.itemView.let {
                     val item = ItemMineNewListBinding.bind(it)
 
