@@ -68,7 +68,7 @@ if [ -z "${FULL_R:-}" ]; then
   TYPES=$(grep -oE '^    public static class [A-Za-z_]+' "$APP_R" | awk '{print $4}')
   # R classes for the AAR packages, and for the packages whose R the code imports (EXTRA_R below);
   # packages whose R.java the sources already hold (com/umeng) keep theirs
-  EXTRA_R="com.bradalia.common com.tencent.qcloud.tuikit.tuichat"
+  EXTRA_R="com.bradalia.common com.tencent.qcloud.tuikit.tuichat com.dormenix.livebodylibrary"
   for pkg in $(echo "$EXTRA" | tr ':' ' ') $EXTRA_R; do
     [ "$pkg" = "$APP_PKG" ] && continue
     [ -f "$BASE/src/main/java/$(echo "$pkg" | tr . /)/R.java" ] && continue

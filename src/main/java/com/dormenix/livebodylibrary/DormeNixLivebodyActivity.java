@@ -564,7 +564,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
         public void run() {
             // The 110 argument is passed through unchanged. With no face, the flag is cleared so
             // the next frame is tried.
-            if (!ImageUtils.parseFaceInfo(faceDetector.detect(frameData, previewWidth, previewHeight, 110)).hasFace()) {
+            if (!ImageUtils.parseFaceInfo(faceDetector.detect(frameData, previewWidth, previewHeight, 110)).isHasFace()) {
                 frameBusy = false;
                 return;
             }
