@@ -5,4 +5,4 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 /**
  * Parses the cart/one/ reply; the payload type is left as Any.
  */
-private class AddNotCreditResponseParser : MyRxhttpResponseParser<Any>()
+internal class AddNotCreditResponseParser : MyRxhttpResponseParser<Any>()

@@ -6,4 +6,4 @@ import com.bradalia.patientMerchants.bean.GoodsDetailBean
 /**
  * Parses the goods-detail reply into a GoodsDetailBean.
  */
-private class GetGoodSetViewResponseParser : MyRxhttpResponseParser<GoodsDetailBean>()
+internal class GetGoodSetViewResponseParser : MyRxhttpResponseParser<GoodsDetailBean>()

@@ -65,7 +65,7 @@ class CheckOrderFragment : WsBaseFragment<FragmentCheckOrderBinding>() {
         backHome = arguments?.getBoolean("home") == true
         // The message block stays hidden until setViewData has bound the loaded order, then it is
         // shown again at the end of that method.
-        AlphaAnimationHelp.run { binding.consMessage.hideView(0) }
+        AlphaAnimationHelp.run { hideView(binding.consMessage, 0) }
         // The "orderId" argument takes priority, and the parcelable's order_id is used only when
         // it is absent or empty. Both branches then load the same detail, and orderId!! throws if
         // neither source supplied an id.
@@ -229,7 +229,7 @@ class CheckOrderFragment : WsBaseFragment<FragmentCheckOrderBinding>() {
             }
             initList(orderBean)
             // Runs last so the block appears only after every field and the list are bound.
-            AlphaAnimationHelp.run { binding.consMessage.showView(1000) }
+            AlphaAnimationHelp.run { showView(binding.consMessage, 1000) }
         }
 
     }

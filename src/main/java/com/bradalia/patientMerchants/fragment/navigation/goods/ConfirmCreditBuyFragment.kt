@@ -195,7 +195,7 @@ class ConfirmCreditBuyFragment :
     private fun initViewMessage() {
         if (showMessage) {
             binding.tvHelpMessage.visibility = View.VISIBLE
-            AlphaAnimationHelp.run { binding.tvHelpMessage.showView(1000) }
+            AlphaAnimationHelp.run { showView(binding.tvHelpMessage, 1000) }
         } else {
             binding.tvHelpMessage.visibility = View.GONE
         }
