@@ -37,6 +37,12 @@ data class GoodsDetailBean(
     var dimension_type: String ="",
     var unit: String = "",
     var is_credit_desc: String? = null) : Parcelable {
+    /** Consignment detail fields (goods/consignment/detail/): the goods behind the consignment and its share page. */
+    var goods_id: Int? = null
+    var share_url: String? = null
+    var desc: String? = null
+    var describe: String? = null
+    var photo_url: String? = null
 
     /**
      * Naming the companion CREATOR exposes the static CREATOR field that Parcelable unmarshalling

@@ -1,6 +1,9 @@
 package com.bradalia.patientMerchants.fragment.supermarket
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -15,7 +18,6 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradalia.common.util.getFlowCoMap
 import com.bradalia.common.util.toastShort
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.Desc
@@ -42,6 +44,10 @@ import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 import com.bradalia.patientMerchants.widgets.dialog.RealNameDetectionDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMWeb
 import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,7 +78,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
         // onResume check isRegistered first.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         getGoodSetView()
-        UserInfo.getInstance().isLogin
+        UserInfo.getInstance().isLogin()
         initEditNum()
     }
 
@@ -157,7 +163,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
     }
 
     private fun initTextAdapter(rlv: RecyclerView?, type: Int) {
-        rlv?.adapter = ConsignmentGoodsDetailsFragmentTextAdapter(type, this, requireContext())
+        rlv?.adapter = ConsignmentTextAdapter(type, this, requireContext())
         rlv?.layoutManager = GridLayoutManager(context, 1)
     }
 
@@ -179,8 +185,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
                         goodsDetailBean?.photo_url
                     )
                 } else {
-                    navigation(R.id.generatePosterFragment, Bundle().apply {
-                        putParcelable("goodsDetailBean",goodsDetailBean) })
+                    baseNavigation(R.id.generatePosterFragment, posterBundle())
                 }
             }
 
@@ -189,7 +194,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
         binding.tvHaggleNow.setOnClickListener {
             // The checks run in order: login, then real-name, then merchant certification. Each
             // failing check shows its own prompt and stops the click.
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
@@ -207,7 +212,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
         }
 
         binding.tvHaggleAnnal.setOnClickListener {
-            if (!UserInfo.getInstance().isLogin) {
+            if (!UserInfo.getInstance().isLogin()) {
                 startActivity(Intent(activity, LoginActivity::class.java))
                 return@setOnClickListener
             }
@@ -263,7 +268,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
             PopObjects.showMessageOKPop(requireContext(), binding.cons, "温馨提示", "您不是商户，没有商户端的购买权限，请通过示例健康个人端下单", "取消", "打开个人端") {
                 //打开个人端
                 httpScope?.launch {
-                    openPersonalCenter(this@ConsignmentGoodsDetailsFragment)
+                    openInvitePoster()
                 }
             }
             return false
@@ -309,7 +314,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
     }
 
     private fun toConfirmOrder(
-        bundle: Bundle?) {
+        bundle: Bundle) {
         // Unregistering stops PayBackBean events reaching this screen while the confirm screen is
         // on top. onResume registers again when the user comes back.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
@@ -327,14 +332,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
             onStart = {},
             onError = {}
         ){
-            RxHttp.postJson("cart/add/")
-                .add("goods", id)
-                .toResponse<OrderBean>()
-                .await().let {
-                    // A missing cart_num is passed on as 0.
-                    refreshCart((it.extend.cart_num ?: 0))
-                    ToastUtils.showLong(requireContext().getString(R.string.add_cart_success))
-                }
+            addNotCreditToCart(id)
         }
     }
 
@@ -367,7 +365,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
      * fetched data is dropped.
      */
     fun getRoleSetView() {
-        if (UserInfo.getInstance().isLogin) {
+        if (UserInfo.getInstance().isLogin()) {
             httpScope?.launch(
                 onStart = {},
                 onError = {}
@@ -476,15 +474,15 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
                         // `it` is the clicked view. A set meal copies cod, and any other item
                         // copies out_trade_no.
                         clipboard(it,if (bean.is_set_meal){
-                            bean.cod
+                            response.cod
                         }else{
-                            bean.out_trade_no
+                            response.out_trade_no
                         })
                             ToastUtils.showShort(requireContext().getString(R.string.add_cart_success))
                         setBanner(bean.photo) // 刷新页面,轮播图
                         getRoleSetView()
                     }finally {
-                        hideLoading()
+                        cancelLoading()
                     }
                 }
             }
@@ -501,7 +499,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
                             bean.photo_url
                         )
                     } else {
-                        navigation(R.id.generatePosterFragment,Bundle().apply { putParcelable("goodsDetailBean",goodsDetailBean) } )
+                        baseNavigation(R.id.generatePosterFragment, posterBundle())
                     }
                 }
             }
@@ -513,7 +511,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
          // Tapping a slide opens that photo in the viewer, using the same list the adapter was
          // built from.
          binding.homeBanner?.addBannerLifecycleObserver(this)
-                ?.setAdapter(setBannerAdapter(photo))
+                ?.setAdapter(ConsignmentGoodsDetailsBannerAdapter(photo.toMutableList()))
                 ?.setOnBannerListener { data: Any?, position: Int ->
                     ImageViewerHelper.showSimpleImage(requireContext(),photo[position],null,null,false)
                    }
@@ -523,7 +521,7 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
 
     private fun initSelectAdapter(){
         if (goodsDetailBean != null && goodsDetailBean?.setmeal_goods != null) {
-            binding.rlvSelectItem.adapter = initSelectAdapterItems(this,requireContext())
+            binding.rlvSelectItem.adapter = ConsignmentGoodsSelectAdapter(this,requireContext())
             binding.rlvSelectItem.layoutManager = GridLayoutManager(requireContext(), 3)
         }
     }
@@ -532,8 +530,8 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
      * scroll defaults to false. When it is true, the page scrolls so the introduction list starts
      * at the top.
      */
-    private fun initIntroduceAdapter(bean: GoodsDetailBean,scroll:Boolean = false) {  //产品介绍
-        binding.rlvIntroduce?.adapter =  initIntroduceAdapterItems(bean,requireContext())
+    internal fun initIntroduceAdapter(bean: GoodsDetailBean,scroll:Boolean = false) {  //产品介绍
+        binding.rlvIntroduce?.adapter =  IntroduceAdapter(bean,requireContext())
 
         binding.rlvIntroduce.layoutManager = LinearLayoutManager(context)
         if (scroll) binding.nestedScrollView.smoothScrollTo(0, binding.rlvIntroduce.top)
@@ -560,11 +558,32 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
         showLoading() // 显示加载
         // LinkedHashMap keeps insertion order. front_id is present only after an image has been
         // picked.
-        val map: MutableMap<String, Any> = LinkedHashMap()
+        val map: MutableMap<String, Uri> = LinkedHashMap()
         image1?.let { map["front_id"] = it }
         lifecycleScope.launch(Dispatchers.IO) {
-            getFlowCoMap(requireContext(), map, this@ConsignmentGoodsDetailsFragment)
+            ConsignmentGoodsDetailsRequest(map, this@ConsignmentGoodsDetailsFragment).invoke()
         }
     }
 
+    /** The poster screen (HaggleChannelFragment) reads num, goods_name and image. */
+    private fun posterBundle() = Bundle().apply {
+        putString("num", UserInfo.getInstance().num)
+        putString("goods_name", goodsDetailBean?.name)
+        putString("image", goodsDetailBean?.default_image_url)
+    }
+
+    /** Copies the order number the purchase returned. */
+    private fun clipboard(view: View, text: String?) {
+        val cm = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        cm.setPrimaryClip(ClipData.newPlainText("Label", text))
+    }
+
+    /** Shares the goods page to WeChat with its title, description and picture. */
+    private fun wxMiniShareContent(activity: Activity, url: String?, title: String?, description: String?, image: String?) {
+        val web = UMWeb(url)
+        web.title = title
+        web.description = description
+        web.setThumb(UMImage(activity, image))
+        ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).share()
+    }
 }

@@ -26,7 +26,7 @@ class ConsignmentGoodsDetailsPurchaseAction(
 
             // The bean is marked as stocked before setPurchaseView, so the purchase view is
             // redrawn from the updated state.
-            bean._cuser_dsn = "1"
+            bean.is_cuser_dsn = "1"
 
             fragment.setPurchaseView(bean)
 

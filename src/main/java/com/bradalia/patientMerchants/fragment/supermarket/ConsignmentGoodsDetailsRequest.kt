@@ -20,9 +20,9 @@ class ConsignmentGoodsDetailsRequest(
         withContext(Dispatchers.Main) {
             // The third launch parameter keeps its default value
             fragment.httpScope?.launch(
-                { requestStart(fragment) },
-                { requestFailed(fragment) }
-            ) { uploadGoods(fragment, urlMap) }
+                ShowLoadingAction(fragment),
+                CancelLoadingAction(fragment)
+            ) { submitRealName(fragment, urlMap) }
         }
     }
 

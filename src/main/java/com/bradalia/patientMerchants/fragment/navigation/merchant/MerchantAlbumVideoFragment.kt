@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.databinding.FragmentMerchantAlbumVideoBinding
 import com.bradalia.patientMerchants.databinding.ItemMerchantAlbumVideoBinding
-import com.bradalia.patientMerchants.ui.VideoActivity
+import com.bradalia.patientMerchants.ui.ImageVideoVp2Activity
 import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 import com.example.mylibrary.utils.WsRecyclerAdapterSingle
 import gongren.com.ws.WsViewHolder
@@ -49,7 +49,7 @@ class MerchantAlbumVideoFragment : WsBaseFragment<FragmentMerchantAlbumVideoBind
                  val itemViewBinding = ItemMerchantAlbumVideoBinding.bind(holder.itemView)
                  itemViewBinding.itemIvAlbum.setOnClickListener { _ ->
                      val fragmentContext = this@MerchantAlbumVideoFragment.context
-                     val intent = Intent(fragmentContext, VideoActivity::class.java)
+                     val intent = Intent(fragmentContext, ImageVideoVp2Activity::class.java)
                      // Starting from a non-Activity context needs a new task
                      if (fragmentContext !is Activity) {
                          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
