@@ -661,13 +661,13 @@ public final class Backend {
             JsonObject row = element.getAsJsonObject();
             if (row.get("credit").getAsBoolean() == credit) row.addProperty("selected", Boolean.parseBoolean(params.get("selected")));
         }
-        return JsonNull.INSTANCE;
+        return new JsonObject();
     }
 
     /** DELETE cart/ {id}. */
     private JsonElement cartDelete(Map<String, String> params) throws Refusal {
         table("cart").remove(cartRow(params.get("id")));
-        return JsonNull.INSTANCE;
+        return new JsonObject();
     }
 
     /** A page as {data, count, page, size, total_pages}: rows equal to the route's "where" and the request's fields, whose name holds "search". */
