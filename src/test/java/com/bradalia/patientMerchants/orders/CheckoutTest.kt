@@ -40,9 +40,8 @@ class CheckoutTest {
             "users":[{"id":1,"username":"13800000001","mobile":"13800000001","nickname":"演示商户","avatar":"","role":[1],
                       "realname":[{"is_real_name_cert":1}]}],
             "wallets":[{"id":1,"user_id":1,"available_banlance":"0"}],
-            "address_books":[{"id":1,"user_id":1,"address_list":[],"default_address":{"id":7,"detail_place":"示例路1号","receiver":"张三","phone":"13800000001"}}],
-            "cart":[{"id":1,"user_id":1,"sku":21,"name":"阿莫西林胶囊","default_image_url":"","price":12.5,"count":2,"selected":true,"credit":false}]},
-           "routes":[{"method":"GET","path":"address/address/","do":"mine","table":"address_books"}]}""".toByteArray())
+            "addresses":[{"id":7,"user_id":1,"is_default":true,"detail_place":"示例路1号","receiver":"张三","phone":"13800000001"}],
+            "cart":[{"id":1,"user_id":1,"sku":21,"name":"阿莫西林胶囊","default_image_url":"","price":12.5,"count":2,"selected":true,"credit":false}]}}""".toByteArray())
         backend = Backend.start(0, dir.resolve("seed.json"))
         Api.baseUrl = backend.baseUrl()
         val user = runBlocking {
