@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bradalia.common.network.Api
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.HomeFragment
 import java.nio.file.Paths
 import org.junit.After
@@ -33,6 +34,7 @@ class HomeFragmentTest {
 
     @Test
     fun theHomePageListsTheBackendsHotGoods() {
+        UserInfo.getInstance().cleanData()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val home = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
