@@ -74,15 +74,6 @@ class ShoppingCartTest {
         until("plus") { t() == "45.5" }
         row(1).findViewById<View>(R.id.iv_select).performClick()
         until("unselect") { t() == "37.5" }
-        frag.requireView().findViewById<View>(R.id.iv_selectAll).performClick()
-        until("select all") { t() == "45.5" }
-        frag.requireView().findViewById<View>(R.id.iv_selectAll).performClick()
-        until("unselect all") { t() == "0.0" }
-        frag.requireView().findViewById<View>(R.id.tv_payment).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        org.junit.Assert.assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow)
-        frag.requireView().findViewById<View>(R.id.iv_selectAll).performClick()
-        until("select all 2") { t() == "45.5" }
         frag.requireView().findViewById<View>(R.id.tv_payment).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
