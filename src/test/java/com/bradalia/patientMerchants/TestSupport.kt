@@ -1,0 +1,82 @@
+package com.bradalia.patientMerchants
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import backend.Backend
+import com.bradalia.common.network.Api
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.bean.UserInfo
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/** What the tests share: the backend stand-in, sign-in as LoginActivity does it, a host activity, waiting, toasts. */
+object TestSupport {
+    const val PHONE = "13800000001"
+
+    /** Starts the backend stand-in on a free port and points the app at it. */
+    fun startBackend(): Backend {
+        val backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
+        Api.baseUrl = backend.baseUrl()
+        System.setProperty("api.baseUrl", backend.baseUrl())
+        return backend
+    }
+
+    /** Signs [phone] in through send_code and login, and reads the user's details back as the app does. */
+    fun signIn(backend: Backend, phone: String = PHONE) = runBlocking {
+        RxHttp.postJson("user/send_code/").add("phoneNumber", phone)
+            .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        val login = RxHttp.postJson("user/login/v3/").add("username", phone).add("code", backend.sentCode(phone))
+            .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        UserInfo.getInstance().token = login.token
+        UserInfo.getInstance().userid = login.userid
+        UserInfo.getInstance().setUserDetails(
+            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
+        )
+    }
+
+    /** Adds [fragment] with [args] to a plain themed activity. */
+    fun <F : Fragment> host(fragment: F, args: Bundle? = fragment.arguments): F {
+        fragment.arguments = args
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Runs the main looper (network replies are real, on loopback) until the condition holds, else fails. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out: $what", condition())
+    }
+
+    /** Every view under root, depth first. */
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else listOf(root)
+
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
+    fun toastText(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: toast.view?.let { texts(it).joinToString() }
+    }
+}
