@@ -13,6 +13,7 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import java.nio.file.Paths
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -58,12 +59,13 @@ object TestSupport {
     /** Runs the main looper (network replies are real, on loopback) until the condition holds, else fails. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!condition()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            // posted delays (SmartRefreshLayout's autoRefresh) run as the looper's clock moves on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out: $what", condition())
     }
 
     /** Every view under root, depth first. */

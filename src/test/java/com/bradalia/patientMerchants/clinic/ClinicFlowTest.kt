@@ -10,6 +10,8 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.InquiryBean
 import com.bradalia.patientMerchants.bean.PostCaseBean
 import com.bradalia.patientMerchants.bean.PrescriptionDrug
@@ -30,9 +32,7 @@ import com.bradalia.patientMerchants.ui.home.SeeDoctorStep1Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
 import com.bradalia.patientMerchants.ui.home.SelectDoctorAct
-import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
-import java.nio.file.Paths
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import rxhttp.toParser
@@ -46,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The old patient flow against the backend stand-in: a case from SeeDoctorStep1-3 into CaseListAct; an inquiry answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +54,7 @@ class ClinicFlowTest {
 
     @Before
     fun setUp() {
-        backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-        Api.baseUrl = backend.baseUrl()
+        backend = TestSupport.startBackend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         UserInfo.getInstance().token = "t"
@@ -66,18 +64,6 @@ class ClinicFlowTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            // SmartRefreshLayout's autoRefresh runs on posted delays
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${toast()})")
-    }
-
-    // ToastUtils shows its text in a view of its own
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun aCaseAddedInTheStepsShowsInTheCaseList() {
@@ -97,7 +83,7 @@ class ClinicFlowTest {
         // Step 2 checks its uploads before it moves on
         val step2 = Robolectric.buildActivity(SeeDoctorStep2Act::class.java, toStep2).setup().get()
         step2.findViewById<android.view.View>(R.id.btn_step2_next).performClick()
-        waitFor("the upload check") { toast() == "请上传舌苔视频" }
+        waitFor("the upload check") { TestSupport.toastText() == "请上传舌苔视频" }
 
         // what step 2 hands on once the uploads are done
         val case = toStep2.getParcelableExtra<PostCaseBean>(CaseListAct.ADD_CASE)!!.apply {
@@ -177,13 +163,13 @@ class ClinicFlowTest {
         val pay = Robolectric.buildActivity(PayRegistrationActivity::class.java, toPay).setup().get()
         assertEquals("需支付30元", pay.findViewById<TextView>(R.id.pay_money).text.toString())
         pay.findViewById<View>(R.id.commit_order_click).performClick()
-        waitFor("the pay method check") { toast() == "请选择支付方式" }
+        waitFor("the pay method check") { TestSupport.toastText() == "请选择支付方式" }
         pay.findViewById<RadioGroup>(R.id.diag_pay_group).check(R.id.pay_mode_alipay)
         Thread.sleep(500) // DebouncingOnClickListener lets one click through per frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         pay.findViewById<View>(R.id.commit_order_click).performClick()
         // the Alipay stand-in answers unpaid, so the inquiry doesn't open
-        waitFor("the payment answer") { toast() == "支付失败" }
+        waitFor("the payment answer") { TestSupport.toastText() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity)
     }
 
@@ -199,13 +185,13 @@ class ClinicFlowTest {
         assertEquals("88.00元", act.findViewById<TextView>(R.id.store_money).text.toString())
 
         act.findViewById<View>(R.id.commit_order_click).performClick()
-        waitFor("the pay method check") { toast() == "请选择支付方式" }
+        waitFor("the pay method check") { TestSupport.toastText() == "请选择支付方式" }
         act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         act.findViewById<View>(R.id.commit_order_click).performClick()
         // the Alipay stand-in answers unpaid
-        waitFor("the payment answer") { toast() == "支付失败" }
+        waitFor("the payment answer") { TestSupport.toastText() == "支付失败" }
         val order = runBlocking {
             RxHttp.get("order/order/1/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
         }
@@ -224,7 +210,7 @@ class ClinicFlowTest {
         assertEquals("5000元", act.findViewById<TextView>(R.id.store_money).text.toString())
         act.findViewById<RadioGroup>(R.id.commit_order_group).check(R.id.pay_mode_alipay)
         act.findViewById<View>(R.id.commit_order_click).performClick()
-        waitFor("the payment answer") { toast() == "支付失败" }
+        waitFor("the payment answer") { TestSupport.toastText() == "支付失败" }
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.bradalia.patientMerchants.network
 
-import android.os.Looper
 import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import java.nio.file.Paths
@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rxhttp.toParser
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
@@ -30,14 +29,12 @@ class LoginNetworkTest {
 
     companion object {
         private const val PHONE = "13800000001"
-        private val seed = Paths.get(System.getProperty("backend.seed"))
         private lateinit var backend: Backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, seed)
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -87,17 +84,13 @@ class LoginNetworkTest {
         // The server restarts: its session is gone while the app still holds a token.
         val port = backend.port()
         backend.stop()
-        backend = Backend.start(port, seed)
+        backend = Backend.start(port, Paths.get(System.getProperty("backend.seed")))
         UserInfo.getInstance().token = "stale"
 
         val job = RxHttpScope().launch {
             RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
         }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        TestSupport.waitFor("the 401 answer") { job.isCompleted }
         assertFalse(UserInfo.getInstance().isLogin())
     }
 }

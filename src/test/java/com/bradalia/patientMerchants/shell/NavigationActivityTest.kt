@@ -8,16 +8,13 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
-import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.AvatarBean
-import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.navigation.MineShareFragment
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import java.io.File
-import java.nio.file.Paths
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
@@ -31,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp
 
 /** NavigationActivity: the "type" extra, the graph, back, and the avatar pick (130) it uploads. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +39,7 @@ class NavigationActivityTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
             System.setProperty("oss.endpoint", backend.ossEndpoint())
         }
 
@@ -61,14 +55,6 @@ class NavigationActivityTest {
     ).setup().get()
 
     private fun navController(activity: Activity) = Navigation.findNavController(activity, R.id.navigation)
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aTypeCodeOpensItsDestinationAndNoTypeKeepsTheStartPage() {
@@ -126,15 +112,7 @@ class NavigationActivityTest {
 
     @Test
     fun aPickedAvatarIsUploadedAndTheUserReread() {
-        runBlocking {
-            RxHttp.postJson("user/send_code/").add("phoneNumber", "13800000001")
-                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-            val login = RxHttp.postJson("user/login/v3/").add("username", "13800000001")
-                .add("code", backend.sentCode("13800000001"))
-                .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-            UserInfo.getInstance().token = login.token
-            UserInfo.getInstance().userid = login.userid
-        }
+        TestSupport.signIn(backend)
         val picked = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val events = AvatarEvents().also { EventBus.getDefault().register(it) }
         try {
@@ -143,7 +121,7 @@ class NavigationActivityTest {
             shadowOf(activity).receiveResult(
                 shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))
             )
-            waitFor { events.got.isNotEmpty() }
+            TestSupport.waitFor("the avatar event") { events.got.isNotEmpty() }
 
             val avatar = UserInfo.getInstance().userDetails?.avatar.orEmpty()
             assertTrue(avatar, avatar.startsWith(backend.ossEndpoint() + "/bianquezaixian/"))

@@ -5,17 +5,14 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
-import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.ui.FirstActivity
 import com.bradalia.patientMerchants.ui.LoginActivity
 import com.bradalia.patientMerchants.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp
 
 /**
  * The start as Android makes it: the launcher intent of the manifest opens FirstActivity; after the splash, the
@@ -42,8 +37,7 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -96,15 +90,7 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(0, pager.currentItem)
 
-        runBlocking {
-            RxHttp.postJson("user/send_code/").add("phoneNumber", "13800000001")
-                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-            val login = RxHttp.postJson("user/login/v3/").add("username", "13800000001")
-                .add("code", backend.sentCode("13800000001"))
-                .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-            UserInfo.getInstance().token = login.token
-            UserInfo.getInstance().userid = login.userid
-        }
+        TestSupport.signIn(backend)
         bar.selectedItemId = R.id.item_tab5
         assertEquals(3, pager.currentItem)
     }
