@@ -3,11 +3,11 @@ package com.bradalia.patientMerchants.merchant
 import android.os.Bundle
 import android.view.View
 import backend.Backend
-import com.bradalia.common.network.Api
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.supermarket.ConsignmentGoodsDetailsFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,7 +26,7 @@ class ConsignmentGoodsDetailsFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -36,10 +36,9 @@ class ConsignmentGoodsDetailsFragmentTest {
 
     @Test
     fun detailOpensWithItsGoodsAndHidesPricesWhenSignedOut() {
-        Api.baseUrl = backend.baseUrl()
         UserInfo.getInstance().token = ""
-        val details = host(ConsignmentGoodsDetailsFragment(), Bundle().apply { putInt("id", 7) })
-        waitUntil { details.goodsDetailBean != null }
+        val details = host(ConsignmentGoodsDetailsFragment(), Bundle().apply { putInt("id", 1) })
+        waitFor("the detail") { details.goodsDetailBean != null }
 
         assertEquals("阿莫西林胶囊", details.binding.tvTitle.text.toString())
         assertEquals(" /盒*0.25g*24粒", details.binding.tvUnit.text.toString())

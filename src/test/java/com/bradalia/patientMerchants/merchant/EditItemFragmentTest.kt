@@ -6,14 +6,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.PictureVideoBean
 import com.bradalia.patientMerchants.fragment.navigation.merchant.EditItemFragment
 import com.bradalia.patientMerchants.fragment.navigation.merchant.ProductListFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.texts
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.texts
+import com.bradalia.patientMerchants.TestSupport.views
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import rxhttp.toParser
@@ -29,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.toastText
 
 /** The add-goods form against the backend stand-in; a tall screen so every form row is bound. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class EditItemFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -50,7 +51,7 @@ class EditItemFragmentTest {
     }
 
     @Before
-    fun signIn() = MerchantTestSupport.signIn(backend)
+    fun signIn() = TestSupport.signIn(backend)
 
     private fun storedGoods() = runBlocking {
         RxHttp.get("/goods/business_goods/").toParser(object : MyRxhttpResponseParser<MyShopGoodsBean>() {}).await().count
@@ -72,11 +73,11 @@ class EditItemFragmentTest {
     fun aGoodsItemAddedInTheFormShowsInTheShopsGoodsList() {
         val before = storedGoods()
         val form = host(EditItemFragment())
-        waitUntil { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
+        waitFor("the form") { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
 
         // a required field left empty: the form's own message, and nothing is sent
         form.submit()
-        waitUntil { toastText() != null }
+        waitFor("a toast") { toastText() != null }
         assertEquals("请输入商品名称", toastText())
         assertEquals(before, storedGoods())
 
@@ -89,11 +90,11 @@ class EditItemFragmentTest {
         // the picker's result, as NavigationActivity posts it after an upload
         EventBus.getDefault().post(PictureVideoBean(type = 141, url = "https://oss.example/goods/1.png"))
         form.submit()
-        waitUntil { toastText() == "添加商品成功" }
+        waitFor("the added message") { toastText() == "添加商品成功" }
         assertEquals("添加商品成功", toastText())
 
         val list = host(ProductListFragment(), Bundle().apply { putInt("business", 1) })
-        waitUntil { texts(list.binding.rlv).contains("灵芝胶囊") }
+        waitFor("the new goods") { texts(list.binding.rlv).contains("灵芝胶囊") }
         val shown = texts(list.binding.rlv)
         assertTrue(shown.toString(), shown.contains("灵芝胶囊"))
         assertTrue(shown.toString(), shown.contains("￥12.5"))

@@ -1,12 +1,13 @@
 package com.bradalia.patientMerchants.merchant
 
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.navigation.merchant.EditingServicesFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.views
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,7 +26,7 @@ class EditingServicesFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -35,12 +36,12 @@ class EditingServicesFragmentTest {
 
     @Test
     fun aServiceWithoutANameShowsTheFormsMessage() {
-        MerchantTestSupport.signIn(backend)
+        TestSupport.signIn(backend)
         val form = host(EditingServicesFragment())
-        waitUntil { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
+        waitFor("the form") { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
 
         views(form.binding.rlvListView).first { it.id == R.id.tv_submit }.performClick()
-        waitUntil { toastText() != null }
+        waitFor("a toast") { toastText() != null }
 
         assertEquals("请输入服务名称", toastText())
     }

@@ -1,9 +1,9 @@
 package com.bradalia.patientMerchants.merchant
 
 import com.bradalia.patientMerchants.fragment.navigation.merchant.MerchantSettledLocateFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,7 +18,7 @@ class MerchantSettledLocateFragmentTest {
     fun usingThePlaceBeforeAFixArrivesAsksToWait() {
         val locate = host(MerchantSettledLocateFragment())
         locate.binding.consLocate.performClick()
-        waitUntil { toastText() != null }
+        waitFor("a toast") { toastText() != null }
 
         assertEquals("定位中，请稍后", toastText())
         assertNull(locate.viewModel.addressLocation.value)

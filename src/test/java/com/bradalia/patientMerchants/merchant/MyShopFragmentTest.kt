@@ -1,10 +1,11 @@
 package com.bradalia.patientMerchants.merchant
 
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.navigation.merchant.MyShopFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.texts
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.texts
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class MyShopFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -34,9 +35,9 @@ class MyShopFragmentTest {
 
     @Test
     fun myShopShowsTheShopAndItsGoodsWithTheConsignmentLabel() {
-        MerchantTestSupport.signIn(backend)
+        TestSupport.signIn(backend)
         val shop = host(MyShopFragment())
-        waitUntil { texts(shop.binding.rlvGoods).contains("板蓝根颗粒") }
+        waitFor("the shop's goods") { texts(shop.binding.rlvGoods).contains("板蓝根颗粒") }
 
         assertEquals("演示药房", shop.binding.tvShopName.text.toString())
         assertTrue(shop.binding.tvShopAddress.text.contains("测试路1号"))

@@ -3,12 +3,13 @@ package com.bradalia.patientMerchants.merchant
 import android.os.Bundle
 import android.widget.TextView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.navigation.merchant.ProductListFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.texts
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.texts
+import com.bradalia.patientMerchants.TestSupport.views
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class ProductListFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -38,15 +39,15 @@ class ProductListFragmentTest {
 
     @Test
     fun deletingTheLastGoodsItemEmptiesTheList() {
-        MerchantTestSupport.signIn(backend)
+        TestSupport.signIn(backend)
         val list = host(ProductListFragment(), Bundle().apply { putInt("business", 1) })
-        waitUntil { texts(list.binding.rlv).contains("板蓝根颗粒") }
+        waitFor("the goods") { texts(list.binding.rlv).contains("板蓝根颗粒") }
         assertTrue(texts(list.binding.rlv).contains("￥15.00"))
 
         views(list.binding.rlv).first { it.id == R.id.iv_goods_edit }.performClick()
         val decor = list.requireActivity().window.decorView
         views(decor).filterIsInstance<TextView>().first { it.text == "删除" }.performClick()
-        waitUntil { list.goodsList.isEmpty() && list.binding.rlv.childCount == 0 }
+        waitFor("an empty list") { list.goodsList.isEmpty() && list.binding.rlv.childCount == 0 }
 
         assertEquals(0, list.goodsList.size)
         assertEquals(0, list.binding.rlv.childCount)
