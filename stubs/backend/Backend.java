@@ -318,6 +318,10 @@ public final class Backend {
             case "getData": return getData(route, find(table, vars.get("id")));
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
+            case "consign": return consign(route, table, params);
+            case "purchase": return purchase(table, body);
+            case "records": return records(table, route, params);
+            case "shareRecord": return shareRecord(table, body);
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -1352,6 +1356,57 @@ public final class Backend {
     private JsonElement payMethods() {
         JsonObject out = new JsonObject();
         out.add("pay", table("pay_methods").deepCopy());
+        return out;
+    }
+
+    // ---- merchant: consignment stock and its records (seed-merchant.json) ----
+
+    /** goods/add_sellgoods/, remove_sellgoods/ {id}: the goods row's is_cuser_dsn becomes the route's "set" value. */
+    private JsonElement consign(JsonObject route, JsonArray table, Map<String, String> params) throws Refusal {
+        find(table, params.get("id")).addProperty("is_cuser_dsn", route.get("set").getAsString());
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "succeed");
+        out.add("mes", route.get("mes"));
+        return out;
+    }
+
+    /** cuser/purchase/v2/ {type, goods, number}: keeps the purchase, stocks the goods, answers its trade number. */
+    private JsonElement purchase(JsonArray table, JsonObject body) {
+        JsonObject row = body.deepCopy();
+        row.addProperty("id", nextId(table));
+        row.add("user_id", signedIn.get("id"));
+        row.addProperty("out_trade_no", "CP" + System.currentTimeMillis() + row.get("id").getAsString());
+        table.add(row);
+        for (JsonElement goods : filter(table("catalogue_goods"), Map.of("id", body.get("goods").getAsString()), false)) {
+            goods.getAsJsonObject().addProperty("is_cuser_dsn", "1");
+        }
+        JsonObject out = new JsonObject();
+        out.add("out_trade_no", row.get("out_trade_no"));
+        out.add("cod", row.get("out_trade_no"));
+        return out;
+    }
+
+    /** goods/goods_dtals/, user_dtals/ {id, page}: a data page of the records whose "goods" is the id. */
+    private JsonElement records(JsonArray table, JsonObject route, Map<String, String> params) {
+        Map<String, String> byGoods = new HashMap<>(params);
+        byGoods.put("goods", byGoods.remove("id"));
+        return dataPage(table, route, byGoods);
+    }
+
+    /** goods/srecord_add/ {goods, type}: records the signed-in user's share; tynum counts their shares of the goods. */
+    private JsonElement shareRecord(JsonArray table, JsonObject body) {
+        JsonObject row = body.deepCopy();
+        row.addProperty("id", nextId(table));
+        row.add("user_id", signedIn.get("id"));
+        for (String key : new String[] {"username", "mobile"}) row.add(key, signedIn.get(key));
+        row.add("name", signedIn.has("nickname") ? signedIn.get("nickname") : signedIn.get("username"));
+        row.addProperty("count", 0);
+        row.addProperty("amount", 0);
+        table.add(row);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "succeed");
+        out.addProperty("mes", "");
+        out.addProperty("tynum", String.valueOf(filter(table, Map.of("goods", row.get("goods").getAsString()), true).size()));
         return out;
     }
 }
