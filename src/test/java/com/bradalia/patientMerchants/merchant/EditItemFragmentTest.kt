@@ -100,4 +100,17 @@ class EditItemFragmentTest {
         assertTrue(shown.toString(), shown.contains("￥12.5"))
     }
 
+    @Test
+    fun editingAGoodsItemLoadsItAndSavesTheChange() {
+        val form = host(EditItemFragment(), Bundle().apply { putInt("id", 1) })
+        waitFor("the loaded item") {
+            form.whetherToUpdate && views(form.binding.rlvListView).any { it is EditText && it.text.toString() == "板蓝根颗粒" }
+        }
+        form.fill("*销售价-个人端:", "16.80")
+        form.submit()
+        waitFor("the saved message") { toastText() == "编辑商品成功" }
+
+        val list = host(ProductListFragment(), Bundle().apply { putInt("business", 1) })
+        waitFor("the new price") { texts(list.binding.rlv).contains("￥16.80") }
+    }
 }

@@ -1,5 +1,7 @@
 package com.bradalia.patientMerchants.merchant
 
+import android.os.Bundle
+import android.widget.EditText
 import backend.Backend
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The add-service form: a service with no name is refused with the form's own message. */
+/** The service form: a service with no name is refused with the form's own message; edit mode loads the service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class EditingServicesFragmentTest {
@@ -44,5 +46,14 @@ class EditingServicesFragmentTest {
         waitFor("a toast") { toastText() != null }
 
         assertEquals("请输入服务名称", toastText())
+    }
+
+    @Test
+    fun editingAServiceLoadsItIntoTheForm() {
+        TestSupport.signIn(backend)
+        val form = host(EditingServicesFragment(), Bundle().apply { putInt("id", 1) })
+        waitFor("the loaded service") {
+            form.whetherToUpdate && views(form.binding.rlvListView).any { it is EditText && it.text.toString() == "中医推拿" }
+        }
     }
 }

@@ -13,10 +13,16 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
+import android.view.View
+import androidx.navigation.Navigation
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The shop application form: a required field left empty gives the form's own message. */
+/** Joining: the agreement must be ticked before the application opens; the form's required field has its message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class ShopJoinApplyFragmentTest {
@@ -44,5 +50,21 @@ class ShopJoinApplyFragmentTest {
         waitFor("a toast") { toastText() != null }
 
         assertEquals("请输入店铺名称", toastText())
+    }
+
+    @Test
+    fun theApplicationOpensOnlyOnceTheAgreementIsTicked() {
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", R.id.shopJoinFragment)
+        ).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navigation)
+        val next = activity.findViewById<View>(R.id.btn_next)
+        next.performClick()
+        assertEquals("请同意协议", toastText())
+        assertEquals(R.id.shopJoinFragment, nav.currentDestination?.id)
+
+        activity.findViewById<View>(R.id.iv_join_select).performClick()
+        next.performClick()
+        assertEquals(R.id.shopJoinApplyFragment, nav.currentDestination?.id)
     }
 }
