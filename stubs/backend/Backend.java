@@ -322,6 +322,7 @@ public final class Backend {
             case "purchase": return purchase(table, body);
             case "records": return records(table, route, params);
             case "shareRecord": return shareRecord(table, body);
+            case "openHsm": return openHsm();
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -1359,7 +1360,8 @@ public final class Backend {
         return out;
     }
 
-    // ---- merchant: consignment stock and its records (seed-merchant.json) ----
+    // ---- merchant: consignment stock and its records (seed-merchant.json). The server keeps one session, so a
+    // catalogue row's is_cuser_dsn ("1" stocked, "0" not) is the signed-in user's stock of those goods ----
 
     /** goods/add_sellgoods/, remove_sellgoods/ {id}: the goods row's is_cuser_dsn becomes the route's "set" value. */
     private JsonElement consign(JsonObject route, JsonArray table, Map<String, String> params) throws Refusal {
@@ -1391,6 +1393,15 @@ public final class Backend {
         Map<String, String> byGoods = new HashMap<>(params);
         byGoods.put("goods", byGoods.remove("id"));
         return dataPage(table, route, byGoods);
+    }
+
+    /** goods/open_hsm/: opens the signed-in user's health supermarket. */
+    private JsonElement openHsm() {
+        signedIn.addProperty("is_open_hsm", "1");
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "succeed");
+        out.addProperty("mes", "");
+        return out;
     }
 
     /** goods/srecord_add/ {goods, type}: records the signed-in user's share; tynum counts their shares of the goods. */

@@ -21,6 +21,7 @@ import com.bradalia.patientMerchants.fragment.supermarket.ConsignmentGoodsQuanti
 import com.bradalia.patientMerchants.fragment.supermarket.ConsignmentSupermarketFragment
 import com.bradalia.patientMerchants.fragment.supermarket.HealthSupermarketFragment
 import com.bradalia.patientMerchants.fragment.supermarket.IncreaseThePurchaseQuantityFragment
+import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.help.ApiHelp
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -63,9 +64,11 @@ class SupermarketTest {
     ).setup().get()
 
     @Test
-    fun healthSupermarketListsStockedGoodsKeepsThemOnLoadMoreAndRemovesOne() {
+    fun healthSupermarketOpensListsStockedGoodsKeepsThemOnLoadMoreAndRemovesOne() {
         runBlocking { ApiHelp.postAddSellGoods(1); ApiHelp.postAddSellGoods(2) }
+        UserInfo.getInstance().userDetails!!.is_open_hsm = "0"
         val market = host(HealthSupermarketFragment())
+        waitFor("the supermarket opened") { UserInfo.getInstance().userDetails?.is_open_hsm == "1" }
         waitFor("the stocked goods") { texts(market.binding.rlv).containsAll(listOf("阿莫西林胶囊", "零售价:￥15.00", "进货价:￥12.50")) }
 
         // the last page is shown: load-more says so and keeps the rows
