@@ -1,21 +1,28 @@
 package com.bradalia.patientMerchants.merchant
 
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.navigation.merchant.ShopJoinApplyFragment
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.host
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.toastText
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.views
-import com.bradalia.patientMerchants.merchant.MerchantTestSupport.waitUntil
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.views
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
+import android.view.View
+import androidx.navigation.Navigation
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The shop application form: a required field left empty gives the form's own message. */
+/** Joining: the agreement must be ticked before the application opens; the form's required field has its message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class ShopJoinApplyFragmentTest {
@@ -25,7 +32,7 @@ class ShopJoinApplyFragmentTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend = MerchantTestSupport.start()
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -35,13 +42,29 @@ class ShopJoinApplyFragmentTest {
 
     @Test
     fun submittingWithoutAShopNameShowsTheFormsMessage() {
-        MerchantTestSupport.signIn(backend)
+        TestSupport.signIn(backend)
         val form = host(ShopJoinApplyFragment())
-        waitUntil { views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
+        waitFor("the form") { views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
 
         views(form.binding.rlvListView).first { it.id == R.id.tv_submit }.performClick()
-        waitUntil { toastText() != null }
+        waitFor("a toast") { toastText() != null }
 
         assertEquals("请输入店铺名称", toastText())
+    }
+
+    @Test
+    fun theApplicationOpensOnlyOnceTheAgreementIsTicked() {
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", R.id.shopJoinFragment)
+        ).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navigation)
+        val next = activity.findViewById<View>(R.id.btn_next)
+        next.performClick()
+        assertEquals("请同意协议", toastText())
+        assertEquals(R.id.shopJoinFragment, nav.currentDestination?.id)
+
+        activity.findViewById<View>(R.id.iv_join_select).performClick()
+        next.performClick()
+        assertEquals(R.id.shopJoinApplyFragment, nav.currentDestination?.id)
     }
 }
