@@ -173,9 +173,11 @@ public final class Backend {
 
     private JsonElement answer(String method, String path, Map<String, String> params, JsonObject body)
             throws Refusal {
-        for (JsonElement element : routes) {
+        // paths without {vars} first, so that goods/x/goods_hot_list/ isn't taken for goods/x/{id}/
+        for (int pass = 0; pass < 2; pass++) for (JsonElement element : routes) {
             JsonObject route = element.getAsJsonObject();
             if (!route.get("method").getAsString().equalsIgnoreCase(method)) continue;
+            if (route.get("path").getAsString().contains("{") != (pass == 1)) continue;
             Map<String, String> vars = match(trim(route.get("path").getAsString()), path);
             if (vars == null) continue;
             boolean auth = route.has("auth") && route.get("auth").getAsBoolean()
