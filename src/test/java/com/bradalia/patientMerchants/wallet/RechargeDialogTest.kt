@@ -5,14 +5,14 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import backend.Backend
-import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.bean.UserBean
+import com.bradalia.patientMerchants.TestSupport.signIn
+import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.WalletPageBean
 import com.bradalia.patientMerchants.widgets.dialog.RechargeDialog
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -29,24 +28,21 @@ import rxhttp.wrapper.param.RxHttp
 @RunWith(RobolectricTestRunner::class)
 class RechargeDialogTest {
 
-    private val backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
+    private val backend = startBackend().also { signIn(it) }
 
     @After
     fun stop() = backend.stop()
 
+    private fun wallet() = runBlocking {
+        RxHttp.get("patient/patient_wallet/1/").toParser(object : MyRxhttpResponseParser<WalletPageBean>() {}).await()
+    }
+
     @Test
     fun anUnpaidRechargeFailsAndLeavesTheBalance() {
-        Api.baseUrl = backend.baseUrl()
-        val wallet = runBlocking {
-            RxHttp.postJson("user/send_code/").add("phoneNumber", "13800000001")
-                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-            RxHttp.postJson("user/login/v3/").add("username", "13800000001").add("code", backend.sentCode("13800000001"))
-                .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-            RxHttp.get("patient/patient_wallet/1/").toParser(object : MyRxhttpResponseParser<WalletPageBean>() {}).await()
-        }
+        val before = wallet()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = RechargeDialog()
-        dialog.show(activity.supportFragmentManager, "23", wallet.wallet)
+        dialog.show(activity.supportFragmentManager, "23", before.wallet)
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = dialog.requireView()
@@ -54,15 +50,8 @@ class RechargeDialogTest {
         assertEquals("需支付50元", view.findViewById<TextView>(R.id.recharge_price_text).text.toString())
         view.findViewById<RadioGroup>(R.id.recharge_pay_method).check(R.id.recharge_method_alipay)
         view.findViewById<TextView>(R.id.btn_pay).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.shownToastCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("充值失败", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text.toString())
-        val after = runBlocking {
-            RxHttp.get("patient/patient_wallet/1/").toParser(object : MyRxhttpResponseParser<WalletPageBean>() {}).await()
-        }
-        assertEquals(wallet.balance, after.balance)
+        waitFor("recharge answered") { toastText() != null }
+        assertEquals("充值失败", toastText())
+        assertEquals(before.balance, wallet().balance)
     }
 }

@@ -1,13 +1,12 @@
 package com.bradalia.patientMerchants.wallet
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import com.bradalia.patientMerchants.TestSupport.host
 import com.bradalia.patientMerchants.fragment.navigation.WalletExchangeFragment
 import com.bradalia.patientMerchants.widgets.dialog.WalletExchangeDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -17,12 +16,10 @@ class WalletExchangeTest {
 
     @Test
     fun confirmOpensTheExchangeDialog() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = WalletExchangeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = host(WalletExchangeFragment())
         screen.binding.tvConfirmExchange.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("24") as WalletExchangeDialog
+        val dialog = screen.parentFragmentManager.findFragmentByTag("24") as WalletExchangeDialog
         assertTrue(dialog.isShowing())
     }
 }
