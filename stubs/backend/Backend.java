@@ -235,6 +235,7 @@ public final class Backend {
             case "setPayPw": return setPayPw(params);
             case "withdrawalDetail": return find(table("withdrawals"), params.get("id"));
             case "incomes": return incomes(table, params);
+            case "incomeDetail": return incomeDetail(table, params);
             case "summed": return summed(route, table, params);
             case "bindSign": return bindSign();
             case "unbind": return unbind(params.get("platform_type"));
@@ -1088,15 +1089,17 @@ public final class Backend {
         return out;
     }
 
-    /** user/requesttransfer/ POST: moves gold oranges (type 1) or income (type 3) to another user. */
+    /** user/requesttransfer/ POST: moves gold oranges (type 1, the amount in yuan) or income (type 3) to another user. */
     private JsonElement transfer(Map<String, String> params) throws Refusal {
         checkPayPw(params.get("pay_pw"));
         double money = amount(params.get("money"));
         JsonObject to = userNamed(params.get("username"));
         if (to.get("id").equals(signedIn.get("id"))) throw new Refusal(400, "不能转给自己");
         String[] fields = "3".equals(params.get("type")) ? new String[]{"profit_income"} : new String[]{"gold_orange", "balance"};
-        move(userRow("wallets", signedIn.get("id"), true), -money, fields);
-        move(userRow("wallets", to.get("id"), true), money, fields);
+        // the app asks in yuan; gold oranges are ten to the yuan
+        double units = "3".equals(params.get("type")) ? money : money * 10;
+        move(userRow("wallets", signedIn.get("id"), true), -units, fields);
+        move(userRow("wallets", to.get("id"), true), units, fields);
         JsonObject data = new JsonObject();
         data.addProperty("id", nextId(table("transfers")));
         data.add("user_id", signedIn.get("id"));
@@ -1123,6 +1126,22 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.addProperty("result", "success");
         out.addProperty("mes", "设置成功");
+        return out;
+    }
+
+    /** user/incomes_detail/v4/ {username, status, income_type, level, page, size}: one page of that customer's orders. */
+    private JsonElement incomeDetail(JsonArray table, Map<String, String> params) {
+        JsonArray rows = mineMatching(table, params);
+        int size = Integer.parseInt(params.getOrDefault("size", "10"));
+        JsonObject out = new JsonObject();
+        out.add("orders", page(rows, params).get("results"));
+        out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
+        out.addProperty("size", size);
+        out.addProperty("total", rows.size());
+        out.addProperty("total_pages", (rows.size() + size - 1) / size);
+        out.addProperty("total_amount", String.valueOf(sum(rows, "total_amount")));
+        out.addProperty("realname", rows.size() > 0 ? rows.get(0).getAsJsonObject().get("realname").getAsString() : "");
+        out.addProperty("user", params.getOrDefault("username", ""));
         return out;
     }
 

@@ -43,7 +43,7 @@ class MyIncomeDetailFragment : WsBaseFragment<FragmentMyIncomeDetailBinding>() {
     override fun initView() {
         httpScope = RxHttpScope(this)
         //判断收益类型（1.销售服务收益）显示数量/比例 ,否则不显示 显示数量
-        if (income_type == "1") {
+        if (arguments?.getString("income_type") == "1") {
             binding.tvNumberTitle.text = "数量/比例"
         } else {
             binding.tvNumberTitle.text = "数量"
