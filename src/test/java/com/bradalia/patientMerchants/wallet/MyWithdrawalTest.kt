@@ -66,6 +66,7 @@ class MyWithdrawalTest {
     fun aWithdrawalLowersTheBalanceShown() {
         val screen = loaded("可提现：￥500.0元")
         assertEquals("提现申请成功", withdraw(screen, "100", "123456"))
+        assertEquals("手续费：￥0.08", screen.binding.tvWithdrawMoney.text.toString())
         screen.onResume()
         waitFor("balance lowered") { screen.binding.tvMoney.text.toString() == "可提现：￥400.0元" }
     }
