@@ -318,6 +318,10 @@ public final class Backend {
             case "getData": return getData(route, find(table, vars.get("id")));
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
+            case "clinicPage": return clinicPage(route, table, params);
+            case "wrapped": return wrapped(route, find(table, vars.get("id")));
+            case "inviteCode": return signedIn.get("invitationcode");
+            case "upload": return upload(table);
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -1353,5 +1357,38 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.add("pay", table("pay_methods").deepCopy());
         return out;
+    }
+
+    // ---- clinic (seed-clinic.json): clinicPage pages rows by the request's fields as "page" does, but a blank
+    // field filters nothing and a comma list matches any of its values (store/sku/ before a kind is chosen,
+    // diagnosis/dia/ with every dia_status); the route's "as" names the row field a request field filters.
+    // wrapped: row {id} under the route's "key". upload: keeps a row for an uploaded file and answers its address.
+    private JsonObject clinicPage(JsonObject route, JsonArray table, Map<String, String> params) {
+        JsonObject as = route.has("as") ? route.getAsJsonObject("as") : new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : table) {
+            boolean keep = true;
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                JsonElement v = element.getAsJsonObject().get(as.has(p.getKey()) ? as.get(p.getKey()).getAsString() : p.getKey());
+                if (v != null && v.isJsonPrimitive() && !p.getValue().isEmpty()
+                        && !java.util.Arrays.asList(p.getValue().split(",")).contains(v.getAsString())) keep = false;
+            }
+            if (keep) rows.add(element);
+        }
+        return page(rows, params);
+    }
+
+    private static JsonObject wrapped(JsonObject route, JsonObject row) {
+        JsonObject out = new JsonObject();
+        out.add(route.get("key").getAsString(), row);
+        return out;
+    }
+
+    private JsonElement upload(JsonArray table) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId(table));
+        row.addProperty("url", baseUrl() + "files/" + row.get("id").getAsInt());
+        table.add(row);
+        return row.get("url");
     }
 }

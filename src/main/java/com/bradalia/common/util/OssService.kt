@@ -38,7 +38,7 @@ class OssService(private val oss: OSSClient) {
         @JvmStatic
         fun initOSS(context: Context): OssService {
             val credentialProvider = OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET")
-            return OssService(OSSClient(context.applicationContext, "http://$END_POINT", credentialProvider))
+            return OssService(OSSClient(context.applicationContext, com.bradalia.patientMerchants.util.ossEndpoint("http://$END_POINT"), credentialProvider))
         }
     }
 }

@@ -36,14 +36,14 @@ class RoomFragment : BaseFragment<String>() {
         val fragments = data.map {
            OrderFragment.newInstance(it,null)
         }
-        requireView().findViewById<ViewPager>(R.id.doctor_room_viewpager).adapter =
+        requireView().findViewById<ViewPager>(R.id.doctorRoom_viewpager).adapter =
             RoomFragmentAdapter(fragments,data,parentFragmentManager)
         // SlidingTabLayout reads the pager's adapter, so the adapter must be set before this call.
         requireView().findViewById<SlidingTabLayout>(R.id.stl_travel_collection).setViewPager(
             requireView().findViewById(
-                R.id.doctor_room_viewpager)
+                R.id.doctorRoom_viewpager)
         )
-        requireView().findViewById<ViewPager>(R.id.doctor_room_viewpager).currentItem = index ?: 0
+        requireView().findViewById<ViewPager>(R.id.doctorRoom_viewpager).currentItem = index ?: 0
     }
 
 

@@ -47,10 +47,10 @@ class PovertReliefStep2Act : BaseActivity() {
         httpScope = RxHttpScope(this)
     }
 
-    @OnClick(R.id.poor_proof, R.id.btn_commit_)
+    @OnClick(R.id.poor_proof_image, R.id.btn_commit_)
     fun onclick(v: View) {
         when (v.id) {
-            R.id.poor_proof -> {
+            R.id.poor_proof_image -> {
                 requestPermissions()
             }
             R.id.btn_commit_ -> {

@@ -193,7 +193,7 @@ class ClinicFlowTest {
         // the Alipay stand-in answers unpaid
         waitFor("the payment answer") { TestSupport.toastText() == "支付失败" }
         val order = runBlocking {
-            RxHttp.get("order/order/1/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
+            RxHttp.get("order/order/${act.orderId}/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
         }
         assertEquals(1.0, order["diagnosis"])
         assertEquals(1.0, order["patient_address"])

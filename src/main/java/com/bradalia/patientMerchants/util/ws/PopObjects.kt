@@ -91,7 +91,7 @@ object PopObjects {
         // later in the app, not only to this one.
         XPopup.setPrimaryColor(ContextCompat.getColor(context, R.color.cC69C6D))
         XPopup.Builder(context).isDestroyOnDismiss(true).asConfirm(title, message, "取消",
-            "确定", {  }, null, false).show()
+            "确定", { click.invoke() }, null, false).show()
     }
 
     fun showMessageOKPop(context: Context, view: View, title: String, message: String,cancelText:String,confirmBtnText:String, click: () -> Unit) {

@@ -99,7 +99,7 @@ class UpLoadVideoDialog : BaseDialogFragment() {
         }
 
 
-        requireView().findViewById<ShapeTextView>(R.id.dialog_uploadVideo_commit).setOnClickListener {
+        requireView().findViewById<ShapeTextView>(R.id.dialog_upload_video_commit).setOnClickListener {
             // Taps within 400 ms of the last accepted tap are ignored, so a quick double tap does
             // not post twice.
             if (System.currentTimeMillis() - clickInterval > 400) {
@@ -170,7 +170,7 @@ class UpLoadVideoDialog : BaseDialogFragment() {
             // stays disabled.
             requireView().findViewById<ProgressBar>(R.id.dialog_uploadvideo_progress).visibility =
                 if (progress == 100) View.GONE else View.VISIBLE
-            requireView().findViewById<ShapeTextView>(R.id.dialog_uploadVideo_commit).isEnabled =
+            requireView().findViewById<ShapeTextView>(R.id.dialog_upload_video_commit).isEnabled =
                 progress == 100
             requireView().findViewById<TextView>(R.id.upload_txt_hint).visibility =
                 if (progress == 100) View.GONE else View.VISIBLE
