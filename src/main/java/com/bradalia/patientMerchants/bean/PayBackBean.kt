@@ -5,4 +5,4 @@ package com.bradalia.patientMerchants.bean
  * @Package   com.bradalia.patientMerchants.bean
  */
 
-data class PayBackBean(var type: Int = -1, var order: Int = 0,var extData: String = "")
+data class PayBackBean(var type: Int = -1, var order: Int = 0,var extData: String? = "")

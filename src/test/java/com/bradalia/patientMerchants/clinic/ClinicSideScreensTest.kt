@@ -24,6 +24,7 @@ import com.bradalia.patientMerchants.ui.home.BargainActivity
 import com.bradalia.patientMerchants.ui.home.CaseListAct
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
 import com.bradalia.patientMerchants.ui.home.SelectDoctorAct
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -126,6 +127,7 @@ class ClinicSideScreensTest {
         click(act.findViewById(R.id.btn_commit_))
         assertEquals("请上传证明", toastText())
         click(act.findViewById(R.id.poor_proof_image))
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
         val proof = File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = proof.path }))
         waitFor("the proof's address") { act.prverImageUrl.isNotEmpty() }
