@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.EventNavigationBean
 import com.bradalia.patientMerchants.fragment.friend.FriendAllFragment
@@ -26,8 +27,8 @@ class FriendTabTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
-        SocialTestSupport.signIn(backend)
+        backend = TestSupport.startBackend()
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -36,21 +37,21 @@ class FriendTabTest {
     @Test
     fun signedInTheTabLogsIntoImAndShowsTheSquareAndTheStickyPage() {
         val fragment = FriendAllFragment()
-        val activity = SocialTestSupport.host(fragment)
+        val activity = TestSupport.host(fragment).requireActivity()
         val vp2 = fragment.requireView().findViewById<ViewPager2>(R.id.vp2)
 
-        SocialTestSupport.waitFor("the four sub-tabs") { (vp2.adapter?.itemCount ?: 0) == 4 }
-        assertEquals(SocialTestSupport.PHONE, V2TIMManager.getInstance().loginUser)
+        TestSupport.waitFor("the four sub-tabs") { (vp2.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(TestSupport.PHONE, V2TIMManager.getInstance().loginUser)
         EventBus.getDefault().postSticky(EventNavigationBean(0, 2))
-        SocialTestSupport.waitFor("the sticky page") { vp2.currentItem == 2 }
-        SocialTestSupport.waitFor("the conversation list (empty: no chat host here)") {
+        TestSupport.waitFor("the sticky page") { vp2.currentItem == 2 }
+        TestSupport.waitFor("the conversation list (empty: no chat host here)") {
             activity.supportFragmentManager.fragments.filterIsInstance<FriendConversationFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.singleOrNull() is TUIConversationFragment
         }
 
         EventBus.getDefault().postSticky(EventNavigationBean(0, 0))
-        SocialTestSupport.waitFor("the square page") { vp2.currentItem == 0 }
-        SocialTestSupport.waitFor("the seeded moment in the square") {
+        TestSupport.waitFor("the square page") { vp2.currentItem == 0 }
+        TestSupport.waitFor("the seeded moment in the square") {
             val rlv = activity.supportFragmentManager.fragments.filterIsInstance<FriendSquareFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rlv)
             rlv?.getChildAt(0)?.findViewById<TextView>(R.id.tv_text_comment)?.text == "今天复诊，恢复得不错"
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.friend.DynamicsDetailsFragment
 import org.junit.After
@@ -20,8 +21,8 @@ class MomentDetailTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
-        SocialTestSupport.signIn(backend)
+        backend = TestSupport.startBackend()
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -30,27 +31,27 @@ class MomentDetailTest {
     @Test
     fun commentLikeAndFollow() {
         val detail = DynamicsDetailsFragment().apply { arguments = Bundle().apply { putInt("id", 1) } }
-        SocialTestSupport.host(detail)
+        TestSupport.host(detail)
         val likes = detail.binding.tvFabulous
-        SocialTestSupport.waitFor("the moment") { likes.text.toString() == "2" }
+        TestSupport.waitFor("the moment") { likes.text.toString() == "2" }
 
         detail.binding.layoutCommentBox.tvSendComment.performClick()
-        assertEquals("请输入评论内容", SocialTestSupport.toastText())
+        assertEquals("请输入评论内容", TestSupport.toastText())
 
         detail.binding.layoutCommentBox.tvComment.text = "恢复真快"
         detail.binding.layoutCommentBox.tvSendComment.performClick()
         val comments = detail.binding.rlvComment
-        SocialTestSupport.waitFor("the new comment") { detail.commentList.firstOrNull()?.content == "恢复真快" }
+        TestSupport.waitFor("the new comment") { detail.commentList.firstOrNull()?.content == "恢复真快" }
         val adapter = comments.adapter!!
         val row = adapter.createViewHolder(comments, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         assertEquals("恢复真快", row.itemView.findViewById<TextView>(R.id.tv_comment_item).text)
         row.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
-        SocialTestSupport.waitFor("the comment deleted") { detail.commentList.isEmpty() }
+        TestSupport.waitFor("the comment deleted") { detail.commentList.isEmpty() }
 
         detail.binding.lineFabulous.performClick()
-        SocialTestSupport.waitFor("the like counted") { likes.text.toString() == "3" }
+        TestSupport.waitFor("the like counted") { likes.text.toString() == "3" }
 
         detail.binding.tvFollow.performClick()
-        SocialTestSupport.waitFor("followed") { SocialTestSupport.toastText() == "关注成功" }
+        TestSupport.waitFor("followed") { TestSupport.toastText() == "关注成功" }
     }
 }

@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.social
 
 import android.widget.TextView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.friend.MyMessageFragment
 import org.junit.After
@@ -18,8 +19,8 @@ class MyMessageTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
-        SocialTestSupport.signIn(backend)
+        backend = TestSupport.startBackend()
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -28,18 +29,18 @@ class MyMessageTest {
     @Test
     fun noticesListAndDelete() {
         val messages = MyMessageFragment()
-        SocialTestSupport.host(messages)
-        SocialTestSupport.waitFor("the notices") { messages.messageList.map { it.msg } == listOf("鹊友小李赞了你的动态", "欢迎来到鹊友广场") }
+        TestSupport.host(messages)
+        TestSupport.waitFor("the notices") { messages.messageList.map { it.msg } == listOf("鹊友小李赞了你的动态", "欢迎来到鹊友广场") }
 
         val rlv = messages.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rlv)
         val adapter = rlv.adapter!!
         val row = adapter.createViewHolder(rlv, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         row.itemView.findViewById<TextView>(R.id.tv_delete).performClick()
-        SocialTestSupport.waitFor("deleted on the server") { SocialTestSupport.toastText() == "删除成功" }
+        TestSupport.waitFor("deleted on the server") { TestSupport.toastText() == "删除成功" }
 
         val again = MyMessageFragment()
-        SocialTestSupport.host(again)
-        SocialTestSupport.waitFor("the notices left") { again.messageList.map { it.msg } == listOf("欢迎来到鹊友广场") }
+        TestSupport.host(again)
+        TestSupport.waitFor("the notices left") { again.messageList.map { it.msg } == listOf("欢迎来到鹊友广场") }
         assertEquals(1, again.messageList.size)
     }
 }

@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.social
 
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.DynamicListFragment
 import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendFollowListFragment
@@ -21,8 +22,8 @@ class MyPageTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
-        SocialTestSupport.signIn(backend)
+        backend = TestSupport.startBackend()
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -35,24 +36,24 @@ class MyPageTest {
             FriendApiHelp.postDynamicList("我的日记", null, DynamicsHairFragment.NOT_TASK_DIARY)
             FriendApiHelp.postConcernUP("13800000002")
         }
-        val activity = SocialTestSupport.host(FriendMyMoreFragment())
+        val activity = TestSupport.host(FriendMyMoreFragment()).requireActivity()
         fun tab(status: Int) =
             activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.status == status }
-        SocialTestSupport.waitFor("my moments tab") { tab(1)?.dataList?.map { it.text } == listOf("我的动态") }
-        SocialTestSupport.waitFor("my diary tab") { tab(2)?.dataList?.map { it.text } == listOf("我的日记") }
+        TestSupport.waitFor("my moments tab") { tab(1)?.dataList?.map { it.text } == listOf("我的动态") }
+        TestSupport.waitFor("my diary tab") { tab(2)?.dataList?.map { it.text } == listOf("我的日记") }
 
         val follows = FriendFollowListFragment()
-        SocialTestSupport.host(follows)
-        SocialTestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
+        TestSupport.host(follows)
+        TestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
     }
 
     @Test
     fun aUsersPageShowsTheirNameAndMoments() {
         runBlocking { FriendApiHelp.postDynamicList("用户页的动态", null, DynamicsHairFragment.ONLY_DYNAMIC) }
         val details = FriendUserDetailsFragment().apply { arguments = android.os.Bundle().apply { putString("user_id", "1") } }
-        val activity = SocialTestSupport.host(details)
-        SocialTestSupport.waitFor("the user's name") { details.binding.tvNickname.text == "演示商户" }
-        SocialTestSupport.waitFor("the user's moments") {
+        val activity = TestSupport.host(details).requireActivity()
+        TestSupport.waitFor("the user's name") { details.binding.tvNickname.text == "演示商户" }
+        TestSupport.waitFor("the user's moments") {
             activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>()
                 .firstOrNull { it.status == 1 }?.dataList?.map { it.text } == listOf("用户页的动态")
         }

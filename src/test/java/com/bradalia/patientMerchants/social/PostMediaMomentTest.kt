@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendSquareFragment
@@ -32,9 +33,9 @@ class PostMediaMomentTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
+        backend = TestSupport.startBackend()
         System.setProperty("oss.endpoint", backend.ossEndpoint())
-        SocialTestSupport.signIn(backend)
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -50,11 +51,11 @@ class PostMediaMomentTest {
         val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
 
         val square = FriendSquareFragment()
-        SocialTestSupport.host(square)
+        TestSupport.host(square)
         val hair = DynamicsHairFragment().apply {
             arguments = Bundle().apply { putInt("type", DynamicsHairFragment.ONLY_DYNAMIC); putBoolean("first", true) }
         }
-        val activity = SocialTestSupport.host(hair)
+        val activity = TestSupport.host(hair).requireActivity()
         // The add cell opens the picker; it answers with the two files.
         val album = hair.binding.rlvAlbum
         val add = album.adapter!!.let { a -> a.createViewHolder(album, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } }
@@ -69,7 +70,7 @@ class PostMediaMomentTest {
 
         hair.requireView().findViewById<EditText>(R.id.edit_text).setText("带图的动态")
         hair.requireView().findViewById<TextView>(R.id.tv_hair_dynamics).performClick()
-        SocialTestSupport.waitFor("the new moment on top of the square") { square.dataList.firstOrNull()?.text == "带图的动态" }
+        TestSupport.waitFor("the new moment on top of the square") { square.dataList.firstOrNull()?.text == "带图的动态" }
 
         val media = square.dataList.first().content!!.media
         assertEquals(listOf(2, 1), media.map { it.type })

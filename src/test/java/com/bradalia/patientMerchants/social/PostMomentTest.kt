@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendSquareFragment
@@ -22,8 +23,8 @@ class PostMomentTest {
 
     @Before
     fun start() {
-        backend = SocialTestSupport.startBackend()
-        SocialTestSupport.signIn(backend)
+        backend = TestSupport.startBackend()
+        TestSupport.signIn(backend)
     }
 
     @After
@@ -32,22 +33,22 @@ class PostMomentTest {
     @Test
     fun aPostedMomentAppearsAtTheTopOfTheSquareAndEmptyTextIsRefused() {
         val square = FriendSquareFragment()
-        SocialTestSupport.host(square)
+        TestSupport.host(square)
         val rlv = square.requireView().findViewById<RecyclerView>(R.id.rlv)
         fun firstText() = rlv.getChildAt(0)?.findViewById<TextView>(R.id.tv_text_comment)?.text?.toString()
-        SocialTestSupport.waitFor("the seeded moment") { firstText() == "今天复诊，恢复得不错" }
+        TestSupport.waitFor("the seeded moment") { firstText() == "今天复诊，恢复得不错" }
 
         val hair = DynamicsHairFragment().apply {
             arguments = Bundle().apply { putInt("type", DynamicsHairFragment.ONLY_DYNAMIC); putBoolean("first", true) }
         }
-        val activity = SocialTestSupport.host(hair)
+        val activity = TestSupport.host(hair).requireActivity()
         val post = hair.requireView().findViewById<TextView>(R.id.tv_hair_dynamics)
         post.performClick()
-        assertEquals("请输入内容", SocialTestSupport.toastText())
+        assertEquals("请输入内容", TestSupport.toastText())
 
         hair.requireView().findViewById<EditText>(R.id.edit_text).setText("第一次发动态")
         post.performClick()
-        SocialTestSupport.waitFor("the new moment on top of the square") { firstText() == "第一次发动态" }
-        SocialTestSupport.waitFor("the post page closed") { activity.isFinishing }
+        TestSupport.waitFor("the new moment on top of the square") { firstText() == "第一次发动态" }
+        TestSupport.waitFor("the post page closed") { activity.isFinishing }
     }
 }
