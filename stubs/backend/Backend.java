@@ -318,6 +318,7 @@ public final class Backend {
             case "getData": return getData(route, find(table, vars.get("id")));
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
+            case "diaryDays": return diaryDays(find(table, vars.get("id")), table("qy_moments"));
             default:
                 throw new IllegalStateException("unknown action " + action);
         }
@@ -1222,6 +1223,28 @@ public final class Backend {
         }
         JsonObject out = new JsonObject();
         out.add("data", data);
+        return out;
+    }
+
+    /** A diary task's days, start_date to end_date, each with the diaries posted for the task that day (count, data). */
+    private JsonObject diaryDays(JsonObject task, JsonArray moments) {
+        JsonArray days = new JsonArray();
+        java.time.LocalDate end = java.time.LocalDate.parse(task.get("end_date").getAsString());
+        for (java.time.LocalDate d = java.time.LocalDate.parse(task.get("start_date").getAsString()); !d.isAfter(end); d = d.plusDays(1)) {
+            JsonArray posted = new JsonArray();
+            for (JsonElement m : moments) {
+                JsonObject moment = m.getAsJsonObject();
+                if (moment.has("kf_note_tasks") && moment.get("kf_note_tasks").getAsString().equals(task.get("id").getAsString())
+                        && moment.get("created").getAsString().startsWith(d.toString())) posted.add(moment);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.toString());
+            day.addProperty("count", posted.size());
+            day.add("data", posted);
+            days.add(day);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", days);
         return out;
     }
 

@@ -9,7 +9,10 @@ import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.DiaryAllListFragment
 import com.bradalia.patientMerchants.fragment.friend.DiaryDetailsFragment
 import com.bradalia.patientMerchants.fragment.friend.DiaryListFragment
+import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
+import com.bradalia.patientMerchants.help.ApiHelp
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** 康复日记: the four status tabs list the user's tasks; a task opens its day timeline. */
+/** 康复日记: the four status tabs list the user's tasks; a task opens its day timeline, where a missing day is reissued. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
     private lateinit var backend: Backend
@@ -56,5 +59,14 @@ class DiaryTest {
         fun day(i: Int) = days.adapter!!.let { a -> a.createViewHolder(days, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } }.itemView
         assertEquals(listOf("已发布", "第一天"), listOf(R.id.tv_state, R.id.tv_message).map { day(0).findViewById<TextView>(it).text.toString() })
         assertEquals("未发布", day(1).findViewById<TextView>(R.id.tv_state).text.toString())
+
+        // A missing day: the reissue page posts the diary for that day and returns to the social tab.
+        day(1).performClick()
+        TestSupport.waitFor("the reissue page") { page() is DynamicsHairFragment }
+        (page() as DynamicsHairFragment).binding.apply { editText.setText("补第二天"); tvHairDynamics.performClick() }
+        TestSupport.waitFor("posted") { activity.isFinishing }
+        val days2 = runBlocking { ApiHelp.get_kf_note_tasks_id_time(1) }.data
+        assertEquals(listOf(1, 1, 0), days2.map { it.count })
+        assertEquals("补第二天", days2[1].data[0].text)
     }
 }

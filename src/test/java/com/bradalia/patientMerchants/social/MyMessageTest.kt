@@ -68,7 +68,7 @@ class MyMessageTest {
         TestSupport.waitFor("the goods page") { details()?.goodsDetailsBean != null }
         details()!!.binding.ivCustomerService.performClick()
         TestSupport.waitFor("the chat with the agent") {
-            ShadowLog.getLogsForTag("TUICore").any { "TUIC2CChatActivity" in it.msg && "chatId=13900000000" in it.msg && "chatName=客服小鹊" in it.msg }
+            ShadowLog.getLogsForTag("TUICore").any { "TUIC2CChatActivity" in it.msg && "chatId=qy_service_1" in it.msg && "chatName=客服小鹊" in it.msg }
         }
         assertEquals(TestSupport.PHONE, V2TIMManager.getInstance().loginUser)
     }

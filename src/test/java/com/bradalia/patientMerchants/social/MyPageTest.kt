@@ -40,7 +40,7 @@ class MyPageTest {
         fun tab(status: Int) =
             activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.status == status }
         TestSupport.waitFor("my moments tab") { tab(1)?.dataList?.map { it.text } == listOf("我的动态") }
-        TestSupport.waitFor("my diary tab") { tab(2)?.dataList?.map { it.text } == listOf("我的日记") }
+        TestSupport.waitFor("my diary tab") { tab(2)?.dataList?.map { it.text } == listOf("我的日记", "第一天") }
 
         val follows = FriendFollowListFragment()
         TestSupport.host(follows)
