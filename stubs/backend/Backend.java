@@ -72,7 +72,7 @@ public final class Backend {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
-        server.createContext("/" + OSS_BUCKET + "/", this::ossRequest);
+        for (String bucket : OSS_BUCKETS) server.createContext("/" + bucket + "/", this::ossRequest);
         server.start();
     }
 
@@ -137,7 +137,7 @@ public final class Backend {
     }
 
     /** Query, form and JSON fields all land in params (as text); a JSON body is also returned whole. */
-    private static JsonObject readParams(HttpExchange exchange, Map<String, String> params) throws IOException {
+    private JsonObject readParams(HttpExchange exchange, Map<String, String> params) throws IOException {
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
@@ -154,6 +154,26 @@ public final class Backend {
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, params);
             params.forEach(body::addProperty);
+        } else if (type.startsWith("multipart/form-data")) {
+            // each part is a field; a file part is kept in the "media" bucket and the field holds its address
+            String latin = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : latin.split(java.util.regex.Pattern.quote("--" + type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1")))) {
+                int split = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                        .matcher(split < 0 ? "" : part.substring(0, split));
+                if (!name.find()) continue;
+                byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                String value = new String(content, StandardCharsets.UTF_8);
+                if (name.group(3) != null) {
+                    String object = "media/" + UUID.randomUUID() + "-" + name.group(3);
+                    synchronized (this) {
+                        ossObjects.put(object, content);
+                    }
+                    value = ossEndpoint() + "/" + object;
+                }
+                params.put(name.group(1), value);
+                body.addProperty(name.group(1), value);
+            }
         }
         return body;
     }
@@ -227,6 +247,11 @@ public final class Backend {
                 return deleteMe();
             case "addressBook":
                 return addressBook((route.has("op") ? route.get("op") : route.get("method")).getAsString(), table, body);
+            case "roleCert": return roleCert(body);
+            case "realNameCert": return realNameCert(params.get("front_id_name"), params.get("back_id_name"));
+            case "certUpload": return certUpload(table, body);
+            case "certStatus": return certStatus(table, vars.get("id"));
+            case "businessAddress": return businessAddress(params);
             case "payKey": return payKey();
             case "withdraw": return withdraw(params, false);
             case "requestWithdraw": return asResult(() -> withdraw(params, true));
@@ -432,6 +457,10 @@ public final class Backend {
             user.addProperty("username", username);
             user.addProperty("mobile", username);
             user.add("role", JsonParser.parseString("[1]"));
+            JsonObject patient = new JsonObject(); // each user is also a patient, under the same id
+            patient.add("id", user.get("id"));
+            patient.addProperty("nickname", username);
+            user.add("patient", patient);
             users.add(user);
         }
         user.addProperty("userid", user.get("id").getAsInt());
@@ -440,9 +469,11 @@ public final class Backend {
         return user.deepCopy();
     }
 
-    // ---- OSS stand-in (AliossUtil with -Doss.endpoint=http://127.0.0.1:PORT): the app's bucket, path style.
-    // PUT /<bucket>/<name> keeps the uploaded bytes; GET /<bucket>/<name> answers them.
+    // ---- OSS stand-in (AliossUtil with -Doss.endpoint=http://127.0.0.1:PORT): the app's buckets, path style.
+    // PUT /<bucket>/<name> keeps the uploaded bytes; GET /<bucket>/<name> answers them. Files posted as
+    // multipart form fields are kept the same way in the "media" bucket.
     static final String OSS_BUCKET = "bianquezaixian";
+    static final String[] OSS_BUCKETS = {OSS_BUCKET, "bradalia-private", "bradalia-realname", "media"};
     private final Map<String, byte[]> ossObjects = new HashMap<>();
 
     /** The endpoint to give the app as oss.endpoint. */
@@ -450,13 +481,13 @@ public final class Backend {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The bytes last uploaded under the name, or null. */
+    /** The bytes last uploaded under the name ("bucket/name", or a name in the app's public bucket), or null. */
     public synchronized byte[] ossObject(String name) {
-        return ossObjects.get(name);
+        return ossObjects.get(name.contains("/") ? name : OSS_BUCKET + "/" + name);
     }
 
     private void ossRequest(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring(OSS_BUCKET.length() + 2);
+        String name = exchange.getRequestURI().getPath().substring(1);
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
@@ -1335,17 +1366,94 @@ public final class Backend {
 
     // account: the signed-in user's inviter, as the invitation page shows them
     private JsonElement inviterInfo() throws Refusal {
-        if (!signedIn.has("inviter_id")) throw new Refusal(400, "未绑定邀请人");
-        JsonObject inviter = find(table("users"), signedIn.get("inviter_id").getAsString());
         JsonObject info = new JsonObject();
+        JsonObject out = new JsonObject();
+        out.add("invitationinfo", info);
+        if (!signedIn.has("inviter_id")) return out; // none bound yet: the Mine tab asks for one
+        JsonObject inviter = find(table("users"), signedIn.get("inviter_id").getAsString());
         for (String key : new String[] {"avatar", "invitationcode"}) {
             if (inviter.has(key)) info.add(key, inviter.get(key));
         }
         info.add("phone", inviter.get("mobile"));
         info.addProperty("realname", inviter.has("realname") ? inviter.get("realname").getAsString() : "");
-        JsonObject out = new JsonObject();
-        out.add("invitationinfo", info);
         return out;
+    }
+
+    // account: a merchant (role 6) or promoter (role 5) registration with its photo addresses; it waits for
+    // review (status 2) as the user's role certificate
+    private JsonElement roleCert(JsonObject body) {
+        JsonArray rows = filter(table("role_certs"), new HashMap<>(), true);
+        JsonObject row = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
+        if (rows.size() == 0) {
+            row.addProperty("id", nextId(table("role_certs")));
+            row.add("user_id", signedIn.get("id"));
+            table("role_certs").add(row);
+        }
+        merge(row, body);
+        row.addProperty("status", 2);
+        row.addProperty("reason", "");
+        return row;
+    }
+
+    // account: real-name certification from two ID photos uploaded to the real-name bucket; it waits for review
+    private JsonElement realNameCert(String front, String back) {
+        JsonObject result = new JsonObject();
+        boolean uploaded = front != null && back != null
+                && ossObjects.containsKey("bradalia-realname/" + front) && ossObjects.containsKey("bradalia-realname/" + back);
+        if (uploaded) {
+            JsonObject cert = new JsonObject();
+            cert.addProperty("is_real_name_cert", 2);
+            cert.addProperty("front_id_name", front);
+            cert.addProperty("back_id_name", back);
+            JsonArray realname = new JsonArray();
+            realname.add(cert);
+            signedIn.add("realname", realname);
+        }
+        result.addProperty("type", uploaded ? 0 : 1);
+        result.addProperty("msg", uploaded ? "" : "身份证照片未上传");
+        result.addProperty("result", uploaded ? "success" : "fail");
+        return result;
+    }
+
+    // account: the shop address of the signed-in merchant, as the user's business_* fields
+    private JsonElement businessAddress(Map<String, String> params) {
+        for (String key : new String[] {"receiver_province", "receiver_city", "receiver_district", "detail_place"}) {
+            signedIn.addProperty("business_" + key, params.getOrDefault(key, ""));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("result", "success");
+        return result;
+    }
+
+    // account: a patient's real-name review (audit_status 0 while nothing was sent)
+    private static JsonElement certStatus(JsonArray table, String patient) {
+        for (JsonElement element : table) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(patient)) return element;
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("id", Integer.parseInt(patient));
+        none.addProperty("audit_status", 0);
+        return none;
+    }
+
+    // account: a patient's ID photos (multipart, kept in the media bucket) wait for review (audit_status 1)
+    private JsonElement certUpload(JsonArray table, JsonObject body) throws Refusal {
+        if (!body.has("front_id") || !body.has("back_id")) throw new Refusal(400, "请上传身份证照片");
+        String patient = body.has("patient_id") ? body.get("patient_id").getAsString() : "";
+        JsonObject row = null;
+        for (JsonElement element : table) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(patient)) row = element.getAsJsonObject();
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(patient));
+            table.add(row);
+        }
+        row.add("front_id", body.get("front_id"));
+        row.add("back_id", body.get("back_id"));
+        row.addProperty("audit_status", 1);
+        row.addProperty("reason_detail", "");
+        return row;
     }
 
     /** The ways an order can be paid (table "pay_methods": {key, name, val}) as {pay: [...]}. */

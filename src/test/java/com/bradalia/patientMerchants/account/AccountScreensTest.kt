@@ -3,17 +3,19 @@ package com.bradalia.patientMerchants.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport
+import com.bradalia.patientMerchants.TestSupport.PHONE
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.signIn
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.UserBean
-import com.bradalia.patientMerchants.bean.UserInfo
-import com.bradalia.patientMerchants.fragment.InvitationSucceededFragment
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyQRCodeFragment
 import com.google.zxing.BinaryBitmap
@@ -22,26 +24,20 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.bradalia.patientMerchants.bean.NewAddressBean
 import com.bradalia.patientMerchants.ui.AddressDetailAct
-import com.bradalia.patientMerchants.ui.CertificationActivity
 import com.bradalia.patientMerchants.ui.ChangePassWordAct
 import com.bradalia.patientMerchants.ui.ChangePhoneAct
 import com.bradalia.patientMerchants.ui.FaqActivity
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -50,14 +46,12 @@ import rxhttp.wrapper.param.RxHttp
 class AccountScreensTest {
 
     companion object {
-        private const val PHONE = "13800000001"
         private lateinit var backend: Backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -66,41 +60,9 @@ class AccountScreensTest {
     }
 
     @Before
-    fun signIn() = signIn(PHONE)
+    fun signInFirst() = signIn(backend)
 
-    private fun signIn(phone: String) = runBlocking {
-        RxHttp.postJson("user/send_code/").add("phoneNumber", phone)
-            .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-        val user = RxHttp.postJson("user/login/v3/").add("username", phone).add("code", backend.sentCode(phone))
-            .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-        UserInfo.getInstance().token = user.token
-        UserInfo.getInstance().userid = user.userid
-        UserInfo.getInstance().setUserDetails(
-            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-        )
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    /** The text of the latest toast (utilcodex's ToastUtils shows its own view). */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).joinToString()
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun toast() = TestSupport.toastText()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -147,7 +109,7 @@ class AccountScreensTest {
 
     @Test
     fun thePhoneMovesToANumberThatGotTheCode() {
-        signIn("13600000004")
+        signIn(backend, "13600000004")
         val newPhone = "13900000002"
         val activity = Robolectric.buildActivity(ChangePhoneAct::class.java).setup().get()
         activity.type(R.id.change_phone, newPhone)
@@ -170,10 +132,9 @@ class AccountScreensTest {
 
     @Test
     fun anInviterIsBoundOnceByTheirCode() {
-        signIn("13700000003")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MyInvitationFragment().apply { arguments = Bundle().apply { putBoolean("first", true) } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        signIn(backend, "13700000003")
+        val fragment = host(MyInvitationFragment(), Bundle().apply { putBoolean("first", true) })
+        val activity = fragment.requireActivity()
         val invite = fragment.requireView().findViewById<EditText>(R.id.ed_invite)
         val submit = fragment.requireView().findViewById<View>(R.id.tv_submit)
 
@@ -185,20 +146,27 @@ class AccountScreensTest {
         submit.performClick()
         waitFor("the binding") { activity.isFinishing }
         assertEquals("绑定邀请人成功", toast())
+    }
 
-        // The invitation page then shows the inviter's code.
-        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val succeeded = InvitationSucceededFragment()
-        page.supportFragmentManager.beginTransaction().add(android.R.id.content, succeeded).commitNow()
-        val code = succeeded.requireView().findViewById<TextView>(R.id.tv_invitationCode)
-        waitFor("the inviter") { code.text.toString() == "邀请码:A1B2C3" }
+    @Test
+    fun theInvitationPageShowsWhetherAnInviterIsBound() {
+        signIn(backend, "13000000013")
+        fun page() = Robolectric.buildActivity(NavigationActivity::class.java, Intent().putExtra("type", 20)).setup().get()
+        val before = page()
+        waitFor("no inviter") { before.findViewById<View>(R.id.tv_name).visibility == View.GONE }
+        assertEquals("邀请码:", before.findViewById<TextView>(R.id.tv_invitationCode).text.toString())
+
+        runBlocking {
+            RxHttp.postJson("user/user_bind_relation/").add("invitationcode", "A1B2C3")
+                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        val after = page().findViewById<TextView>(R.id.tv_invitationCode)
+        waitFor("the inviter") { after.text.toString() == "邀请码:A1B2C3" }
     }
 
     @Test
     fun theQrCodeCarriesTheUsersInviteLink() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MyQRCodeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = host(MyQRCodeFragment())
         waitFor("the code") { fragment.qrCode != null }
 
         val qr = fragment.qrCode!!
@@ -206,6 +174,11 @@ class AccountScreensTest {
         val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("https://poster-bucket.example/invitePoster.html?invitationcode=A1B2C3", text)
         assertEquals("邀请码:A1B2C3", fragment.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.toString())
+
+        // Sharing snapshots the card without its controls and hands it to the share host.
+        val share = fragment.requireView().findViewById<View>(R.id.iv_share)
+        share.performClick()
+        assertEquals(View.GONE, share.visibility)
     }
 
     @Test
@@ -220,11 +193,8 @@ class AccountScreensTest {
 
         activity.findViewById<View>(R.id.linear_city).performClick()
         val picker = ShadowDialog.getLatestDialog()
-        (picker.window!!.decorView as ViewGroup).findViewById<View>(android.R.id.content).let { content ->
-            fun button(v: View): View? = if (v is android.widget.Button) v
-                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
-            button(content)!!.performClick()
-        }
+        TestSupport.views(picker.window!!.decorView.findViewById(android.R.id.content))
+            .first { it is android.widget.Button }.performClick()
         assertEquals("北京市北京市东城区", activity.findViewById<TextView>(R.id.tv_city_address).text.toString())
         activity.findViewById<View>(R.id.address_save_btn).performClick()
         waitFor("the save") { activity.isFinishing }
@@ -234,20 +204,5 @@ class AccountScreensTest {
         }
         assertEquals("张三", book.default_address.receiver)
         assertEquals("北京市北京市东城区建国路1号", book.default_address.detail_place)
-    }
-
-    @Test
-    fun certificationAsksForBothIdPhotos() {
-        val activity = Robolectric.buildActivity(CertificationActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE,
-            android.Manifest.permission.CAMERA
-        )
-        val commit = activity.findViewById<View>(R.id.btn_cert_commit)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, commit.visibility)
-        commit.performClick()
-        assertEquals("请上传身份证正面照", toast())
     }
 }

@@ -6,11 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport
+import com.bradalia.patientMerchants.TestSupport.PHONE
+import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.EventLoginStateBean
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.BQAlertDialog
 import com.bradalia.patientMerchants.ui.LoginActivity
-import java.nio.file.Paths
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,28 +31,17 @@ import org.robolectric.Shadows.shadowOf
 class LoginActivityTest {
 
     companion object {
-        private const val PHONE = "13800000001"
         private lateinit var backend: Backend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() = backend.stop()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Opens the screen, agrees to the terms, enters the phone and asks for a code; returns the code sent. */

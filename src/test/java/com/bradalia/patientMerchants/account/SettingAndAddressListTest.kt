@@ -2,13 +2,21 @@ package com.bradalia.patientMerchants.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.waitFor
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import com.bradalia.patientMerchants.fragment.navigation.PasswordCodeFragment
+import com.bradalia.patientMerchants.fragment.navigation.SystemSettingsFragment
+import com.bradalia.patientMerchants.ui.AboutActivity
+import com.bradalia.patientMerchants.ui.WebViewActivity
+import androidx.navigation.Navigation
 import com.bradalia.patientMerchants.bean.Address
 import com.bradalia.patientMerchants.bean.NewAddressBean
 import com.bradalia.patientMerchants.bean.UserBean
@@ -20,7 +28,6 @@ import com.bradalia.patientMerchants.ui.SafeaSettingActivity
 import com.bradalia.patientMerchants.ui.SettingActivity
 import com.bradalia.patientMerchants.ui.home.SetPayPassWordAct
 import android.widget.EditText
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -46,8 +53,7 @@ class SettingAndAddressListTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
-            System.setProperty("api.baseUrl", backend.baseUrl())
+            backend = TestSupport.startBackend()
         }
 
         @AfterClass
@@ -55,23 +61,7 @@ class SettingAndAddressListTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun signIn(phone: String) = runBlocking {
-        RxHttp.postJson("user/send_code/").add("phoneNumber", phone)
-            .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-        val user = RxHttp.postJson("user/login/v3/").add("username", phone).add("code", backend.sentCode(phone))
-            .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-        UserInfo.getInstance().token = user.token
-        UserInfo.getInstance().userid = user.userid
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn(phone: String) = TestSupport.signIn(backend, phone)
 
     @Test
     fun signOutAndAccountDeletionClearTheSession() {
@@ -131,9 +121,6 @@ class SettingAndAddressListTest {
     @Test
     fun safetyOpensTheLoginPasswordAndAPayPasswordIsSetOnce() {
         signIn("13300000007")
-        UserInfo.getInstance().setUserDetails(runBlocking {
-            RxHttp.get("user/msg/v3").toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
-        })
         val safety = Robolectric.buildActivity(SafeaSettingActivity::class.java).setup().get()
         assertEquals("13300000007", safety.findViewById<TextView>(R.id.settng_bind_phone).text.toString())
         safety.findViewById<View>(R.id.settng_change_login_pass).performClick()
@@ -147,5 +134,60 @@ class SettingAndAddressListTest {
         set.findViewById<View>(R.id.setpay_password_save_btn).performClick()
         waitFor("the pay password") { set.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aboutAndTheSettingsListOpenTheirPagesAndDialTheServicePhone() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.findViewById<View>(R.id.about_privacy).performClick()
+        val page = shadowOf(about).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://docs.example/PrivacyPolicy.html", page.getStringExtra("url"))
+
+        val settings = host(SystemSettingsFragment())
+        val rows = settings.requireView().findViewById<RecyclerView>(R.id.rlv_list)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 5000)
+        val phone = rows.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("13800000000", phone.findViewById<TextView>(R.id.tv_message).text.toString())
+        phone.findViewById<View>(R.id.cons).performClick()
+        val dial = shadowOf(settings.requireActivity()).nextStartedActivity
+        assertEquals("tel:13800000000", dial.dataString)
+    }
+
+    @Test
+    fun deletionNeedsTheNoticeAgreedAndEndsTheSession() {
+        signIn("13300000014")
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent().putExtra("type", 15)).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navigation)
+        fun tap(id: Int) = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id).performClick()
+        tap(R.id.tv_next)
+        assertEquals("请先阅读并同意《注销须知》", TestSupport.toastText())
+        tap(R.id.iv_selectAll)
+        tap(R.id.tv_next)
+        waitFor("the details") { nav.currentDestination?.id == R.id.logoutDetailFragment }
+        tap(R.id.tv_logout)
+        waitFor("the terms") { nav.currentDestination?.id == R.id.logoutWebFragment }
+
+        tap(R.id.tv_logout)
+        waitFor("the deletion") { !UserInfo.getInstance().isLogin() }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cons_success).visibility)
+    }
+
+    @Test
+    fun aPayPasswordIsSetWithTheSmsCode() {
+        signIn("13300000015")
+        val form = host(PasswordCodeFragment())
+        val view = form.requireView()
+        view.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请输入验证码", TestSupport.toastText())
+
+        view.findViewById<View>(R.id.tv_getcode).performClick()
+        waitFor("the code") { backend.sentCode("13300000015") != null }
+        view.findViewById<EditText>(R.id.edt_code).setText(backend.sentCode("13300000015"))
+        view.findViewById<EditText>(R.id.edt_password).setText("258369")
+        view.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("the pay password") { TestSupport.toastText() == "设置成功" }
     }
 }
