@@ -38,7 +38,6 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -171,7 +170,8 @@ class CertificationTest {
 
         val front = photo("id-front")
         for ((button, file) in listOf(R.id.add_photo_idcard_front to front, R.id.add_photo_idcard_rear to photo("id-back"))) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps 800 ms apart
+            Thread.sleep(900) // the picker ignores a tap within 800 ms of the last
+            shadowOf(Looper.getMainLooper()).idle()
             activity.findViewById<View>(button).performClick()
             val media = LocalMedia().apply { path = file.path; compressPath = file.path }
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
