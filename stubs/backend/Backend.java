@@ -481,9 +481,10 @@ public final class Backend {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The bytes last uploaded under the name ("bucket/name", or a name in the app's public bucket), or null. */
+    /** The bytes last uploaded under the name (in the app's public bucket, else "bucket/name"), or null. */
     public synchronized byte[] ossObject(String name) {
-        return ossObjects.get(name.contains("/") ? name : OSS_BUCKET + "/" + name);
+        byte[] kept = ossObjects.get(OSS_BUCKET + "/" + name);
+        return kept != null ? kept : ossObjects.get(name);
     }
 
     private void ossRequest(HttpExchange exchange) throws IOException {
