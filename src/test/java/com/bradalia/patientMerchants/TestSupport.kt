@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
@@ -53,6 +57,18 @@ object TestSupport {
         activity.setTheme(R.style.AppTheme)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** A nav host with NavigationActivity's id (R.id.navigation) in a plain themed activity, showing [start] with [args]. */
+    fun navHost(start: Int, args: Bundle? = null, graph: NavGraphBuilder.() -> Unit): NavHostFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        activity.setContentView(FragmentContainerView(activity).apply { id = R.id.navigation })
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.navigation, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.setGraph(host.navController.createGraph(startDestination = start, builder = graph), args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
     }
 
     /** Runs the main looper (network replies are real, on loopback) until the condition holds, else fails. */

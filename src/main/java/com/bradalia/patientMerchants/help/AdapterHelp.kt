@@ -155,7 +155,7 @@ object AdapterHelp {
             context,
             R.layout.item_order_list_to_be_commented,
             dataList,
-            ToBeEvaluatedBinder(dataList.toMutableList(), onclick, context) { type, viewId, bundle, position ->
+            ToBeEvaluatedBinder(dataList, onclick, context) { type, viewId, bundle, position ->
                 onclickGoTo(type, viewId, bundle ?: Bundle(), position)
             }
         )

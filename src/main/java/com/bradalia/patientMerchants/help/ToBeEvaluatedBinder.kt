@@ -12,7 +12,7 @@ import com.bradalia.patientMerchants.util.GlideUtils
 import gongren.com.ws.WsViewHolder
 
 internal class ToBeEvaluatedBinder(
-    val dataList: MutableList<GoodsEvaluationOrderBeanData>,
+    val dataList: List<GoodsEvaluationOrderBeanData>,
     private val onclick: (type: Int, Position: Int) -> Unit,
     private val context: Context,
     private val onclickGoTo: (type: Int, viewId: Int, bundle: Bundle?, position: Int) -> Unit

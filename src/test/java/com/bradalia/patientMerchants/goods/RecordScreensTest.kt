@@ -2,15 +2,11 @@ package com.bradalia.patientMerchants.goods
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentContainerView
-import androidx.navigation.NavController
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.fragment.navigation.DrugPurchaseDetailsFragment
 import com.bradalia.patientMerchants.fragment.navigation.DrugPurchaseRecordFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyContractDetailsFragment
@@ -18,23 +14,12 @@ import com.bradalia.patientMerchants.fragment.navigation.MyContractFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Purchase record and contract lists: a row opens its details screen through the activity's nav host. */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreensTest {
-
-    private fun host(start: Int, graph: NavGraphBuilder.() -> Unit): Pair<NavController, NavHostFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setContentView(FragmentContainerView(activity).apply { id = R.id.navigation })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.navigation, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.createGraph(startDestination = start, builder = graph)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.navController to host
-    }
 
     /** Binds row 0 of the screen's list and taps the view with the given id. */
     private fun tapFirstRow(host: NavHostFragment, clickId: Int) {
@@ -49,21 +34,21 @@ class RecordScreensTest {
 
     @Test
     fun purchaseRecordRowOpensPurchaseDetails() {
-        val (nav, host) = host(R.id.drugPurchaseRecordFragment) {
+        val host = navHost(R.id.drugPurchaseRecordFragment) {
             fragment<DrugPurchaseRecordFragment>(R.id.drugPurchaseRecordFragment)
             fragment<DrugPurchaseDetailsFragment>(R.id.drugPurchaseDetailsFragment)
         }
         tapFirstRow(host, R.id.view)
-        assertEquals(R.id.drugPurchaseDetailsFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.drugPurchaseDetailsFragment, host.navController.currentDestination!!.id)
     }
 
     @Test
     fun contractRowOpensContractDetails() {
-        val (nav, host) = host(R.id.myContractFragment) {
+        val host = navHost(R.id.myContractFragment) {
             fragment<MyContractFragment>(R.id.myContractFragment)
             fragment<MyContractDetailsFragment>(R.id.myContractDetailsFragment)
         }
         tapFirstRow(host, R.id.cons)
-        assertEquals(R.id.myContractDetailsFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.myContractDetailsFragment, host.navController.currentDestination!!.id)
     }
 }
