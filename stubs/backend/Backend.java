@@ -296,6 +296,7 @@ public final class Backend {
             case "dataPage": return dataPage(table, route, params);
             case "searchRecord": return searchRecord(params);
             case "searchRecordClear": return searchRecordClear();
+            case "goodsCommentPost": return goodsCommentPost(body);
             case "orderList":
                 return orderList(params);
             case "orderSettle":
@@ -582,20 +583,9 @@ public final class Backend {
     private JsonElement cartAdd(Map<String, String> params) throws Refusal {
         String id = params.get("id");
         int count = Integer.parseInt(params.getOrDefault("count", "1"));
-        JsonObject goods = null;
-        JsonObject spec = null;
-        for (JsonElement element : table("goods")) {
-            JsonObject g = element.getAsJsonObject();
-            if (g.get("id").getAsString().equals(id)) goods = g;
-            for (String list : new String[]{"specifications_data", "goods_set_meal"}) {
-                if (goods == null && g.has(list) && g.get(list).isJsonArray()) {
-                    for (JsonElement s : g.getAsJsonArray(list)) {
-                        if (s.getAsJsonObject().get("id").getAsString().equals(id)) { goods = g; spec = s.getAsJsonObject(); }
-                    }
-                }
-            }
-        }
-        if (goods == null) throw new Refusal(404, "商品不存在");
+        JsonObject[] found = goodsAndSpec(id);
+        JsonObject goods = found[0];
+        JsonObject spec = found[1];
         int specId = spec == null ? 0 : spec.get("id").getAsInt();
         for (JsonElement element : cartRows()) {
             JsonObject row = element.getAsJsonObject();
@@ -619,6 +609,43 @@ public final class Backend {
         row.addProperty("credit", false);
         table.add(row);
         return row;
+    }
+
+    /** The goods whose id, or whose spec's (or set meal's) id, is the given one, and that spec (null for the goods' own id). */
+    private JsonObject[] goodsAndSpec(String id) throws Refusal {
+        JsonObject goods = null;
+        JsonObject spec = null;
+        for (JsonElement element : table("goods")) {
+            JsonObject g = element.getAsJsonObject();
+            if (g.get("id").getAsString().equals(id)) goods = g;
+            for (String list : new String[]{"specifications_data", "goods_set_meal"}) {
+                if (goods == null && g.has(list) && g.get(list).isJsonArray()) {
+                    for (JsonElement s : g.getAsJsonArray(list)) {
+                        if (s.getAsJsonObject().get("id").getAsString().equals(id)) { goods = g; spec = s.getAsJsonObject(); }
+                    }
+                }
+            }
+        }
+        if (goods == null) throw new Refusal(404, "商品不存在");
+        return new JsonObject[]{goods, spec};
+    }
+
+    /** Rows shaped as cart rows for the items a buy from goods detail names (select_data: [{sku_id, count}]). */
+    private JsonArray selectedItems(String selectData) throws Refusal {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(selectData).getAsJsonArray()) {
+            JsonObject[] found = goodsAndSpec(e.getAsJsonObject().get("sku_id").getAsString());
+            JsonObject from = found[1] == null ? found[0] : found[1];
+            JsonObject row = new JsonObject();
+            row.add("sku", from.get("id"));
+            row.addProperty("name", found[0].get("name").getAsString() + (found[1] == null ? "" : " " + found[1].get("unit_name").getAsString()));
+            row.add("default_image_url", found[0].get("default_image_url"));
+            row.addProperty("price", Double.parseDouble(from.get("price").getAsString()));
+            row.add("count", e.getAsJsonObject().get("count"));
+            row.add("credit", found[0].get("is_credit"));
+            out.add(row);
+        }
+        return out;
     }
 
     /** cart/: the user's rows split into cart_list and cart_credit_list; total_price of the selected cart_list rows. */
@@ -722,6 +749,61 @@ public final class Backend {
         return filter(table, new HashMap<>(), true);
     }
 
+    /**
+     * goods_comment/moments/ {order_goods, text, star_count, is_effective, content, tags}: the signed-in user's review of
+     * an ordered goods (table "goods_comment_order_goods") joins the goods' reviews and tag counts; the row is commented.
+     */
+    private JsonElement goodsCommentPost(JsonObject body) throws Refusal {
+        JsonObject ordered = find(userRows(table("goods_comment_order_goods")), body.get("order_goods").getAsString());
+        if (ordered.get("is_commented").getAsBoolean()) throw new Refusal(400, "该商品已评价");
+        JsonArray reviews = table("goods_comments");
+        JsonObject info = new JsonObject();
+        info.add("id", ordered.get("goods"));
+        info.add("name", ordered.get("goods_name"));
+        info.add("default_image_url", ordered.get("default_image_url"));
+        info.addProperty("price", ordered.get("price").getAsDouble());
+        info.addProperty("customer_price", ordered.get("customer_price").getAsDouble());
+        JsonObject review = body.deepCopy();
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        review.addProperty("id", nextId(reviews));
+        review.add("goods", ordered.get("goods"));
+        review.add("goods_info", info);
+        review.addProperty("order", ordered.getAsJsonObject("order").get("order_id").getAsString());
+        review.add("publish_user", signedIn.get("id"));
+        review.addProperty("publish_role_id", 1);
+        for (String field : new String[]{"nickname", "avatar"}) review.add(field, signedIn.has(field) ? signedIn.get(field) : new com.google.gson.JsonPrimitive(""));
+        review.add("im_user_id", signedIn.get("mobile"));
+        review.addProperty("created", now);
+        review.addProperty("updated", now);
+        review.addProperty("status", 1);
+        review.addProperty("self_is_publish", true);
+        review.addProperty("self_is_thumb", false);
+        review.addProperty("thumbs_count", 0);
+        review.add("comment", new JsonArray());
+        review.addProperty("comment_count", 0);
+        reviews.add(review);
+        ordered.addProperty("is_commented", true);
+        JsonArray counts = table("goods_comment_tags");
+        for (JsonElement tag : body.getAsJsonArray("tags")) {
+            JsonObject row = null;
+            for (JsonElement e : counts) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("goods").equals(review.get("goods")) && c.get("tags").getAsString().equals(tag.getAsString())) row = c;
+            }
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("id", nextId(counts));
+                row.add("goods", review.get("goods"));
+                row.add("tags", tag);
+                row.add("tags__name", find(table("goods_comment_tag_names"), tag.getAsString()).get("name"));
+                row.addProperty("count", 0);
+                counts.add(row);
+            }
+            row.addProperty("count", row.get("count").getAsInt() + 1);
+        }
+        return review;
+    }
+
     // ---- orders: checkout from the cart, order list, receipt, payment start (seed-orders.json) ----
     // Cart rows (table "cart", kept per user): {id, user_id, sku, name, default_image_url, price, count, selected, credit}.
     // Orders (table "orders", per user): the app's order fields; id and order_id are the same number.
@@ -764,7 +846,7 @@ public final class Backend {
     /** Settlement of the selected cart rows: the goods, their number and the total the order will cost. */
     private JsonElement orderSettle(Map<String, String> params) throws Refusal {
         if (params.containsKey("num") || params.containsKey("id")) throw new Refusal(404, "Not found: settlement of one item");
-        JsonArray rows = selectedCart(params);
+        JsonArray rows = params.containsKey("select_data") ? selectedItems(params.get("select_data")) : selectedCart(params);
         JsonArray skus = new JsonArray();
         int num = 0;
         for (JsonElement e : rows) {
@@ -789,13 +871,22 @@ public final class Backend {
         out.addProperty("total", String.valueOf(cartTotal(rows)));
         out.addProperty("freight", 0);
         out.add("select_type", new JsonArray());
+        // goods detail's buy: credit goods may also be paid after effect or refunded when not effective
+        boolean credit = rows.size() > 0 && rows.get(0).getAsJsonObject().has("credit") && rows.get(0).getAsJsonObject().get("credit").getAsBoolean();
+        out.addProperty("is_invalid_refund", params.containsKey("select_data") && credit);
+        out.addProperty("is_effective_pay", params.containsKey("select_data") && credit);
+        JsonObject resJson = new JsonObject();
+        resJson.addProperty("type", Integer.parseInt(params.getOrDefault("type", "1")));
+        resJson.addProperty("pay_type", params.getOrDefault("pay_type", "1"));
+        resJson.add("select_data", params.containsKey("select_data") ? JsonParser.parseString(params.get("select_data")) : new JsonArray());
+        out.add("res_json", resJson);
         return out;
     }
 
     /** Makes an order of the selected cart rows at the total computed here, and takes them out of the cart. */
     private JsonElement orderCreate(Map<String, String> params) throws Refusal {
         if (params.containsKey("num") || params.containsKey("id")) throw new Refusal(404, "Not found: order of one item");
-        JsonArray rows = selectedCart(params);
+        JsonArray rows = params.containsKey("select_data") ? selectedItems(params.get("select_data")) : selectedCart(params);
         JsonObject answer = new JsonObject();
         if (rows.size() == 0) {
             answer.addProperty("msg", "购物车已空");
