@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.orders
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -19,6 +20,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -67,5 +70,16 @@ class OrderListTest {
             RxHttp.get("/order/order_info/902/").toParser(object : MyRxhttpResponseParser<MyOrderDetailBean>() {}).await()
         }
         assertEquals(5, order.status)
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderAsksFirst() {
+        list(1, 1).getChildAt(0).findViewById<TextView>(R.id.tv_cancel).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        waitFor("cancel submitted") { toastText() == "取消申请提交成功" }
+        val order = runBlocking {
+            RxHttp.get("/order/order_info/901/").toParser(object : MyRxhttpResponseParser<MyOrderDetailBean>() {}).await()
+        }
+        assertEquals(2, order.flow_filed)
     }
 }
