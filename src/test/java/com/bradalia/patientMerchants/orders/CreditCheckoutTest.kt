@@ -1,0 +1,115 @@
+package com.bradalia.patientMerchants.orders
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import backend.Backend
+import com.bradalia.common.network.MyRxhttpResponseParser
+import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport.navHost
+import com.bradalia.patientMerchants.TestSupport.signIn
+import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.toastText
+import com.bradalia.patientMerchants.TestSupport.waitFor
+import com.bradalia.patientMerchants.bean.MyOrderBeanNew
+import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditBuyFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderFragment
+import com.bradalia.patientMerchants.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class OrdersPlaceholder : Fragment()
+
+/** Credit checkout from goods detail's buy (3 of spec 101 of a credit goods): settlement tabs, order, payment answers. */
+@RunWith(RobolectricTestRunner::class)
+class CreditCheckoutTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        signIn(backend)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Opens checkout as goods detail's buy does; answers the buy tab's page once it has the settlement and the wallet. */
+    private fun checkout(): Pair<NavHostFragment, ConfirmCreditBuyFragment> {
+        val host = navHost(R.id.drugDetailsFragment) {
+            fragment<OrdersPlaceholder>(R.id.drugDetailsFragment)
+            fragment<ConfirmCreditOrderFragment>(R.id.confirmCreditOrderFragment)
+            fragment<OrdersPlaceholder>(R.id.myOrderFragment)
+        }
+        host.navController.navigate(R.id.confirmCreditOrderFragment, bundleOf("id" to 101, "count" to 3, "selectCredit" to false))
+        waitFor("checkout") { host.childFragmentManager.primaryNavigationFragment is ConfirmCreditOrderFragment }
+        val order = host.childFragmentManager.primaryNavigationFragment as ConfirmCreditOrderFragment
+        waitFor("settlement") { order.confirmOrderBean != null }
+        val decor = host.requireActivity().window.decorView
+        lateinit var buy: ConfirmCreditBuyFragment
+        waitFor("buy page") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            val page = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmCreditBuyFragment>().firstOrNull()
+            if (page != null) buy = page
+            page?.confirmOrderBean != null && page.userPersoncanwithBean != null
+        }
+        // credit goods: paying after effect and the refund when not effective are offered beside buying
+        assertEquals(View.VISIBLE, order.binding.tvCredit.visibility)
+        assertEquals(View.VISIBLE, order.binding.tvCreditInvalid.visibility)
+        assertEquals("37.5元", buy.requireView().findViewById<TextView>(R.id.tv_allPrice).text.toString())
+        return host to buy
+    }
+
+    @Test
+    fun buyingMakesAnUnpaidOrderAndAlipayAnswersUnpaid() {
+        runBlocking {
+            RxHttp.postJson("address/address/").add("receiver", "张三").add("phone", "13800000001").add("detail_place", "示例路1号")
+                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        val (_, buy) = checkout()
+        buy.requireView().findViewById<View>(R.id.tv_defray).performClick()
+        waitFor("payment failed") { toastText() == "支付失败" }
+        val unpaid = runBlocking {
+            RxHttp.get("/order/order_info/").add("order_type", 1).add("status", 1)
+                .toParser(object : MyRxhttpResponseParser<MyOrderBeanNew>() {}).await().data
+        }
+        assertEquals("37.50", unpaid[0].total_amount)
+        assertEquals(3, unpaid[0].total_count)
+    }
+
+    @Test
+    fun withoutAnAddressNoOrderIsMade() {
+        val (_, buy) = checkout()
+        buy.requireView().findViewById<View>(R.id.tv_defray).performClick()
+        waitFor("address message") { toastText() == "请选择地址" }
+    }
+
+    @Test
+    fun weChatsAnswerShowsTheResult() {
+        val (host, _) = checkout()
+        // WeChat answers through its entry activity: paid shows the success popup, cancelled goes to the orders
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
+        entry.onResp(PayResp().apply { errCode = 0; extData = "ConfirmCreditBuyFragment" })
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("支付成功!", pop.contentView.findViewById<TextView>(R.id.tv_title).text.toString())
+        pop.dismiss()
+        entry.onResp(PayResp().apply { errCode = -2; extData = "ConfirmCreditBuyFragment" })
+        waitFor("orders") { host.navController.currentDestination?.id == R.id.myOrderFragment }
+        assertEquals("支付取消", toastText())
+    }
+}
