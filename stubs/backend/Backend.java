@@ -130,6 +130,8 @@ public final class Backend {
         }
         byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // one request a connection: the JDK server can drop a request that comes on a kept-alive one
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -352,6 +354,7 @@ public final class Backend {
             case "wrapped": return wrapped(route, find(table, vars.get("id")));
             case "inviteCode": return signedIn.get("invitationcode");
             case "upload": return upload(table);
+            case "payUrl": return payUrl(table, body);
             case "consign": return consign(route, table, params);
             case "purchase": return purchase(table, body);
             case "records": return records(table, route, params);
@@ -1686,6 +1689,17 @@ public final class Backend {
             if (keep) rows.add(element);
         }
         return page(rows, params);
+    }
+
+    /** A payment start (registration fee, VIP, drug order): keeps it and answers the order string Alipay is handed. */
+    private JsonObject payUrl(JsonArray table, JsonObject body) {
+        JsonObject row = body.deepCopy();
+        row.addProperty("id", nextId(table));
+        table.add(row);
+        JsonObject out = new JsonObject();
+        out.addProperty("ali_pay_url", "out_trade_no=clinic-" + table.size() + "&total_amount="
+                + (body.has("pay_amount") ? body.get("pay_amount").getAsString() : ""));
+        return out;
     }
 
     private static JsonObject wrapped(JsonObject route, JsonObject row) {

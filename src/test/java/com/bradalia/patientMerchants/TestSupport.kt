@@ -30,8 +30,18 @@ import rxhttp.wrapper.param.RxHttp
 object TestSupport {
     const val PHONE = "13800000001"
 
+    /**
+     * ButterKnife lets one click through per main-looper turn, re-opening from a posted task; Robolectric drops that task
+     * when a test ends right after a click, which would keep clicks shut for the next tests of the run.
+     */
+    private fun openClickGate() {
+        Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
+    }
+
     /** Starts the backend stand-in on a free port and points the app at it. */
     fun startBackend(): Backend {
+        openClickGate()
         val backend = Backend.start(0, Paths.get(System.getProperty("backend.seed")))
         Api.baseUrl = backend.baseUrl()
         System.setProperty("api.baseUrl", backend.baseUrl())
@@ -40,6 +50,7 @@ object TestSupport {
 
     /** Signs [phone] in through send_code and login, and reads the user's details back as the app does. */
     fun signIn(backend: Backend, phone: String = PHONE) = runBlocking {
+        openClickGate()
         RxHttp.postJson("user/send_code/").add("phoneNumber", phone)
             .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
         val login = RxHttp.postJson("user/login/v3/").add("username", phone).add("code", backend.sentCode(phone))
@@ -53,6 +64,7 @@ object TestSupport {
 
     /** Adds [fragment] with [args] to a plain themed activity. */
     fun <F : Fragment> host(fragment: F, args: Bundle? = fragment.arguments): F {
+        openClickGate()
         fragment.arguments = args
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
