@@ -35,6 +35,7 @@ object TestSupport {
      * when a test ends right after a click, which would keep clicks shut for the next tests of the run.
      */
     private fun openClickGate() {
+        Looper.getMainLooper() ?: return // @BeforeClass: no looper yet, the gate's Handler can't be made (nothing has shut it)
         Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled")
             .apply { isAccessible = true }.setBoolean(null, true)
     }

@@ -26,7 +26,7 @@ class ShopMinClassifyListPop(
 
     override fun onCreate() {
         super.onCreate()
-        val ivClose = findViewById<ImageView>(R.id.tv_close)
+        val ivClose = findViewById<ImageView>(R.id.iv_close)
         val rlv = findViewById<RecyclerView>(R.id.rlv)
         ivClose.setOnClickListener {
             dismiss()
