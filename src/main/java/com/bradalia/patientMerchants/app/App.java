@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.bradalia.common.CommonApplication;
 import com.bradalia.common.network.Api;
 import com.bradalia.patientMerchants.util.SharedPreferencesUtils;
@@ -44,6 +45,9 @@ public class App extends CommonApplication {
     public void initTripartite() {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        // the POI search (MerchantSettledLocateFragment) refuses to start until told the same
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 
     public static void addActivity(Activity activity) {
