@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Joining: the agreement must be ticked before the application opens; the form's required field has its message. */
+/** Joining: the agreement must be ticked before the application opens; the form asks for its required fields, then is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class ShopJoinApplyFragmentTest {
@@ -61,22 +61,11 @@ class ShopJoinApplyFragmentTest {
     }
 
     @Test
-    fun submittingWithoutAShopNameShowsTheFormsMessage() {
-        TestSupport.signIn(backend)
-        val form = host(ShopJoinApplyFragment())
-        waitFor("the form") { views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
-
-        views(form.binding.rlvListView).first { it.id == R.id.tv_submit }.performClick()
-        waitFor("a toast") { toastText() != null }
-
-        assertEquals("请输入店铺名称", toastText())
-    }
-
-    @Test
     fun theApplicationOpensOnlyOnceTheAgreementIsTicked() {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", R.id.shopJoinFragment)
-        ).setup().get()
+        ).setup()
+        val activity = controller.get()
         val nav = Navigation.findNavController(activity, R.id.navigation)
         val next = activity.findViewById<View>(R.id.btn_next)
         next.performClick()
@@ -86,6 +75,7 @@ class ShopJoinApplyFragmentTest {
         activity.findViewById<View>(R.id.iv_join_select).performClick()
         next.performClick()
         assertEquals(R.id.shopJoinApplyFragment, nav.currentDestination?.id)
+        controller.destroy() // the form leaves EventBus, which hands each picked photo to one waiting form
     }
 
     @Test
@@ -113,6 +103,9 @@ class ShopJoinApplyFragmentTest {
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_verify).performClick()
         }
         waitFor("the form") { page() is ShopJoinApplyFragment && views(rows()).any { it.id == R.id.tv_submit } }
+        views(rows()).first { it.id == R.id.tv_submit }.performClick()
+        waitFor("a toast") { toastText() != null }
+        assertEquals("请输入店铺名称", toastText())
 
         // the shop's place: the locate page takes the AMap client's fix and hands it back
         row("*店铺地址:").performClick()
