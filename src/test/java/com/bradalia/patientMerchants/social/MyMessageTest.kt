@@ -1,6 +1,8 @@
 package com.bradalia.patientMerchants.social
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.bradalia.patientMerchants.TestSupport
@@ -8,6 +10,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.fragment.friend.MyMessageFragment
 import com.bradalia.patientMerchants.fragment.home.DrugDetailsFragment
 import com.bradalia.patientMerchants.fragment.navigation.MineNewFragment
+import com.bradalia.patientMerchants.fragment.navigation.MyMessageDetailsFragment
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
@@ -36,7 +39,7 @@ class MyMessageTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theMessagesIconListsTheNoticesToDelete() {
+    fun theMessagesIconListsTheNoticesToOpenAndDelete() {
         val mine = TestSupport.host(MineNewFragment())
         mine.binding.ivMessage.performClick()
         val opened = shadowOf(mine.requireActivity()).nextStartedActivity
@@ -47,10 +50,20 @@ class MyMessageTest {
         val messages = messages()!!
         TestSupport.waitFor("the notices") { messages.messageList.map { it.msg } == listOf("鹊友小李赞了你的动态", "欢迎来到鹊友广场") }
 
-        val rlv = messages.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rlv)
-        val adapter = rlv.adapter!!
-        val row = adapter.createViewHolder(rlv, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        row.itemView.findViewById<TextView>(R.id.tv_delete).performClick()
+        fun row(i: Int): View {
+            val rlv = messages.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rlv)
+            val adapter = rlv.adapter!!
+            return adapter.createViewHolder(rlv, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+        }
+        // a row opens its detail with the notice's text
+        row(1).findViewById<View>(R.id.cons).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.primaryNavigationFragment
+        assertEquals("欢迎来到鹊友广场", (detail as MyMessageDetailsFragment).binding.tvMessage.text.toString())
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        row(0).findViewById<TextView>(R.id.tv_delete).performClick()
         TestSupport.waitFor("deleted on the server") { TestSupport.toastText() == "删除成功" }
 
         val again = MyMessageFragment()
