@@ -130,7 +130,7 @@ public final class Backend {
         }
         byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        // one request a connection: the JDK server can drop a request that comes on a kept-alive one
+        // one request a connection: with kept-alive ones a cart request went unanswered now and then
         exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
