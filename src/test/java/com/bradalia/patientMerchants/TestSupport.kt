@@ -12,6 +12,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
 import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.bean.UserBean
@@ -95,6 +98,18 @@ object TestSupport {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * No device here gives the real AMap client a fix: hands the client's listeners (AMapLocationClient.b.l in SDK
+     * 11.1.001) [fix] once the page has started listening.
+     */
+    fun giveLocationFix(client: AMapLocationClient, fix: AMapLocation) {
+        val manager = AMapLocationClient::class.java.getDeclaredField("b").apply { isAccessible = true }.get(client)
+        @Suppress("UNCHECKED_CAST")
+        val listeners = manager.javaClass.getDeclaredField("l").apply { isAccessible = true }.get(manager) as List<AMapLocationListener>
+        waitFor("the page listening for a fix") { listeners.isNotEmpty() }
+        listeners.toList().forEach { it.onLocationChanged(fix) }
     }
 
     /** Every view under root, depth first. */

@@ -15,8 +15,6 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.AMapLocationClient
-import com.amap.api.location.AMapLocationListener
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.app.App
@@ -111,13 +109,8 @@ class ShopJoinApplyFragmentTest {
         row("*店铺地址:").performClick()
         waitFor("the locate page") { page() is MerchantSettledLocateFragment }
         val locate = page() as MerchantSettledLocateFragment
-        val manager = AMapLocationClient::class.java.getDeclaredField("b").apply { isAccessible = true }.get(locate.aMapLocationClient)
-        @Suppress("UNCHECKED_CAST")
-        val listeners = manager.javaClass.getDeclaredField("l").apply { isAccessible = true }.get(manager) as List<AMapLocationListener>
-        waitFor("the page listening for a fix") { listeners.isNotEmpty() }
-        listeners.toList().forEach {
-            it.onLocationChanged(AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15; setProvince("浙江省"); setCity("杭州市") })
-        }
+        TestSupport.giveLocationFix(locate.aMapLocationClient,
+            AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15; setProvince("浙江省"); setCity("杭州市") })
         locate.binding.consLocate.performClick()
         waitFor("the form again") { page() is ShopJoinApplyFragment && views(rows()).any { it.id == R.id.tv_submit } }
 

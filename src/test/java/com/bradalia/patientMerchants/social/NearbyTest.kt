@@ -3,8 +3,6 @@ package com.bradalia.patientMerchants.social
 import android.Manifest
 import backend.Backend
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.AMapLocationClient
-import com.amap.api.location.AMapLocationListener
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.FriendNearbyListFragment
@@ -39,12 +37,7 @@ class NearbyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val nearby = TestSupport.host(FriendNearbyListFragment())
-        // No device here gives the real AMap client a fix: hand its listeners (AMapLocationClient.b.l in 11.1.001) one.
-        val manager = AMapLocationClient::class.java.getDeclaredField("b").apply { isAccessible = true }.get(nearby.aMapLocationClient)
-        @Suppress("UNCHECKED_CAST")
-        val listeners = manager.javaClass.getDeclaredField("l").apply { isAccessible = true }.get(manager) as List<AMapLocationListener>
-        TestSupport.waitFor("the page listening for a fix") { listeners.isNotEmpty() }
-        listeners.toList().forEach { it.onLocationChanged(AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15 }) }
+        TestSupport.giveLocationFix(nearby.aMapLocationClient, AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15 })
         TestSupport.waitFor("the users near the fix") { nearby.dataList.map { it.nickname } == listOf("鹊友老王", "鹊友小李") }
 
         val rlv = nearby.binding.rlv
