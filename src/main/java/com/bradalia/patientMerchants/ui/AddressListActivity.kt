@@ -86,7 +86,7 @@ class AddressListActivity : BaseActivity() {
                         this@AddressListActivity.adapter?.notifyDataSetChanged()
                         setResult(
                             Activity.RESULT_OK,
-                            Intent().putExtra(if (mode == DRUG) "address" else "addressInfo", mList[position])
+                            Intent().putExtra("address", mList[position]).putExtra("addressInfo", mList[position])
                         )
                         finish()
                     }
@@ -96,7 +96,7 @@ class AddressListActivity : BaseActivity() {
             this@AddressListActivity.adapter?.notifyDataSetChanged()
             setResult(
                 Activity.RESULT_OK,
-                Intent().putExtra(if (mode == DRUG) "address" else "addressInfo", mList[position])
+                Intent().putExtra("address", mList[position]).putExtra("addressInfo", mList[position])
             )
             finish()
         }
@@ -112,8 +112,8 @@ class AddressListActivity : BaseActivity() {
 
             var selectBean = adapter?.getSelectItemData()
             if (mode == DRUG) {
-                // DRUG mode returns the choice under "address" (a row tap too); other modes use "addressInfo".
-                setResult(Activity.RESULT_OK, Intent().putExtra("address", selectBean))
+                // The pick goes under both names its readers use: "address" and "addressInfo".
+                setResult(Activity.RESULT_OK, Intent().putExtra("address", selectBean).putExtra("addressInfo", selectBean))
                 finish()
             } else if (mode == DIA) {
                 // DIA mode needs the "ResponeDiaAdd" extra, because its id forms the request path.

@@ -1,6 +1,8 @@
 package com.bradalia.patientMerchants.orders
 
+import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
@@ -12,13 +14,16 @@ import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.MyOrderBeanNew
 import com.bradalia.patientMerchants.fragment.navigation.ConfirmOrderFragment
+import com.bradalia.patientMerchants.ui.AddressListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -54,10 +59,7 @@ class CheckoutTest {
 
     @Test
     fun payingTheCartMakesAnUnpaidOrderOfTheCartsTotal() {
-        runBlocking {
-            RxHttp.postJson("address/address/").add("receiver", "张三").add("phone", "13800000001").add("detail_place", "示例路1号")
-                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
-        }
+        addAddress()
         val fragment = checkout()
         waitFor("address") { fragment.addressId != 0 }
         fragment.requireView().findViewById<View>(R.id.tv_defray).performClick()
@@ -66,6 +68,30 @@ class CheckoutTest {
         val orders = unpaidOrders()
         assertEquals("25.00", orders[0].total_amount)
         assertEquals(2, orders.size)
+    }
+
+    private fun addAddress() = runBlocking {
+        RxHttp.postJson("address/address/").add("receiver", "张三").add("phone", "13800000001").add("detail_place", "示例路1号")
+            .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+    }
+
+    @Test
+    fun anAddressPickedFromTheListReachesTheOrder() {
+        val fragment = checkout()
+        addAddress()
+        fragment.requireView().findViewById<View>(R.id.cons_address).performClick()
+        val activity = fragment.requireActivity()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().get()
+        waitFor("the address list") { picker.mList.size == 1 }
+        val list = picker.findViewById<RecyclerView>(R.id.address_mRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.adapter_address_root).performClick()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        fragment.requireView().findViewById<View>(R.id.tv_defray).performClick()
+        waitFor("payment failed") { toastText() == "支付失败" }
+        assertEquals(2, unpaidOrders().size)
     }
 
     @Test
