@@ -19,7 +19,9 @@ import com.bradalia.patientMerchants.bean.MineNewItemType_Setting
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.databinding.FragmentMineNewBinding
 import com.bradalia.patientMerchants.network.RxHttpScope
+import com.bradalia.patientMerchants.ui.AddressListActivity
 import com.bradalia.patientMerchants.ui.RegisteredActivity
+import com.bradalia.patientMerchants.ui.SettingActivity
 import com.bradalia.patientMerchants.util.GlideUtils
 import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 import com.example.mylibrary.utils.WsRecyclerAdapterSingle
@@ -71,7 +73,7 @@ class MineNewFragment : WsBaseFragment<FragmentMineNewBinding>() {
         binding.ivMessage.setOnClickListener { navigationActivity(Type8Extra) }
         binding.ivQrcode.setOnClickListener { navigationActivity { it.putExtra("type", 19) } }
         // 客服: the settings screen carries the service phone
-        binding.ivCustomerService.setOnClickListener { startActivity(screen("SettingActivity")) }
+        binding.ivCustomerService.setOnClickListener { startActivity(Intent(context, SettingActivity::class.java)) }
     }
 
     override fun initData() {
@@ -119,14 +121,10 @@ class MineNewFragment : WsBaseFragment<FragmentMineNewBinding>() {
             }
             MineNewItemType_RealName -> navigationActivity(RlvClickType10Extra3)
             MineNewItemType_Role -> startActivity(Intent(context, RegisteredActivity::class.java).apply(RoleOnClickFirst))
-            // mode 2 = AddressListActivity.SETTING
-            MineNewItemType_Address -> startActivity(screen("AddressListActivity").putExtra("mode", 2))
-            MineNewItemType_Setting -> startActivity(screen("SettingActivity"))
+            MineNewItemType_Address -> startActivity(Intent(context, AddressListActivity::class.java).apply(SettingModeIntentInitializer))
+            MineNewItemType_Setting -> startActivity(Intent(context, SettingActivity::class.java))
         }
     }
-
-    /** An activity of ui/ by name (the account screens build apart from this tab). */
-    private fun screen(name: String) = Intent().setClassName(requireContext(), "com.bradalia.patientMerchants.ui.$name")
 
     private fun navigationActivity(extra: (Intent) -> Unit) {
         val intent = Intent(context, NavigationActivity::class.java).apply(extra)
