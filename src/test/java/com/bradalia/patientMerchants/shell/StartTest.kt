@@ -1,6 +1,8 @@
 package com.bradalia.patientMerchants.shell
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -93,5 +95,17 @@ class StartTest {
         TestSupport.signIn(backend)
         bar.selectedItemId = R.id.item_tab5
         assertEquals(3, pager.currentItem)
+    }
+
+    @Test
+    fun aTabTwoIntentGoesToTheRunningMainActivityAndShowsTheFriendTab() {
+        TestSupport.signIn(backend)
+        val app = RuntimeEnvironment.getApplication()
+        // singleTask: Android hands a new MainActivity intent to the running one (onNewIntent), as the diary post needs
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+            app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), 0).launchMode)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("tab", 2))
+        assertEquals(2, controller.get().findViewById<ViewPager2>(R.id.viewpager).currentItem)
     }
 }
