@@ -121,7 +121,7 @@ class MineNewFragment : WsBaseFragment<FragmentMineNewBinding>() {
             }
             MineNewItemType_RealName -> navigationActivity(RlvClickType10Extra3)
             MineNewItemType_Role -> startActivity(Intent(context, RegisteredActivity::class.java).apply(RoleOnClickFirst))
-            MineNewItemType_Address -> startActivity(Intent(context, AddressListActivity::class.java).apply(SettingModeIntentInitializer))
+            MineNewItemType_Address -> startActivity(Intent(context, AddressListActivity::class.java).let(SettingModeIntentInitializer))
             MineNewItemType_Setting -> startActivity(Intent(context, SettingActivity::class.java))
         }
     }
