@@ -49,4 +49,19 @@ class MineNewFragmentTest {
         assertEquals(NavigationActivity::class.java.name, started.component?.className)
         assertEquals(16, started.getIntExtra("type", 0))
     }
+
+    @Test
+    fun myShopOpensTheShopWithAShopRecordAndTheShopApplicationWithout() {
+        for ((phone, page) in listOf(TestSupport.PHONE to R.id.myShopFragment, "13900000008" to R.id.shopJoinFragment)) {
+            TestSupport.signIn(backend, phone)
+            val fragment = TestSupport.host(MineNewFragment())
+            val row = fragment.list.indexOfFirst { it.title == "我的店铺" }
+            fragment.binding.rlvList.scrollToPosition(row)
+            TestSupport.waitFor("the 我的店铺 row") { fragment.binding.rlvList.findViewHolderForAdapterPosition(row) != null }
+            fragment.binding.rlvList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val activity = shadowOf(fragment.requireActivity())
+            TestSupport.waitFor("the shop page") { activity.peekNextStartedActivity() != null }
+            assertEquals(page, activity.nextStartedActivity.getIntExtra("type", 0))
+        }
+    }
 }

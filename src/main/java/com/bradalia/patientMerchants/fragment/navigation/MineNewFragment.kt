@@ -112,7 +112,7 @@ class MineNewFragment : WsBaseFragment<FragmentMineNewBinding>() {
 
     private fun rlvClick(item: MineNewItemBean) {
         when (item.itemType) {
-            MineNewItemType_FRAGMENT -> navigationActivity(RlvClickItemExtra1(item))
+            MineNewItemType_FRAGMENT -> if (item.fragmentId == R.id.myShopFragment) openShop() else navigationActivity(RlvClickItemExtra1(item))
             MineNewItemType_ACTIVITY -> startActivity(Intent(context, RegisteredActivity::class.java).apply(RlvClickEmpty9))
             MineNewItemType_Invite -> httpScope?.launch {
                 val homeBean = RxHttp.get("manage/banner_v3/").toParser(QrCodeHomeParser()).await()
@@ -123,6 +123,15 @@ class MineNewFragment : WsBaseFragment<FragmentMineNewBinding>() {
             MineNewItemType_Role -> startActivity(Intent(context, RegisteredActivity::class.java).apply(RoleOnClickFirst))
             MineNewItemType_Address -> startActivity(Intent(context, AddressListActivity::class.java).let(SettingModeIntentInitializer))
             MineNewItemType_Setting -> startActivity(Intent(context, SettingActivity::class.java))
+        }
+    }
+
+    /** 我的店铺: the shop when the user has a shop record, the shop application when not. */
+    private fun openShop() {
+        httpScope?.launch {
+            val shops = RxHttp.get("business/business_submit_audit/").add("user", UserInfo.getInstance().userDetails?.id)
+                .toParser(GetShopStatusParser()).await()
+            navigationActivity(if (shops.isNullOrEmpty()) ShopJoinFragmentExtra else ShopFragmentExtra)
         }
     }
 
