@@ -75,11 +75,20 @@ class EditItemFragmentTest {
         val form = host(EditItemFragment())
         waitFor("the form") { form.classifyList.isNotEmpty() && views(form.binding.rlvListView).any { it.id == R.id.tv_submit } }
 
-        // a required field left empty: the form's own message, and nothing is sent
+        // no category picked yet: the form's own message, and nothing is sent
         form.submit()
         waitFor("a toast") { toastText() != null }
-        assertEquals("请输入商品名称", toastText())
+        assertEquals("请选择商品分类", toastText())
         assertEquals(before, storedGoods())
+
+        val decor = form.requireActivity().window.decorView
+        fun tap(text: String) {
+            waitFor(text) { texts(decor).contains(text) }
+            views(decor).filterIsInstance<TextView>().last { it.text == text }.performClick()
+        }
+        val category = views(form.binding.rlvListView).first { r -> r.parent == form.binding.rlvListView && texts(r).contains("*产品分类:") }
+        category.findViewById<View>(R.id.linear).performClick(); tap("中成药")
+        category.findViewById<View>(R.id.linear_two).performClick(); tap("肠胃用药")
 
         mapOf(
             "*产品名称:" to "灵芝胶囊", "*主治功能:" to "安神", "*产品简介:" to "灵芝孢子粉", "*主要成分:" to "灵芝",

@@ -201,7 +201,7 @@ class EditItemFragment :WsBaseFragment<FragmentEditItemBinding>(){
     private fun setDefaultData() {
         // is_to_customer, spec and free_get_count are set only here, so every submit sends these
         // values. Prices start as "0" and other text fields as "".
-        dataMap["classify_id"] = 0
+        dataMap["classify_id"] = ""
         dataMap["is_to_customer"] = true
         dataMap["name"] = ""
         dataMap["note"] = ""
