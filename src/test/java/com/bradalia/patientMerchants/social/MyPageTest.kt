@@ -49,13 +49,13 @@ class MyPageTest {
 
     @Test
     fun aUsersPageShowsTheirNameAndMoments() {
-        runBlocking { FriendApiHelp.postDynamicList("用户页的动态", null, DynamicsHairFragment.ONLY_DYNAMIC) }
-        val details = FriendUserDetailsFragment().apply { arguments = android.os.Bundle().apply { putString("user_id", "1") } }
+        // user 2, whom the square's moment and the nearby list point at
+        val details = FriendUserDetailsFragment().apply { arguments = android.os.Bundle().apply { putString("user_id", "2") } }
         val activity = TestSupport.host(details).requireActivity()
-        TestSupport.waitFor("the user's name") { details.binding.tvNickname.text == "演示商户" }
+        TestSupport.waitFor("the user's name") { details.binding.tvNickname.text == "鹊友小李" }
         TestSupport.waitFor("the user's moments") {
             activity.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>()
-                .firstOrNull { it.status == 1 }?.dataList?.map { it.text } == listOf("用户页的动态")
+                .firstOrNull { it.status == 1 }?.dataList?.map { it.text } == listOf("今天复诊，恢复得不错")
         }
     }
 }
