@@ -918,7 +918,7 @@ public final class Backend {
         out.addProperty("goods_total", cartTotal(rows));
         out.addProperty("total", String.valueOf(cartTotal(rows)));
         out.addProperty("freight", 0);
-        out.add("select_type", new JsonArray());
+        out.add("select_type", table("pay_types").deepCopy()); // the ways to pay offered at checkout
         // goods detail's buy: credit goods may also be paid after effect or refunded when not effective
         boolean credit = rows.size() > 0 && rows.get(0).getAsJsonObject().has("credit") && rows.get(0).getAsJsonObject().get("credit").getAsBoolean();
         out.addProperty("is_invalid_refund", params.containsKey("select_data") && credit);

@@ -10,6 +10,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.MyOrderBeanNew
@@ -62,6 +63,7 @@ class CheckoutTest {
         addAddress()
         val fragment = checkout()
         waitFor("address") { fragment.addressId != 0 }
+        waitFor("the ways to pay") { texts(fragment.binding.rlvDefray).containsAll(listOf("支付宝", "微信支付")) }
         fragment.requireView().findViewById<View>(R.id.tv_defray).performClick()
         // Alipay is not on this host: the stand-in answers failed, and PayHelp shows its failure message
         waitFor("payment failed") { toastText() == "支付失败" }
