@@ -1286,7 +1286,7 @@ public final class Backend {
     // ---- social (moments, comments, follows, nearby): actions the routes of seed-social.json name ----
     // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
     // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
-    // signed-in user and the time in created/updated; mark: on row {id}, sets the route's "set" fields and adds its
+    // signed-in user, the time in created/updated and its "alias" {field: rowField} copies (goods_bargain's num is its id); mark: on row {id}, sets the route's "set" fields and adds its
     // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's (answers {});
     // remove: deletes row {id} and answers it (the app reads a delete's answer as non-null); echo: the route's
     // "stamp" fields of the signed-in user; notices: see below; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
@@ -1318,6 +1318,7 @@ public final class Backend {
         row.addProperty("updated", now);
         row.addProperty("id", nextId(table));
         if (route.has("mine") && route.get("mine").getAsBoolean()) row.add("user_id", signedIn.get("id"));
+        if (route.has("alias")) route.getAsJsonObject("alias").entrySet().forEach(e -> row.add(e.getKey(), row.get(e.getValue().getAsString())));
         table.add(row);
         return row;
     }
