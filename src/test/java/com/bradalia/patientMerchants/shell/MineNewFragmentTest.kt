@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.shell
 
+import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.bradalia.patientMerchants.R
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Tab 3, 我的: the signed-in user's header, and a row that opens its screen. */
@@ -50,15 +52,31 @@ class MineNewFragmentTest {
         assertEquals(16, started.getIntExtra("type", 0))
     }
 
+    /** Opens the tab and taps the row titled [title]. */
+    private fun tapRow(title: String): MineNewFragment {
+        val fragment = TestSupport.host(MineNewFragment())
+        val row = fragment.list.indexOfFirst { it.title == title }
+        fragment.binding.rlvList.scrollToPosition(row)
+        TestSupport.waitFor("the $title row") { fragment.binding.rlvList.findViewHolderForAdapterPosition(row) != null }
+        fragment.binding.rlvList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return fragment
+    }
+
+    @Test
+    fun inviteFriendsShowsTheSharePoster() {
+        TestSupport.signIn(backend)
+        tapRow("邀请好友")
+        TestSupport.waitFor("the share popup with its poster") {
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+                ?.findViewById<View>(R.id.tv_now_save)?.visibility == View.VISIBLE
+        }
+    }
+
     @Test
     fun myShopOpensTheShopWithAShopRecordAndTheShopApplicationWithout() {
         for ((phone, page) in listOf(TestSupport.PHONE to R.id.myShopFragment, "13900000008" to R.id.shopJoinFragment)) {
             TestSupport.signIn(backend, phone)
-            val fragment = TestSupport.host(MineNewFragment())
-            val row = fragment.list.indexOfFirst { it.title == "我的店铺" }
-            fragment.binding.rlvList.scrollToPosition(row)
-            TestSupport.waitFor("the 我的店铺 row") { fragment.binding.rlvList.findViewHolderForAdapterPosition(row) != null }
-            fragment.binding.rlvList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val fragment = tapRow("我的店铺")
             val activity = shadowOf(fragment.requireActivity())
             TestSupport.waitFor("the shop page") { activity.peekNextStartedActivity() != null }
             assertEquals(page, activity.nextStartedActivity.getIntExtra("type", 0))
