@@ -26,7 +26,7 @@ class GoodsListsTest {
     fun moreGoodsListsCreditGoodsAndSetMealsListsSetMeals() {
         val more = host(GoodsMoreFragment())
         waitFor("credit goods") { more.creditDataList.isNotEmpty() }
-        assertEquals(listOf("阿莫西林胶囊"), more.creditDataList.map { it.name })
+        assertEquals(listOf("阿莫西林胶囊", "电子血压计"), more.creditDataList.map { it.name })
         val meals = host(PackageGoodsListFragment())
         waitFor("set meals") { meals.comboDataList.isNotEmpty() }
         assertEquals(listOf("感冒家庭套餐"), meals.comboDataList.map { it.name })

@@ -37,11 +37,11 @@ class ConsignmentGoodsDetailsFragmentTest {
     @Test
     fun detailOpensWithItsGoodsAndHidesPricesWhenSignedOut() {
         UserInfo.getInstance().token = ""
-        val details = host(ConsignmentGoodsDetailsFragment(), Bundle().apply { putInt("id", 1) })
+        val details = host(ConsignmentGoodsDetailsFragment(), Bundle().apply { putInt("id", 4) })
         waitFor("the detail") { details.goodsDetailBean != null }
 
-        assertEquals("阿莫西林胶囊", details.binding.tvTitle.text.toString())
-        assertEquals(" /盒*0.25g*24粒", details.binding.tvUnit.text.toString())
+        assertEquals("头孢克肟片", details.binding.tvTitle.text.toString())
+        assertEquals(" /盒*100mg*6片", details.binding.tvUnit.text.toString())
         assertEquals("进货", details.binding.tvPurchase.text.toString())
         assertEquals(View.INVISIBLE, details.binding.tvPrice.visibility)
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
@@ -65,7 +66,7 @@ class SupermarketTest {
 
     @Test
     fun healthSupermarketOpensListsStockedGoodsKeepsThemOnLoadMoreAndRemovesOne() {
-        runBlocking { ApiHelp.postAddSellGoods(1); ApiHelp.postAddSellGoods(2) }
+        runBlocking { ApiHelp.postAddSellGoods(1); ApiHelp.postAddSellGoods(4) }
         UserInfo.getInstance().userDetails!!.is_open_hsm = "0"
         val market = host(HealthSupermarketFragment())
         waitFor("the supermarket opened") { UserInfo.getInstance().userDetails?.is_open_hsm == "1" }
@@ -85,7 +86,7 @@ class SupermarketTest {
 
     @Test
     fun consignmentSupermarketShowsCategoriesRemovesAndStocksGoodsThenOpensTheInvite() {
-        runBlocking { ApiHelp.postAddSellGoods(1) }
+        runBlocking { ApiHelp.postAddSellGoods(4) }
         val activity = open(R.id.consignmentSupermarketFragment)
         val nav = Navigation.findNavController(activity, R.id.navigation)
         val market = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
@@ -99,7 +100,9 @@ class SupermarketTest {
         waitFor("the first category again") { texts(market.binding.rlvGoodsList).contains("阿莫西林胶囊") }
 
         val decor = activity.window.decorView
-        fun button() = views(market.binding.rlvGoodsList).first { it.id == R.id.tv_purchase } as TextView
+        fun button() = views(market.binding.rlvGoodsList).first { r ->
+            r.parent is RecyclerView && r.parent != market.binding.rlvGoodsList && texts(r).contains("头孢克肟片")
+        }.findViewById<TextView>(R.id.tv_purchase)
         assertEquals("已代销", button().text.toString())
         button().performClick()
         click(decor, "确认")
@@ -108,9 +111,12 @@ class SupermarketTest {
 
         button().performClick()
         waitFor("the stock message") { texts(decor).contains("进货成功") }
-        assertEquals(listOf("阿莫西林胶囊"), stocked())
+        assertEquals(listOf("头孢克肟片"), stocked())
         click(decor, "去卖货")
         waitFor("the invite page") { nav.currentDestination?.id == R.id.inviteFriendsHaggleFragment }
+        val invite = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
+            .childFragmentManager.primaryNavigationFragment as InviteFriendsHaggleFragment
+        waitFor("the invited goods") { invite.shopGoodsBean?.name == "头孢克肟片" }
     }
 
     @Test
