@@ -80,6 +80,7 @@ class CheckoutTest {
     @Test
     fun anAddressPickedFromTheListReachesTheOrder() {
         val fragment = checkout()
+        waitFor("no default address yet") { toastText() == "暂无默认地址" }
         addAddress()
         fragment.requireView().findViewById<View>(R.id.cons_address).performClick()
         val activity = fragment.requireActivity()
