@@ -36,8 +36,8 @@ class VerificationCodeAttestPop(context: Context,var fragment: Fragment,var atte
         val data= UserInfo.instance.getUserDetails()
         val phone= data?.mobile
         val tvPhone=findViewById<TextView>(R.id.tv_phone)
-        val tvSendCode=findViewById<TextView>(R.id.tv_send_code)
-        val tvCode=findViewById<EditText>(R.id.tv_code)
+        val tvSendCode=findViewById<TextView>(R.id.tv_verification_code)
+        val tvCode=findViewById<EditText>(R.id.edit_sendcode)
         val tvAttest=findViewById<Button>(R.id.btn_attest)
         if (phone!=null) {
             val f=phone?.substring(0,3)

@@ -104,7 +104,7 @@ class AddressDetailAct : BaseActivity() {
     }
 
 
-    @OnClick(R.id.address_save)
+    @OnClick(R.id.address_save_btn)
     fun onClick() {
         // cityAddress starts empty and is filled only by the picker, so the region must be picked
         // on every visit, including edits.

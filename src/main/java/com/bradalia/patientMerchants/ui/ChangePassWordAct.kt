@@ -23,7 +23,7 @@ class ChangePassWordAct : BaseActivity(){
 
     override fun getLayout(): Int = R.layout.act_reset_paypassword
 
-    @OnClick(R.id.confirm)
+    @OnClick(R.id.btn_change_pwd_save)
     fun onClick(view: View) {
         var v1 = findViewById<EditText>(R.id.edit_passward1).text.toString()
         if (v1.isEmpty()) {

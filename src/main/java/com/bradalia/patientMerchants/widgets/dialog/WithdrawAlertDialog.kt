@@ -36,7 +36,7 @@ class WithdrawAlertDialog : BaseDialogFragment() {
 
     override fun initListener() {
 
-        requireView().findViewById<ShapeTextView>(R.id.btn_toBindCard)
+        requireView().findViewById<ShapeTextView>(R.id.btn_to_bind_card)
             .setOnClickListener {
                 // The activity starts before dismiss, while the fragment still supplies the
                 // context for the intent.
