@@ -36,6 +36,7 @@ class MyWalletActivity : BaseActivity() {
 
     override fun initEventAndData() {
         title_2?.text = "我的钱包"
+        moreText?.text = "明细"
         EventBus.getDefault().register(this)
         httpScope = RxHttpScope(this)
         getData()
