@@ -13,7 +13,7 @@ import com.bradalia.patientMerchants.ui.SchemePreviewActivity
 class AddReceiveStep3Fragment :
     BaseFragment<Any>() {
 
-    @OnClick(R.id.btn_save, R.id.btn_preview, R.id.btn_release)
+    @OnClick(R.id.add_quest, R.id.btn_commit, R.id.btn_preview)
     fun onClick(view: View) {
         when (view.id) {
             // The preview screen starts without extras, so nothing entered in this step is passed

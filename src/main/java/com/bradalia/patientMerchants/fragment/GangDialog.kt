@@ -15,7 +15,7 @@ class GangDialog: BaseDialogFragment() {
     }
 
     override fun initView() {
-        mView?.findViewById<ThirdGangView>(R.id.chartView)
+        mView?.findViewById<ThirdGangView>(R.id.thirdGangView)
     }
 
     override fun initListener() {

@@ -16,7 +16,7 @@ class SchemePreviewActivity : BaseActivity() {
     override fun initEventAndData() {
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick(R.id.btn_commit)
     fun onClick(view: View) {
 
         when (view.id) {
