@@ -48,7 +48,7 @@ class CommitOrderAdapter(data: MutableList<PayMedicineEntity>?) : BaseMultiItemQ
                 holder.setText(R.id.vip_platinum_top, item.vipBean?.vipName)
                     .setText(R.id.vip_platinum_content, Html.fromHtml(item.vipBean?.contentDetail))
                     .setText(R.id.vip_platinum_money, item.vipBean?.money)
-                    .setBackgroundResource(R.id.vip_platinum_root, item.vipBean?.background ?: 0)
+                    .setBackgroundResource(R.id.vipPlatinumRoot, item.vipBean?.background ?: 0)
             }
             PayMedicineEntity.ITEM_TYPE_DONATION -> {
                 // The amount gets a 元 suffix, e.g. 20 shows "20元".

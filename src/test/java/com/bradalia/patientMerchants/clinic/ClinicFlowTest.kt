@@ -76,7 +76,7 @@ class ClinicFlowTest {
         assertEquals(false, toStep1!!.getBooleanExtra(CaseListAct.IS_EDIT, true))
 
         val step1 = Robolectric.buildActivity(SeeDoctorStep1Act::class.java, toStep1).setup().get()
-        step1.findViewById<RadioGroup>(R.id.see_doctor_disease_root).check(R.id.radio_know_not)
+        step1.findViewById<View>(R.id.radio_know_not).performClick()
         val toStep2 = shadowOf(step1).nextStartedActivity
         assertEquals(SeeDoctorStep2Act::class.java.name, toStep2.component?.className)
 
