@@ -69,7 +69,7 @@ class AllMyOrdersFragment : WsBaseFragment<FragmentAllMyOrdersBinding>() {
                             "3.如有疑问请联系客服\n" +
                             "   13800000000"
 
-                    view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+                    view.findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
                         popwindow.dismiss()
                     }
                 }

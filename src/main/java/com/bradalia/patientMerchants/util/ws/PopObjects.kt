@@ -200,14 +200,14 @@ object PopObjects {
         // help box is.
         object : WsPopwindow(context, ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT, view, R.layout.popup_help_message_scroller) {
             override fun setListener(view: View, popwindow: PopupWindow) {
-                view.findViewById<TextView>(R.id.tv_address_code).text = "1.铺货说明\n" +
+                view.findViewById<TextView>(R.id.tv_content).text = "1.铺货说明\n" +
                         "   此商品为铺货商品，您可以以铺货方式进行购买，先进行申请铺货，收到货物后可先进行使用体验，有效果再付款。\n" +
                         "2.铺货流程\n" +
                         "   点击商品----申请铺货----选择收货地址点击提交订单----铺货成功(如果对此商品效果满意可随时进行付款)\n" +
                         "3.如有疑问请联系客服\n" +
                         "   13800000000"
 
-                view.findViewById<ImageView>(R.id.iv_show_hint).setOnClickListener { popwindow.dismiss() }
+                view.findViewById<ImageView>(R.id.iv_clear).setOnClickListener { popwindow.dismiss() }
             }
         }.showLocationWs(Gravity.CENTER)
     }
