@@ -15,7 +15,7 @@ class CreditHintPop(context: Context, var result: (Boolean) -> Unit) :
 
     override fun onCreate() {
         super.onCreate()
-        val imgClose = findViewById<ImageView>(R.id.img_close)
+        val imgClose = findViewById<ImageView>(R.id.ivClose)
         val btnNo = findViewById<Button>(R.id.btn_no)
         val btnYes = findViewById<Button>(R.id.btn_yes)
         // Closing with the icon counts as declining, just like the no button.

@@ -49,9 +49,9 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
     var payTypeList: MutableList<Pay> = mutableListOf()
     var ordergoods: MutableList<MyOrderBeanNewSku> = mutableListOf()
     override fun initView() {
-        requireView().findViewById<TextView>(R.id.tv_wait_pay).text = "待支付金额:￥${total_amount}元"
-        requireView().findViewById<TextView>(R.id.tv_must_price).text = "￥${total_amount}"
-        requireView().findViewById<TextView>(R.id.tv_mes_order).text = "订单编号:${myOrderBeanItem?.order_id}\n创建时间:${myOrderBeanItem?.created_time}" + "\n"
+        requireView().findViewById<TextView>(R.id.tvWaitPay).text = "待支付金额:￥${total_amount}元"
+        requireView().findViewById<TextView>(R.id.tvMustPrice).text = "￥${total_amount}"
+        requireView().findViewById<TextView>(R.id.tvMesOrder).text = "订单编号:${myOrderBeanItem?.order_id}\n创建时间:${myOrderBeanItem?.created_time}" + "\n"
         initPayType()
         initGoodsList()//商品列表
     }
@@ -63,8 +63,8 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
     private fun initViewMessage() {
         //===================================界面赋值======================================
         //商品价格
-        requireView().findViewById<TextView>(R.id.tv_wait_pay).text = "待支付金额:" + myOrderBeanItem?.total_prices + "元"
-        requireView().findViewById<TextView>(R.id.tv_must_price).text = myOrderBeanItem?.total_prices + "元"
+        requireView().findViewById<TextView>(R.id.tvWaitPay).text = "待支付金额:" + myOrderBeanItem?.total_prices + "元"
+        requireView().findViewById<TextView>(R.id.tvMustPrice).text = myOrderBeanItem?.total_prices + "元"
         // payMoney is the order's total_prices minus every selected select_type entry's
         // deduction_price. For example, "100" with one selected deduction "20" shows 80. The !!
         // throws if total_prices is null.
@@ -76,7 +76,7 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
                 }
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_need_price).text = "￥${Utils.run { payMoney.getDoubleDigits() }}元"
+        requireView().findViewById<TextView>(R.id.tvNeedPrice).text = "￥${Utils.run { payMoney.getDoubleDigits() }}元"
 
     }
 
@@ -117,7 +117,7 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initGoodsList() {
         //商品列表
-        requireView().findViewById<RecyclerView>(R.id.rlv_goods_list_dialog).adapter = object : WsRecyclerAdapterSingle(requireContext(), R.layout.item_last_order_list) {
+        requireView().findViewById<RecyclerView>(R.id.rlvGoodsListDialog).adapter = object : WsRecyclerAdapterSingle(requireContext(), R.layout.item_last_order_list) {
             override fun WsItemCount(): Int {
                 return ordergoods.size
             }
@@ -145,7 +145,7 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
                 GlideUtils.loadCorner(context, binding.ivIcon, item.default_image_url, 0, 4)
             }
         }
-        requireView().findViewById<RecyclerView>(R.id.rlv_goods_list_dialog).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rlvGoodsListDialog).layoutManager = LinearLayoutManager(context)
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun initPayType() {
@@ -153,9 +153,9 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
         myOrderBeanItem?.let {
             // This uses the first SKU's id, so an order with no SKUs throws. The callback
             // recomputes amounts after each pay-type choice.
-            PayHelp.setPayAdapter(requireContext(), it.skus[0].id.toString(), requireActivity(), this, requireView().findViewById(R.id.rlv_defray_dialog), it.select_type) {
+            PayHelp.setPayAdapter(requireContext(), it.skus[0].id.toString(), requireActivity(), this, requireView().findViewById(R.id.rlvDefrayDialog), it.select_type) {
 
-                requireView().findViewById<RecyclerView>(R.id.rlv_defray_dialog).adapter?.notifyDataSetChanged()
+                requireView().findViewById<RecyclerView>(R.id.rlvDefrayDialog).adapter?.notifyDataSetChanged()
                 myOrderBeanItem?.select_type?.forEach { bean ->
                     if ((bean.type == "3" || bean.type == "4") && bean.`is_select` == "1") {
                         if (bean.type == "3") {
@@ -172,8 +172,8 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
     }
 
     override fun initListener() {
-        requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
-        requireView().findViewById<Button>(R.id.btn_pay).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
+        requireView().findViewById<Button>(R.id.btnPay).setOnClickListener {
             // A payTypeNumber of 0 means no method is chosen. The button only shows a prompt and
             // goes no further.
             when (payTypeNumber) {
@@ -242,7 +242,7 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
             val payTypeBean = RxHttp.get("manage/pay_method/").toParser(PayTypeResponseParser()).await()
             payTypeList.clear()
             payTypeList.addAll(payTypeBean.pay)
-            requireView().findViewById<RecyclerView>(R.id.rlv_defray_dialog).adapter?.notifyDataSetChanged()
+            requireView().findViewById<RecyclerView>(R.id.rlvDefrayDialog).adapter?.notifyDataSetChanged()
         }
     }
 

@@ -20,17 +20,17 @@ class ConfirmReceiptPopwindow(
 ) : WsPopwindow(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, pageMain, R.layout.dialog_cure) {
     override fun setListener(view: View, popwindow: PopupWindow) {
         view.apply {
-            findViewById<TextView>(R.id.tv_cure_message).text =  "为了保证你的售后权益,请收到商品确认无误后再确认收货?"
+            findViewById<TextView>(R.id.tvTitle).text =  "为了保证你的售后权益,请收到商品确认无误后再确认收货?"
             findViewById<TextView>(R.id.tv_cure_title).text =  "确认收到货了吗?"
             findViewById<TextView>(R.id.tv_cure_title).visibility =  View.VISIBLE
-            findViewById<TextView>(R.id.tv_cure_ok).text = "确认收货"
-            findViewById<TextView>(R.id.tv_cure_cancel).text = "取消"
-            findViewById<TextView>(R.id.tv_cure_cancel).setOnClickListener {
+            findViewById<TextView>(R.id.tvSure).text = "确认收货"
+            findViewById<TextView>(R.id.tvCancel).text = "取消"
+            findViewById<TextView>(R.id.tvCancel).setOnClickListener {
                 popwindow.dismiss()
             }
             // Confirm calls initReceipt with this orderId, then dismisses. Cancel only dismisses
             // and sends no request.
-            findViewById<TextView>(R.id.tv_cure_ok).run {
+            findViewById<TextView>(R.id.tvSure).run {
                 setOnClickListener {
                     fragment. initReceipt(orderId)
                     popwindow.dismiss()

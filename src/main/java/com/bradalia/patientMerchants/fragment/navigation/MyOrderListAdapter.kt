@@ -76,16 +76,16 @@ class MyOrderListAdapter(
                     view: View,
                     popwindow: PopupWindow
                 ) {
-                    view.findViewById<TextView>(R.id.tv_tips)
+                    view.findViewById<TextView>(R.id.tvTitle)
                         .setText("确认取消吗?")
-                    view.findViewById<TextView>(R.id.tv_confirm).setText("确认取消")
-                    view.findViewById<TextView>(R.id.tv_cancel).setText("取消")
-                    view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+                    view.findViewById<TextView>(R.id.tvSure).setText("确认取消")
+                    view.findViewById<TextView>(R.id.tvCancel).setText("取消")
+                    view.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
                         popwindow.dismiss()
                     }
                     // Confirm deletes this row's order by order_id and then closes the popup; the
                     // cancel button only closes it.
-                    view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+                    view.findViewById<TextView>(R.id.tvSure).setOnClickListener {
                         fragment.deleteOrder(
                             (fragment.myOrderBean.data[position] as MyOrderBeanNewData).order_id
                         )

@@ -311,7 +311,7 @@ class DistributionListDialog : BaseDialogFragment() {
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<TextView>(R.id.tv_ConfirmPayment).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_confirm_payment).setOnClickListener {
             // Dispatch uses payTypeNumber, not the payType string.
             when (payTypeNumber) {
                 0 -> {
