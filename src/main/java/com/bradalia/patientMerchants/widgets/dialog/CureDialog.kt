@@ -22,7 +22,9 @@ class CureDialog: BaseDialogFragment() {
     }
 
     override fun initView() {
-
+        // dialog_cure is shared with confirmations that leave these two blank: this dialog names them
+        requireView().findViewById<TextView>(R.id.dialog_cure_donation).text = "捐赠"
+        requireView().findViewById<TextView>(R.id.dialog_cure_reward).text = "打赏医生"
     }
 
     override fun initListener() {
