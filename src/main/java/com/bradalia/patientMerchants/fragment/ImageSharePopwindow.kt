@@ -64,7 +64,7 @@ class ImageSharePopwindow(
                 GlideUtils.loadCorner(fragment.activity, view.findViewById<ImageView>(R.id.iv_share_qr), bitmap, 0, 0)
             }
 
-            view.findViewById<ImageView>(R.id.iv_close).setOnClickListener { popwindow.dismiss() }
+            view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { popwindow.dismiss() }
 
             view.findViewById<TextView>(R.id.tv_toggle).setOnClickListener {
                 // Wraps from the last poster back to the first. For example, a size of 3 cycles 0,

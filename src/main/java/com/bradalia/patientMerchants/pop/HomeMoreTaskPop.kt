@@ -56,7 +56,7 @@ class HomeMoreTaskPop(context: Context,
         super.onCreate()
         load.show()
 
-        findViewById<ImageView>(R.id.iv_close_home_more_task).setOnClickListener { dismiss() }
+        findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
         (findViewById<TextView>(R.id.tv_title_pop)).text = "友情提醒"
 
 

@@ -110,7 +110,7 @@ class SharePopwindow(private val fragment: MineNewFragment, val homeBean: Patien
                     }
                 }
             }
-            view.findViewById<ImageView>(R.id.iv_close)
+            view.findViewById<ImageView>(R.id.ivClose)
                 .setOnClickListener(View.OnClickListener { popwindow.dismiss() })
             view.findViewById<TextView>(R.id.tv_now_share).setOnClickListener {
                 // Two snapshots of the same layout are taken: one is shared, the other becomes its
