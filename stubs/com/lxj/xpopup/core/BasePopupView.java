@@ -1,7 +1,8 @@
 // Stand-in for XPopup's BasePopupView (com.lxj:xpopup, not on Maven Central). A popup is a
 // full-window FrameLayout added to its activity's decor view: show() adds it (inflating
 // getImplLayoutId() into the content box and calling onCreate() the first time), dismiss()
-// removes it. Outside touches, the back key and the shadow follow the PopupInfo settings.
+// removes it. The content sits on a light background; outside touches, the back key and the shadow
+// follow the PopupInfo settings.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ public abstract class BasePopupView extends FrameLayout {
             }
         };
         contentBox.setClickable(true);
+        contentBox.setBackgroundColor(0xFFFFFFFF); // the popup's light background, under its layout
         addView(contentBox);
         setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return false;
