@@ -29,29 +29,29 @@ class IntroduceAdapter(
         val text: String = when (position) {
             0 -> {
                 viewBinding.tvTitle.text = "产品介绍:"
-                // If the field is null, toString() yields the text "null", which is non-empty and
-                // gets shown.
-                bean.introduction.toString()
+                // A field the detail answer leaves out is null (Gson skips the defaults): it reads
+                // as empty, so its row is hidden.
+                (bean.introduction as String?).orEmpty()
             }
 
             1 -> {
                 viewBinding.tvTitle.text = "功能主治:"
-                bean.functions.toString()
+                (bean.functions as String?).orEmpty()
             }
 
             2 -> {
                 viewBinding.tvTitle.text = "用法用量:"
-                bean.operation_instruction.toString()
+                (bean.operation_instruction as String?).orEmpty()
             }
 
             3 -> {
                 viewBinding.tvTitle.text = "注意事项:"
-                bean.note.toString()
+                (bean.note as String?).orEmpty()
             }
 
             4 -> {
                 viewBinding.tvTitle.text = "主要成分:"
-                bean.major_constituent.toString()
+                (bean.major_constituent as String?).orEmpty()
             }
 
             5 -> {
@@ -62,17 +62,17 @@ class IntroduceAdapter(
 
             6 -> {
                 viewBinding.tvTitle.text = "剂型:"
-                bean.use_type.toString()
+                (bean.use_type as String?).orEmpty()
             }
 
             7 -> {
                 viewBinding.tvTitle.text = "有效期:"
-                bean.expiry_date.toString()
+                (bean.expiry_date as String?).orEmpty()
             }
             // Position 8 has no branch, so it falls to else and its row is hidden.
             9 -> {
                 viewBinding.tvTitle.text = "生产企业:"
-                bean.enterprise.toString()
+                (bean.enterprise as String?).orEmpty()
             }
             else -> ""
         }
