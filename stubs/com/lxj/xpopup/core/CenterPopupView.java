@@ -1,5 +1,5 @@
 // Stand-in for XPopup's CenterPopupView (com.lxj:xpopup, not on Maven Central): a popup whose
-// content sits in the middle of the window.
+// content sits in the middle of the window, four fifths of its width unless popupWidth is set.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -14,7 +14,8 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams contentLayoutParams() {
-        int width = popupInfo.popupWidth > 0 ? popupInfo.popupWidth : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int width = popupInfo.popupWidth > 0 ? popupInfo.popupWidth
+                : getResources().getDisplayMetrics().widthPixels * 4 / 5;
         return new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 }
