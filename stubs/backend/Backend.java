@@ -350,6 +350,7 @@ public final class Backend {
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
             case "diaryDays": return diaryDays(find(table, vars.get("id")), table("qy_moments"));
+            case "todayTasks": return todayTasks(route, table, table("qy_moments"));
             case "clinicPage": return clinicPage(route, table, params);
             case "wrapped": return wrapped(route, find(table, vars.get("id")));
             case "inviteCode": return signedIn.get("invitationcode");
@@ -1289,7 +1290,8 @@ public final class Backend {
     // signed-in user, the time in created/updated and its "alias" {field: rowField} copies (goods_bargain's num is its id); mark: on row {id}, sets the route's "set" fields and adds its
     // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's (answers {});
     // remove: deletes row {id} and answers it (the app reads a delete's answer as non-null); echo: the route's
-    // "stamp" fields of the signed-in user; notices: see below; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row}.
+    // "stamp" fields of the signed-in user; notices: see below; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row};
+    // diaryDays, todayTasks: a diary task's days, the tasks not yet written for today (see below).
     private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
         Map<String, String> fields = new HashMap<>(params);
         fields.remove("page");
@@ -1388,12 +1390,7 @@ public final class Backend {
         JsonArray days = new JsonArray();
         java.time.LocalDate end = java.time.LocalDate.parse(task.get("end_date").getAsString());
         for (java.time.LocalDate d = java.time.LocalDate.parse(task.get("start_date").getAsString()); !d.isAfter(end); d = d.plusDays(1)) {
-            JsonArray posted = new JsonArray();
-            for (JsonElement m : moments) {
-                JsonObject moment = m.getAsJsonObject();
-                if (moment.has("kf_note_tasks") && moment.get("kf_note_tasks").getAsString().equals(task.get("id").getAsString())
-                        && moment.get("created").getAsString().startsWith(d.toString())) posted.add(moment);
-            }
+            JsonArray posted = diaries(task, d, moments);
             JsonObject day = new JsonObject();
             day.addProperty("date", d.toString());
             day.addProperty("count", posted.size());
@@ -1402,6 +1399,37 @@ public final class Backend {
         }
         JsonObject out = new JsonObject();
         out.add("data", days);
+        return out;
+    }
+
+    /** The diaries posted for a task on a day. */
+    private static JsonArray diaries(JsonObject task, java.time.LocalDate day, JsonArray moments) {
+        JsonArray posted = new JsonArray();
+        for (JsonElement m : moments) {
+            JsonObject moment = m.getAsJsonObject();
+            if (moment.has("kf_note_tasks") && moment.get("kf_note_tasks").getAsString().equals(task.get("id").getAsString())
+                    && moment.get("created").getAsString().startsWith(day.toString())) posted.add(moment);
+        }
+        return posted;
+    }
+
+    /**
+     * The signed-in user's diary tasks matching the route's "where" (those under way), as {data, finished, unfinished}:
+     * data the ones with no diary posted for them today, finished and unfinished the counts with and without one.
+     */
+    private JsonObject todayTasks(JsonObject route, JsonArray table, JsonArray moments) {
+        Map<String, String> where = new HashMap<>();
+        route.getAsJsonObject("where").entrySet().forEach(e -> where.put(e.getKey(), e.getValue().getAsString()));
+        JsonArray unfinished = new JsonArray();
+        int finished = 0;
+        for (JsonElement task : filter(table, where, true)) {
+            if (diaries(task.getAsJsonObject(), java.time.LocalDate.now(), moments).size() > 0) finished++;
+            else unfinished.add(task);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", unfinished);
+        out.addProperty("finished", finished);
+        out.addProperty("unfinished", unfinished.size());
         return out;
     }
 

@@ -6,14 +6,16 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.HomeFragment
+import com.bradalia.patientMerchants.pop.HomeMoreTaskPop
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Tab 0's home page fills its hot goods list from what the backend holds. */
+/** Tab 0's home page fills its hot goods list from what the backend holds; signed in, it reminds of today's diary. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var backend: Backend
@@ -33,5 +35,15 @@ class HomeFragmentTest {
         TestSupport.waitFor("hot goods") { home.hotDataList.isNotEmpty() }
         val popular = home.requireView().findViewById<RecyclerView>(R.id.rlv_popular)
         assertTrue(popular.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun signedInTheHomePageRemindsOfTodaysDiary() {
+        TestSupport.signIn(backend)
+        val home = TestSupport.host(HomeFragment())
+        fun diaryTask() = TestSupport.views(home.requireActivity().window.decorView).filterIsInstance<HomeMoreTaskPop>()
+            .firstOrNull()?.taskList?.firstOrNull { it.id == 2 }
+        TestSupport.waitFor("the diary task") { diaryTask() != null }
+        assertEquals("你购买的1件商品该发布康复日记了", diaryTask()!!.message)
     }
 }
