@@ -29,29 +29,29 @@ class IntroduceAdapter(
         val text: String = when (position) {
             0 -> {
                 viewBinding.tvTitle.text = "产品介绍:"
-                // A field the detail answer leaves out is null (Gson skips the defaults): it reads
-                // as empty, so its row is hidden.
-                (bean.introduction as String?).orEmpty()
+                // If the field is null, toString() yields the text "null", which is non-empty and
+                // gets shown.
+                bean.introduction.toString()
             }
 
             1 -> {
                 viewBinding.tvTitle.text = "功能主治:"
-                (bean.functions as String?).orEmpty()
+                bean.functions.toString()
             }
 
             2 -> {
                 viewBinding.tvTitle.text = "用法用量:"
-                (bean.operation_instruction as String?).orEmpty()
+                bean.operation_instruction.toString()
             }
 
             3 -> {
                 viewBinding.tvTitle.text = "注意事项:"
-                (bean.note as String?).orEmpty()
+                bean.note.toString()
             }
 
             4 -> {
                 viewBinding.tvTitle.text = "主要成分:"
-                (bean.major_constituent as String?).orEmpty()
+                bean.major_constituent.toString()
             }
 
             5 -> {
@@ -62,17 +62,17 @@ class IntroduceAdapter(
 
             6 -> {
                 viewBinding.tvTitle.text = "剂型:"
-                (bean.use_type as String?).orEmpty()
+                bean.use_type.toString()
             }
 
             7 -> {
                 viewBinding.tvTitle.text = "有效期:"
-                (bean.expiry_date as String?).orEmpty()
+                bean.expiry_date.toString()
             }
             // Position 8 has no branch, so it falls to else and its row is hidden.
             9 -> {
                 viewBinding.tvTitle.text = "生产企业:"
-                (bean.enterprise as String?).orEmpty()
+                bean.enterprise.toString()
             }
             else -> ""
         }
