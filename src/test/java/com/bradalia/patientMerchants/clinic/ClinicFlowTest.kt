@@ -68,10 +68,10 @@ class ClinicFlowTest {
     @Test
     fun aCaseAddedInTheStepsShowsInTheCaseList() {
         // "添加疾病" on the case list: a certified patient starts at step 1 with an empty case
-        val emptyList = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
-        emptyList.findViewById<View>(R.id.moreText).performClick()
+        val caseList = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
+        caseList.findViewById<View>(R.id.moreText).performClick()
         var toStep1: Intent? = null
-        waitFor("step 1") { toStep1 = shadowOf(emptyList).nextStartedActivity; toStep1 != null }
+        waitFor("step 1") { toStep1 = shadowOf(caseList).nextStartedActivity; toStep1 != null }
         assertEquals(SeeDoctorStep1Act::class.java.name, toStep1!!.component?.className)
         assertEquals(false, toStep1!!.getBooleanExtra(CaseListAct.IS_EDIT, true))
 
@@ -95,12 +95,12 @@ class ClinicFlowTest {
         var next: Intent? = null
         waitFor("the doctor list") { next = shadowOf(step3).nextStartedActivity; next != null }
         assertEquals(SelectDoctorAct::class.java.name, next!!.component?.className)
-        assertEquals(1, next!!.getIntExtra("caseId", 0))
+        assertEquals(2, next!!.getIntExtra("caseId", 0)) // the new case, after the seed's case 1
 
         val list = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor("the case row") { (rv.adapter?.itemCount ?: 0) == 1 }
-        assertEquals("胃炎", (list.adapter!!.data[0]).disease_name)
+        waitFor("the case rows") { (rv.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("胃炎", "胃胀"), (list.adapter!!.data[1]).let { listOf(it.disease_name, it.symptom_desc) })
     }
 
     @Test

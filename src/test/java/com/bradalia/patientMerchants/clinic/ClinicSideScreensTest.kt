@@ -113,7 +113,7 @@ class ClinicSideScreensTest {
         var next: Intent? = null
         waitFor("the doctor list") { next = shadowOf(act).nextStartedActivity; next != null }
         assertEquals(SelectDoctorAct::class.java.name, next!!.component?.className)
-        assertEquals(1, next!!.getIntExtra("caseId", 0))
+        assertEquals(2, next!!.getIntExtra("caseId", 0)) // the new case, after the seed's case 1
     }
 
     @Test
