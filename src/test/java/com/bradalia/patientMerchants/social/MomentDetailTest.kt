@@ -46,7 +46,7 @@ class MomentDetailTest {
         val row = adapter.createViewHolder(comments, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         assertEquals("恢复真快", row.itemView.findViewById<TextView>(R.id.tv_comment_item).text)
         row.itemView.findViewById<android.view.View>(R.id.iv_delete).performClick()
-        TestSupport.waitFor("the comment deleted") { detail.commentList.isEmpty() }
+        TestSupport.waitFor("the comment deleted, the seeded ones left") { detail.commentList.map { it.id } == listOf(2, 1) }
 
         detail.binding.lineFabulous.performClick()
         TestSupport.waitFor("the like counted") { likes.text.toString() == "3" }
