@@ -8,11 +8,14 @@ import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.ShoppingCartFragment
+import com.bradalia.patientMerchants.fragment.navigation.CartAllFragment
+import androidx.navigation.fragment.fragment
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,5 +73,25 @@ class ShoppingCartTest {
         row(0).findViewById<View>(R.id.tv_delete).performClick()
         app.latestPopupWindow.contentView.findViewById<View>(R.id.pop_tv_buy).performClick()
         waitFor("delete") { rlv.adapter!!.itemCount == 1 }
+    }
+
+    /** cartAllFragment: its 普通商品 page lists the cart, its 铺货商品 page is the credit cart (empty here). */
+    @Test
+    fun cartAllHoldsTheCartAndTheCreditCart() {
+        signIn(backend, "13800000078")
+        runBlocking {
+            RxHttp.postJson("cart/one/").add("id", 2).add("count", 1).toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        val host = navHost(R.id.cartAllFragment) { fragment<CartAllFragment>(R.id.cartAllFragment) }
+        val decor = host.requireActivity().window.decorView
+        fun pages(): List<ShoppingCartFragment> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            return host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>()
+        }
+        waitFor("both pages, the cart's row") { pages().size == 2 && pages()[0].shoppingCartBean.cart_list.size == 1 }
+        assertEquals(1, pages()[0].requireView().findViewById<RecyclerView>(R.id.rlv_list).adapter!!.itemCount)
+        pages()[1].requireView().findViewById<View>(R.id.tv_payment).performClick()
+        assertEquals("铺货购物车为空请先添加商品", toastText())
     }
 }
