@@ -920,6 +920,14 @@ public final class Backend {
         out.addProperty("total", String.valueOf(cartTotal(rows)));
         out.addProperty("freight", 0);
         out.add("select_type", table("pay_types").deepCopy()); // the ways to pay offered at checkout
+        JsonArray meals = new JsonArray(); // the set meals bought from goods detail, with their contents
+        if (params.containsKey("select_data")) {
+            for (JsonElement e : JsonParser.parseString(params.get("select_data")).getAsJsonArray()) {
+                JsonObject[] found = goodsAndSpec(e.getAsJsonObject().get("sku_id").getAsString());
+                if (found[1] != null && found[0].has("is_set_meal") && found[0].get("is_set_meal").getAsBoolean()) meals.add(found[1]);
+            }
+        }
+        out.add("setmeal_sku", meals);
         // goods detail's buy: credit goods may also be paid after effect or refunded when not effective
         boolean credit = rows.size() > 0 && rows.get(0).getAsJsonObject().has("credit") && rows.get(0).getAsJsonObject().get("credit").getAsBoolean();
         out.addProperty("is_invalid_refund", params.containsKey("select_data") && credit);

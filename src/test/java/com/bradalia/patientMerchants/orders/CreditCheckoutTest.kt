@@ -12,16 +12,19 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.MyOrderBeanNew
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditBuyFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderComboFragment
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderFragment
 import com.bradalia.patientMerchants.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,5 +114,19 @@ class CreditCheckoutTest {
         entry.onResp(PayResp().apply { errCode = -2; extData = "ConfirmCreditBuyFragment" })
         waitFor("orders") { host.navController.currentDestination?.id == R.id.myOrderFragment }
         assertEquals("支付取消", toastText())
+    }
+
+    @Test
+    fun aSetMealsCheckoutListsItsContents() {
+        val host = navHost(R.id.confirmCreditOrderComboFragment, bundleOf("id" to 301, "count" to 1, "selectCombo" to true)) {
+            fragment<ConfirmCreditOrderComboFragment>(R.id.confirmCreditOrderComboFragment)
+        }
+        val decor = host.requireActivity().window.decorView
+        waitFor("the set meal's contents") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            "维生素C片 0.25g*24" in texts(decor)
+        }
+        assertTrue("板蓝根颗粒 10g*20" in texts(decor))
     }
 }
