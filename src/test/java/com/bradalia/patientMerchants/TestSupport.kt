@@ -88,6 +88,12 @@ object TestSupport {
         return host
     }
 
+    /** Measures and lays out a view at 1080x1920 px, as a screen does, so its lists bind their rows. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
     /** Runs the main looper (network replies are real, on loopback) until the condition holds, else fails. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

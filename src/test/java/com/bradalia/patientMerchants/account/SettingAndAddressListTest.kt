@@ -10,6 +10,7 @@ import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import com.bradalia.patientMerchants.fragment.navigation.PasswordCodeFragment
@@ -89,8 +90,7 @@ class SettingAndAddressListTest {
 
     private fun rowView(activity: Activity, position: Int, id: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.address_mRecyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 

@@ -8,6 +8,7 @@ import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
@@ -85,8 +86,7 @@ class ShoppingCartTest {
         val host = navHost(R.id.cartAllFragment) { fragment<CartAllFragment>(R.id.cartAllFragment) }
         val decor = host.requireActivity().window.decorView
         fun pages(): List<ShoppingCartFragment> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
+            layOut(decor)
             return host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ShoppingCartFragment>()
         }
         waitFor("both pages, the cart's row") { pages().size == 2 && pages()[0].shoppingCartBean.cart_list.size == 1 }

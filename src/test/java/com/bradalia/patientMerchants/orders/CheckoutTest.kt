@@ -8,6 +8,7 @@ import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.texts
@@ -88,8 +89,7 @@ class CheckoutTest {
         val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().get()
         waitFor("the address list") { picker.mList.size == 1 }
         val list = picker.findViewById<RecyclerView>(R.id.address_mRecyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.adapter_address_root).performClick()
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         fragment.requireView().findViewById<View>(R.id.tv_defray).performClick()

@@ -10,6 +10,7 @@ import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.navHost
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.texts
@@ -65,8 +66,7 @@ class CreditCheckoutTest {
         val decor = host.requireActivity().window.decorView
         lateinit var buy: ConfirmCreditBuyFragment
         waitFor("buy page") {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
+            layOut(decor)
             val page = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmCreditBuyFragment>().firstOrNull()
             if (page != null) buy = page
             page?.confirmOrderBean != null && page.userPersoncanwithBean != null
@@ -123,8 +123,7 @@ class CreditCheckoutTest {
         }
         val decor = host.requireActivity().window.decorView
         waitFor("the set meal's contents") {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
+            layOut(decor)
             "维生素C片 0.25g*24" in texts(decor)
         }
         assertTrue("板蓝根颗粒 10g*20" in texts(decor))

@@ -7,12 +7,17 @@ import backend.Backend
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.MyOrderDetailBean
 import com.bradalia.patientMerchants.fragment.navigation.credit.OrderListFragment
+import androidx.navigation.fragment.fragment
+import com.bradalia.patientMerchants.TestSupport.navHost
+import com.bradalia.patientMerchants.fragment.navigation.goods.AllOrderListFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.MyCreditOrderFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +86,19 @@ class OrderListTest {
             RxHttp.get("/order/order_info/901/").toParser(object : MyRxhttpResponseParser<MyOrderDetailBean>() {}).await()
         }
         assertEquals(2, order.flow_filed)
+    }
+
+    /** Credit orders (myCreditOrderFragment): its 全部 tab lists the user's credit orders (order_type 2), newest first. */
+    @Test
+    fun allTabListsTheCreditOrders() {
+        val host = navHost(R.id.myCreditOrderFragment) { fragment<MyCreditOrderFragment>(R.id.myCreditOrderFragment) }
+        val decor = host.requireActivity().window.decorView
+        waitFor("the credit orders") {
+            layOut(decor)
+            host.requireActivity().supportFragmentManager.fragments.filterIsInstance<AllOrderListFragment>()
+                .firstOrNull()?.orderListData?.isNotEmpty() == true
+        }
+        val all = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<AllOrderListFragment>().first()
+        assertEquals(listOf("906", "905", "904"), all.orderListData.map { it.order_id })
     }
 }

@@ -7,6 +7,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.signIn
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.navigation.MIPlatformRewardsChildFragment
@@ -37,18 +38,14 @@ class MyIncomeTest {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", 4)).setup().get()
         val fragments = { activity.supportFragmentManager.fragments + activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.fragments }
-        fun layOut() = activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
         fun row(list: RecyclerView, at: Int = 0) = list.adapter!!.let { a -> a.createViewHolder(list, a.getItemViewType(at)).also { a.bindViewHolder(it, at) }.itemView }
 
         // 返佣收入: the total of status 1 (已到账), one customer row
-        waitFor("rebate page") { layOut(); fragments().any { it is MyIncomeChildPageFragment } }
+        waitFor("rebate page") { layOut(activity.window.decorView); fragments().any { it is MyIncomeChildPageFragment } }
         val rebate = fragments().filterIsInstance<MyIncomeChildPageFragment>().first { it.income_type == "1" }
-        waitFor("rebate total") { layOut(); rebate.binding.tvPriceTop.text.toString() == "128.0元" }
+        waitFor("rebate total") { layOut(activity.window.decorView); rebate.binding.tvPriceTop.text.toString() == "128.0元" }
         val arrived = { fragments().filterIsInstance<MyIncomeChildListFragment>().first { it.income_type == "1" && it.status == 1 } }
-        waitFor("customer row") { layOut(); arrived().dataList.size == 1 }
+        waitFor("customer row") { layOut(activity.window.decorView); arrived().dataList.size == 1 }
         val customer = row(arrived().binding.rlv)
         assertEquals("王五", customer.findViewById<TextView>(R.id.tv_title_name).text.toString())
 
@@ -63,15 +60,15 @@ class MyIncomeTest {
 
         // back on the income page: the 已退款 sub-tab has nothing
         Navigation.findNavController(activity, R.id.navigation).popBackStack()
-        waitFor("income again") { layOut(); fragments().any { it is MyIncomeChildPageFragment && it.income_type == "1" && it.isResumed } }
+        waitFor("income again") { layOut(activity.window.decorView); fragments().any { it is MyIncomeChildPageFragment && it.income_type == "1" && it.isResumed } }
         val rebateAgain = fragments().filterIsInstance<MyIncomeChildPageFragment>().first { it.income_type == "1" && it.isResumed }
         waitFor("arrived total") { rebateAgain.binding.tvPriceTop.text.toString() == "128.0元" }
         rebateAgain.binding.vp2.currentItem = 4
-        waitFor("refunded total") { layOut(); rebateAgain.binding.tvPriceTop.text.toString() == "0.0元" }
+        waitFor("refunded total") { layOut(activity.window.decorView); rebateAgain.binding.tvPriceTop.text.toString() == "0.0元" }
 
         // 平台奖励: the rewards and their sum
         fragments().filterIsInstance<MyIncomeFragment>().first().binding.vp2.currentItem = 2
-        waitFor("rewards") { layOut(); fragments().any { it is MIPlatformRewardsChildFragment && it.dataList.size == 1 } }
+        waitFor("rewards") { layOut(activity.window.decorView); fragments().any { it is MIPlatformRewardsChildFragment && it.dataList.size == 1 } }
         val rewards = fragments().filterIsInstance<MIPlatformRewardsChildFragment>().first()
         assertEquals("5.0元", rewards.binding.tvPriceTop.text.toString())
         assertEquals("邀请注册", row(rewards.binding.rlv).findViewById<TextView>(R.id.tv_commodity).text.toString())
