@@ -58,22 +58,27 @@ public final class Backend {
     private JsonObject signedIn;
 
     private Backend(int port, Path seed) throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // the seed's pictures (https://img.example/NAME) are objects of the OSS stand-in here, all picture.png
+        picture = Files.readAllBytes(seed.toAbsolutePath().getParent().resolve("picture.png"));
+        JsonObject data = JsonParser.parseString(seedText(seed)).getAsJsonObject();
         tables = data.getAsJsonObject("tables");
         routes = data.getAsJsonArray("routes");
         // seed-<area>.json files beside the seed add their tables and routes
         try (java.util.stream.Stream<Path> more = Files.list(seed.toAbsolutePath().getParent())) {
             for (Path p : (Iterable<Path>) more.filter(f -> f.getFileName().toString().matches("seed-.+\\.json")).sorted()::iterator) {
-                JsonObject part = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject part = JsonParser.parseString(seedText(p)).getAsJsonObject();
                 if (part.has("tables")) part.getAsJsonObject("tables").entrySet().forEach(e -> tables.add(e.getKey(), e.getValue()));
                 if (part.has("routes")) routes.addAll(part.getAsJsonArray("routes"));
             }
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         for (String bucket : OSS_BUCKETS) server.createContext("/" + bucket + "/", this::ossRequest);
         server.start();
+    }
+
+    private String seedText(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("https://img.example/", ossEndpoint() + "/" + PICTURES);
     }
 
     /** Starts a server on the port (0: a free one) with the seed file's data. */
@@ -489,10 +494,12 @@ public final class Backend {
 
     // ---- OSS stand-in (AliossUtil with -Doss.endpoint=http://127.0.0.1:PORT): the app's buckets, path style.
     // PUT /<bucket>/<name> keeps the uploaded bytes; GET /<bucket>/<name> answers them. Files posted as
-    // multipart form fields are kept the same way in the "media" bucket.
+    // multipart form fields are kept the same way in the "media" bucket; the seed's pictures are answered under media/seed/.
     static final String OSS_BUCKET = "bianquezaixian";
     static final String[] OSS_BUCKETS = {OSS_BUCKET, "bradalia-private", "bradalia-realname", "media"};
     private final Map<String, byte[]> ossObjects = new HashMap<>();
+    static final String PICTURES = "media/seed/";
+    private final byte[] picture;
 
     /** The endpoint to give the app as oss.endpoint. */
     public String ossEndpoint() {
@@ -519,6 +526,8 @@ public final class Backend {
                 exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
             } else if (ossObjects.containsKey(name)) {
                 out = ossObjects.get(name);
+            } else if (name.startsWith(PICTURES)) {
+                out = picture;
             } else {
                 status = 404;
             }
