@@ -346,12 +346,14 @@ public final class Backend {
                 return waybill(params.get("waybill"));
             case "payMethods":
                 return payMethods();
-            case "feed": return feed(table, params, mine);
+            case "feed": return feed(route, table, params, mine);
             case "post": return post(route, table, vars, body);
             case "mark": return mark(route, find(table, vars.get("id")));
             case "unpost": return unpost(table, params);
             case "echo": return stamp(route, new JsonObject());
             case "getData": return getData(route, find(table, vars.get("id")));
+            case "concerned": return concern(route, find(table, vars.get("id")));
+            case "concernUp": return concernUp(route, table, params);
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
             case "diaryDays": return diaryDays(find(table, vars.get("id")), table("qy_moments"));
@@ -479,6 +481,8 @@ public final class Backend {
             user.addProperty("id", nextId(users));
             user.addProperty("username", username);
             user.addProperty("mobile", username);
+            user.addProperty("nickname", username);
+            user.addProperty("invitationcode", String.format("%06X", random.nextInt(1 << 24)));
             user.add("role", JsonParser.parseString("[1]"));
             JsonObject patient = new JsonObject(); // each user is also a patient, under the same id
             patient.add("id", user.get("id"));
@@ -1302,20 +1306,21 @@ public final class Backend {
     }
 
     // ---- social (moments, comments, follows, nearby): actions the routes of seed-social.json name ----
-    // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages};
+    // feed: rows filtered as "page" does, newest first, as {count, data, page, size, total_pages}, its "alias" {field: field} copies;
     // post: create, with the route's "defaults" for fields not sent, "stamp" {rowField: userField} from the
     // signed-in user, the time in created/updated and its "alias" {field: rowField} copies (goods_bargain's num is its id); mark: on row {id}, sets the route's "set" fields and adds its
     // "add" amounts; unpost: deletes the signed-in user's rows whose fields equal the request's (answers {});
     // remove: deletes row {id} and answers it (the app reads a delete's answer as non-null); echo: the route's
     // "stamp" fields of the signed-in user; notices: see below; getData: row {id}, plus its fields copied under the route's "alias" names, as {"data": row};
-    // diaryDays, todayTasks: a diary task's days, the tasks not yet written for today (see below).
-    private JsonObject feed(JsonArray table, Map<String, String> params, boolean mine) {
+    // diaryDays, todayTasks: a diary task's days, the tasks not yet written for today (see below);
+    // a route's "concern" names the field holding the row's user: feed, getData and concerned answer self_concern_status.
+    private JsonObject feed(JsonObject route, JsonArray table, Map<String, String> params, boolean mine) {
         Map<String, String> fields = new HashMap<>(params);
         fields.remove("page");
         fields.remove("size");
         JsonArray rows = filter(table, fields, mine);
         JsonArray newest = new JsonArray();
-        for (int i = rows.size() - 1; i >= 0; i--) newest.add(rows.get(i));
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(concern(route, rows.get(i).getAsJsonObject()));
         JsonObject paged = page(newest, params);
         int size = Integer.parseInt(params.getOrDefault("size", "10"));
         JsonObject out = new JsonObject();
@@ -1324,7 +1329,28 @@ public final class Backend {
         out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
         out.addProperty("size", size);
         out.addProperty("total_pages", Math.max(1, (newest.size() + size - 1) / size));
+        if (route.has("alias")) route.getAsJsonObject("alias").entrySet().forEach(e -> out.add(e.getKey(), out.get(e.getValue().getAsString())));
         return out;
+    }
+
+    /** self_concern_status of the row's user (the route's "concern" field) as the signed-in user sees them: 3 oneself, 2 followed, 1 not. */
+    private JsonObject concern(JsonObject route, JsonObject row) {
+        if (!route.has("concern") || signedIn == null) return row;
+        String user = row.get(route.get("concern").getAsString()).getAsString();
+        row.addProperty("self_concern_status", user.equals(signedIn.get("id").getAsString()) ? 3
+                : filter(table("qy_concern"), Map.of("user", user), true).size() > 0 ? 2 : 1);
+        return row;
+    }
+
+    /** concern_up: follows the user whose im id (mobile) is sent; the row holds their id, nickname and avatar. */
+    private JsonObject concernUp(JsonObject route, JsonArray table, Map<String, String> params) throws Refusal {
+        JsonArray users = filter(table("users"), Map.of("mobile", String.valueOf(params.get("im_user_id"))), false);
+        if (users.size() == 0) throw new Refusal(404, "用户不存在");
+        JsonObject followed = users.get(0).getAsJsonObject(), row = new JsonObject();
+        row.addProperty("im_user_id", followed.get("mobile").getAsString());
+        row.add("user", followed.get("id"));
+        for (String field : new String[] {"nickname", "avatar"}) if (followed.has(field)) row.add(field, followed.get(field));
+        return post(route, table, new HashMap<>(), row);
     }
 
     private JsonObject post(JsonObject route, JsonArray table, Map<String, String> vars, JsonObject body) {
@@ -1390,7 +1416,7 @@ public final class Backend {
     }
 
     private JsonObject getData(JsonObject route, JsonObject row) {
-        JsonObject data = row.deepCopy();
+        JsonObject data = concern(route, row.deepCopy());
         if (route.has("alias")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("alias").entrySet()) {
                 JsonElement v = row.get(e.getValue().getAsString());

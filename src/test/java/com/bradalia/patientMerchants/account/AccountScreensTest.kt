@@ -16,6 +16,7 @@ import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
+import com.bradalia.patientMerchants.fragment.navigation.MineNewFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyInvitationFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyQRCodeFragment
 import com.google.zxing.BinaryBitmap
@@ -31,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -162,6 +164,16 @@ class AccountScreensTest {
         }
         val after = page().findViewById<TextView>(R.id.tv_invitationCode)
         waitFor("the inviter") { after.text.toString() == "邀请码:A1B2C3" }
+    }
+
+    @Test
+    fun aNewUserHasANameAndAnInvitationCode() {
+        signIn(backend, "13000000017")
+        val mine = host(MineNewFragment())
+        waitFor("the name") { mine.binding.tvName.text.toString() == "13000000017" }
+        val qr = host(MyQRCodeFragment())
+        waitFor("the code") { qr.qrCode != null }
+        assertTrue(qr.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.matches(Regex("邀请码:[0-9A-F]{6}")))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.bradalia.patientMerchants.fragment.friend.FriendUserDetailsFragment
 import com.bradalia.patientMerchants.help.FriendApiHelp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,25 @@ class MyPageTest {
         val follows = FriendFollowListFragment()
         TestSupport.host(follows)
         TestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
+        assertEquals(listOf(2 to "鹊友小李"), follows.followList.map { it.user to it.nickname })
+        assertEquals("关注(1)", follows.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aFollowFromAUsersPageHolds() {
+        fun page() = FriendUserDetailsFragment().apply { arguments = android.os.Bundle().apply { putString("user_id", "2") } }
+        val details = TestSupport.host(page())
+        TestSupport.waitFor("the user") { details.binding.tvNickname.text == "鹊友小李" }
+        assertEquals("关注", details.binding.tvFollow.text.toString())
+        details.binding.tvFollow.performClick()
+        TestSupport.waitFor("followed") { details.binding.tvFollow.text == "已关注" }
+
+        val again = TestSupport.host(page())
+        TestSupport.waitFor("still followed") { again.binding.tvNickname.text == "鹊友小李" && again.binding.tvFollow.text == "已关注" }
+        TestSupport.waitFor("their moment followed too") {
+            again.requireActivity().supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>()
+                .firstOrNull { it.status == 1 }?.dataList?.map { it.self_concern_status } == listOf(2)
+        }
     }
 
     @Test
