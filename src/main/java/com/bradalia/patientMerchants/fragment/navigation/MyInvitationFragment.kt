@@ -54,6 +54,7 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
             binding?.tvMessage?.visibility = View.GONE
             binding?.tvName?.text = "修改手机号："
             binding?.tvTitle?.text = "手机号"
+            binding?.edInvite?.hint = "请输入手机号"
         } else {
             binding?.cons?.visibility = View.GONE
         }
