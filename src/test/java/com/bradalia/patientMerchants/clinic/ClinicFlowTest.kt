@@ -114,6 +114,9 @@ class ClinicFlowTest {
             dialog?.view != null
         }
         assertEquals("哪里不舒服？", act.adapter!!.data[0].question_text)
+        // the question shows above the answer dialog
+        val question = act.findViewById<RecyclerView>(R.id.act_inquiry_recycler).findViewHolderForAdapterPosition(0)
+        assertEquals("哪里不舒服？", question?.itemView?.findViewById<TextView>(R.id.inquiry_question_text)?.text?.toString())
         dialog!!.requireView().findViewById<EditText>(R.id.dialog_question_text).setText("胃胀三天")
         dialog!!.requireView().findViewById<android.view.View>(R.id.dialog_question_send).performClick()
 

@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.social
 
 import android.Manifest
+import android.view.View
 import backend.Backend
 import com.amap.api.location.AMapLocation
 import com.bradalia.patientMerchants.R
@@ -50,5 +51,19 @@ class NearbyTest {
         assertEquals(NavigationActivity::class.java.name, opened.component?.className)
         assertEquals(R.id.friendUserDetailsFragment, opened.getIntExtra("type", 0))
         assertEquals("2", opened.getStringExtra("user_id"))
+    }
+
+    @Test
+    fun openingLocationAsksForItAndShowsTheUsers() {
+        val nearby = TestSupport.host(FriendNearbyListFragment())
+        assertEquals(View.GONE, nearby.binding.rlv.visibility)
+        nearby.binding.layoutNotPermission.tvOpenPermission.performClick() // 开启定位
+        val asked = shadowOf(nearby.requireActivity()).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        nearby.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        TestSupport.giveLocationFix(nearby.aMapLocationClient, AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15 })
+        TestSupport.waitFor("the users near the fix") { nearby.dataList.size == 2 }
+        assertEquals(View.VISIBLE, nearby.binding.rlv.visibility)
+        assertEquals(View.GONE, nearby.binding.layoutNotPermission.cons.visibility)
     }
 }

@@ -210,8 +210,8 @@ class FriendNearbyListFragment : WsBaseFragment<FragmentFriendNearbyListBinding>
 
     override fun initListener() {
         binding.layoutNotPermission.tvOpenPermission.setOnClickListener {
-            // Retries location directly, without checking the permission again.
-            getLocation()
+            // 申请定位权限，授权后如 initPermission 显示列表并获取定位
+            PermissionHelp.getLocationPermission(requireContext()) { initPermission() }
         }
     }
 

@@ -215,11 +215,12 @@ class InquiryActivity : BaseActivity() {
         data.itemType = InquiryBean.ITEMTPYE_LEFT
         mList?.add(data)
         // Types 0 and 1 only refresh the list, and the answer comes back through the adapter's
-        // next listener. Type 2 opens a text dialog instead. Other types are added without a
-        // refresh.
+        // next listener. Type 2 refreshes the list and opens a text dialog for the answer. Other
+        // types are added without a refresh.
         if (data.question_type == 0 || data.question_type == 1) {
             adapter?.notifyDataSetChanged()
         } else if (data.question_type == 2) {
+            adapter?.notifyDataSetChanged()
             val editTextDialog = EditTextDialog()
             editTextDialog.show(this.supportFragmentManager,  "") { s, dialogFragment ->
                 if (s.isEmpty()) {
