@@ -360,6 +360,8 @@ public final class Backend {
             case "wrapped": return wrapped(route, find(table, vars.get("id")));
             case "inviteCode": return signedIn.get("invitationcode");
             case "upload": return upload(table);
+            case "newCase": return newCase(table, body);
+            case "medicineOrder": return medicineOrder(table, body);
             case "payUrl": return payUrl(table, body);
             case "consign": return consign(route, table, params);
             case "purchase": return purchase(table, body);
@@ -1150,6 +1152,33 @@ public final class Backend {
         }
     }
 
+    private static String nameOf(JsonObject user) {
+        return (user.has("nickname") ? user.get("nickname") : user.get("username")).getAsString();
+    }
+
+    /** Moves the user's available_banlance (the purse's 余额, in yuan) by delta and adds the row 账单记录 lists for it. */
+    private void walletDetail(JsonObject user, double delta, int modelType, String remark, JsonObject model, String other) {
+        JsonObject wallet = userRow("wallets", user.get("id"), true);
+        String before = String.format(java.util.Locale.ROOT, "%.2f", wallet.has("available_banlance") ? wallet.get("available_banlance").getAsDouble() : 0);
+        String after = String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(before) + delta);
+        wallet.addProperty("available_banlance", after);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId(table("wallet_details")));
+        row.add("user_id", user.get("id"));
+        row.add("user_wallet", wallet.get("id"));
+        row.addProperty("alter_field", 1);
+        row.addProperty("model_type", modelType);
+        row.addProperty("plus_or_minus", delta > 0);
+        for (String[] f : new String[][] {{"beform_alter", before}, {"before_total_balance", before}, {"after_alter", after},
+                {"after_total_balance", after}, {"alter_value", String.format(java.util.Locale.ROOT, "%.2f", Math.abs(delta))},
+                {"created_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())}, {"model_id", model.get("id").getAsString()},
+                {"remark", remark}, {"object_realname", other}, {"username", user.get("username").getAsString()}, {"realname", nameOf(user)},
+                {"wallet_detail_no", String.format("D%04d", row.get("id").getAsInt())}}) {
+            row.addProperty(f[0], f[1]);
+        }
+        table("wallet_details").add(row);
+    }
+
     /** payment/transfer/ (to a bank card of one's own) or, with the pay password, user/requestwithdraw/. */
     private JsonElement withdraw(Map<String, String> params, boolean payPw) throws Refusal {
         if (payPw) checkPayPw(params.get("pay_pw"));
@@ -1215,6 +1244,7 @@ public final class Backend {
         bill.addProperty("business_type", 2);
         bill.addProperty("pay_start", now);
         table("bills").add(bill);
+        walletDetail(signedIn, -money, 2, "提现", record, record.has("platform_name") ? record.get("platform_name").getAsString() : "");
         JsonObject out = new JsonObject();
         out.addProperty("result", "success");
         out.addProperty("mes", "提现申请成功");
@@ -1264,6 +1294,8 @@ public final class Backend {
         data.addProperty("take_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         data.addProperty("rebate_money", money);
         table("transfers").add(data);
+        walletDetail(signedIn, -money, 3, "转账", data, nameOf(to));
+        walletDetail(to, money, 3, "转账", data, nameOf(signedIn));
         JsonObject out = new JsonObject();
         out.add("data", data);
         out.addProperty("mes", "转账成功");
@@ -1760,5 +1792,45 @@ public final class Backend {
         row.addProperty("url", baseUrl() + "files/" + row.get("id").getAsInt());
         table.add(row);
         return row.get("url");
+    }
+
+    /** case/case/ POST: keeps the case with the name, kind and class of its disease (by id), as CaseListAct shows them. */
+    private JsonElement newCase(JsonArray table, JsonObject body) throws Refusal {
+        JsonObject row = body.deepCopy();
+        if (body.has("disease")) {
+            JsonObject disease = find(table("diseases"), body.get("disease").getAsString());
+            JsonObject dClass = find(table("d_classes"), disease.get("d_class").getAsString());
+            row.add("disease_name", disease.get("disease_name"));
+            row.add("disease_class", dClass.get("class_name"));
+            row.add("disease_kind", find(table("d_kinds"), dClass.get("d_kind").getAsString()).get("kind_name"));
+        }
+        row.addProperty("id", nextId(table));
+        table.add(row);
+        return row;
+    }
+
+    /**
+     * order/order/ POST: a drug order, unpaid (order_status 0) from now, priced from the skus' sku_price or, for a
+     * prescription, from the diagnosis' checked amount (dia_checks).
+     */
+    private JsonElement medicineOrder(JsonArray table, JsonObject body) {
+        double amount = 0;
+        for (JsonElement item : body.has("sku_list") ? body.getAsJsonArray("sku_list") : new JsonArray()) {
+            for (JsonElement sku : filter(table("skus"), Map.of("id", item.getAsJsonObject().get("sku").getAsString()), false)) {
+                amount += sku.getAsJsonObject().get("sku_price").getAsDouble() * item.getAsJsonObject().get("number").getAsDouble();
+            }
+        }
+        if (body.has("diagnosis")) {
+            for (JsonElement check : filter(table("dia_checks"), Map.of("id", body.get("diagnosis").getAsString()), false)) {
+                amount = check.getAsJsonObject().get("check_med_amount").getAsDouble();
+            }
+        }
+        JsonObject row = body.deepCopy();
+        row.addProperty("id", nextId(table));
+        row.addProperty("order_status", 0);
+        row.addProperty("pre_pay_amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        row.addProperty("created_time", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        table.add(row);
+        return row;
     }
 }

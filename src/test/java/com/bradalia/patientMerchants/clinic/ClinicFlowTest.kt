@@ -21,6 +21,8 @@ import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.bean.UserPatientBean
 import com.bradalia.patientMerchants.fragment.EditTextDialog
 import com.bradalia.patientMerchants.ui.AddressListActivity
+import com.bradalia.patientMerchants.ui.BuyMedicineDetailsActivity
+import com.bradalia.patientMerchants.ui.BuyMedicineHistoryAct
 import com.bradalia.patientMerchants.ui.home.CaseListAct
 import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.DoctorDetailsAct
@@ -84,10 +86,12 @@ class ClinicFlowTest {
         val step2 = Robolectric.buildActivity(SeeDoctorStep2Act::class.java, toStep2).setup().get()
         step2.findViewById<android.view.View>(R.id.btn_step2_next).performClick()
         waitFor("the upload check") { TestSupport.toastText() == "请上传舌苔视频" }
+        step2.uploadFile(java.io.File.createTempFile("tongue", ".jpg").path, step2.findViewById(R.id.case_simple2))
+        waitFor("the tongue photo's address") { step2.tongue_img?.startsWith(backend.ossEndpoint()) == true }
 
-        // what step 2 hands on once the uploads are done
+        // what step 2 hands on once the uploads are done (a parcel keeps the disease's id, not its name)
         val case = toStep2.getParcelableExtra<PostCaseBean>(CaseListAct.ADD_CASE)!!.apply {
-            disease = 1; disease_name = "胃炎"; symptom_desc = "胃胀"; tongue_video = "v"; tongue_img = "t"; right_hand_img = "h"
+            disease = 1; symptom_desc = "胃胀"; tongue_video = "v"; tongue_img = step2.tongue_img; right_hand_img = "h"
         }
         val step3 = Robolectric.buildActivity(SeeDoctorStep3Act::class.java, Intent()
             .putExtra(CaseListAct.ADD_CASE, case).putExtra(CaseListAct.IS_EDIT, false)).setup().get()
@@ -100,7 +104,8 @@ class ClinicFlowTest {
         val list = Robolectric.buildActivity(CaseListAct::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor("the case rows") { (rv.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(listOf("胃炎", "胃胀"), (list.adapter!!.data[1]).let { listOf(it.disease_name, it.symptom_desc) })
+        assertEquals(listOf("胃炎", "内科", "消化内科", "胃胀"),
+            (list.adapter!!.data[1]).let { listOf(it.disease_name, it.disease_kind, it.disease_class, it.symptom_desc) })
     }
 
     @Test
@@ -190,8 +195,14 @@ class ClinicFlowTest {
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         act.findViewById<View>(R.id.commit_order_click).performClick()
-        // the Alipay stand-in answers unpaid
+        // the Alipay stand-in answers unpaid: the new order's details ask for its amount
         waitFor("the payment answer") { TestSupport.toastText() == "支付失败" }
+        val details = Robolectric.buildActivity(BuyMedicineDetailsActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        waitFor("the unpaid order") { details.findViewById<TextView>(R.id.buy_drug_detail_btn).text == "支付" }
+        assertEquals("88.00", details.mList[0].pre_pay_amount)
+        val history = Robolectric.buildActivity(BuyMedicineHistoryAct::class.java).setup().get()
+        waitFor("the orders") { history.mList.size == 3 }
+        assertEquals(0, history.mList.last().order_status)
         val order = runBlocking {
             RxHttp.get("order/order/${act.orderId}/").toParser(object : MyRxhttpResponseParser<Map<String, Any?>>() {}).await()
         }

@@ -55,6 +55,8 @@ class MyPurseTest {
         val purse = activity.screen() as MyPurseFragment
         waitFor("balances") { purse.binding.tvGoldenOrange.text.toString() == "金橙:5000" && purse.binding.rlv.adapter != null }
         assertEquals("余额:￥5000.00", purse.binding.tvCanWith.text.toString())
+        assertEquals("铺货未支付:￥0.00", purse.binding.tvAlreadyWith.text.toString())
+        assertEquals("未确认收货:￥0.00", purse.binding.tvReceiptNotConfirmed.text.toString())
         val income = host(MyPurseIncomeFragment())
         waitFor("purse income") { income.binding.tvGoldenOrange.text.toString() == "5000个" }
         assertEquals("￥500.00", income.binding.tvStoreRevenue.text.toString())

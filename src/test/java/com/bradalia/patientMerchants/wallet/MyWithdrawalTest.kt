@@ -3,13 +3,17 @@ package com.bradalia.patientMerchants.wallet
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
+import com.bradalia.patientMerchants.fragment.navigation.IncomeBillFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyWithdrawalFragment
 import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import org.junit.After
@@ -23,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Withdraw (NavigationActivity type 14): amount, account, confirm, pay password (RSA), then the lowered balance. */
+/** Withdraw (NavigationActivity type 14): amount, account, confirm, pay password (RSA), then the lowered balance and its bill. */
 @RunWith(RobolectricTestRunner::class)
 class MyWithdrawalTest {
 
@@ -69,6 +73,12 @@ class MyWithdrawalTest {
         assertEquals("手续费：￥0.08", screen.binding.tvWithdrawMoney.text.toString())
         screen.onResume()
         waitFor("balance lowered") { screen.binding.tvMoney.text.toString() == "可提现：￥400.0元" }
+        // 账单记录's 支出 lists it, with the purse's lowered balance
+        val bills = host(IncomeBillFragment(false))
+        waitFor("the bill") { bills.dataList.size == 1 }
+        layOut(bills.binding.rlvList)
+        assertEquals(listOf("当前余额:4900.00元", "支付宝(提现)", "100.00元"), listOf(R.id.tv_now_balance, R.id.tv_source_item, R.id.tv_money_item)
+            .map { bills.binding.rlvList.getChildAt(0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test

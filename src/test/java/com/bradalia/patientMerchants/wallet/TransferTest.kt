@@ -46,6 +46,7 @@ class TransferTest {
         waitFor("receipt") { screen() is TransferCompleteFragment }
         assertEquals("10.0", (screen() as TransferCompleteFragment).binding.tvMoney.text.toString())
         assertEquals(4900.0, runBlocking { ApiHelp.getUserUserWallet(mutableMapOf()) }.gold_orange.toDouble(), 0.001)
+        assertEquals("4990.00", runBlocking { ApiHelp.getUserUserWallet(mutableMapOf()) }.available_banlance)
         signIn(backend, "13800000002")
         assertEquals(100.0, runBlocking { ApiHelp.getUserUserWallet(mutableMapOf()) }.gold_orange.toDouble(), 0.001)
     }
