@@ -968,11 +968,12 @@ public final class Backend {
         order.add("user_id", signedIn.get("id"));
         order.add("user", signedIn.get("id"));
         order.addProperty("username", signedIn.get("username").getAsString());
-        order.addProperty("order_type", Integer.parseInt(params.getOrDefault("order_type", "1")));
+        boolean credit = "3".equals(params.get("pay_type")); // 见效果再付钱: a credit order, shipped before it is paid
+        order.addProperty("order_type", credit ? 2 : Integer.parseInt(params.getOrDefault("order_type", "1")));
         order.addProperty("address", Integer.parseInt(params.getOrDefault("address_id", "0")));
         order.addProperty("pay_method", 0);
-        order.addProperty("status", 1);
-        order.addProperty("status_name", "待付款");
+        order.addProperty("status", credit ? 3 : 1);
+        order.addProperty("status_name", credit ? "待发货" : "待付款");
         order.addProperty("total_amount", total);
         order.addProperty("total_prices", total);
         order.addProperty("sale_price", total);
@@ -1007,7 +1008,7 @@ public final class Backend {
         order.add("order_reservation", new JsonArray());
         order.add("check_flow", new JsonArray());
         order.add("pay_data", new JsonArray());
-        order.add("select_type", new JsonArray());
+        order.add("select_type", table("pay_types").deepCopy()); // the ways to pay it, as at checkout
         orders.add(order);
         answer.addProperty("order_id", String.valueOf(id));
         answer.addProperty("total_amount", total);
@@ -1658,11 +1659,15 @@ public final class Backend {
     }
 
     // ---- merchant: consignment stock and its records (seed-merchant.json). The server keeps one session, so a
-    // catalogue row's is_cuser_dsn ("1" stocked, "0" not) is the signed-in user's stock of those goods ----
+    // catalogue row's is_cuser_dsn ("1" stocked, "0" not), and its consignment detail's (consignment_goods by
+    // goods_id), is the signed-in user's stock of those goods ----
 
-    /** goods/add_sellgoods/, remove_sellgoods/ {id}: the goods row's is_cuser_dsn becomes the route's "set" value. */
+    /** goods/add_sellgoods/, remove_sellgoods/ {id}: the goods row's and its detail's is_cuser_dsn become the route's "set" value. */
     private JsonElement consign(JsonObject route, JsonArray table, Map<String, String> params) throws Refusal {
         find(table, params.get("id")).addProperty("is_cuser_dsn", route.get("set").getAsString());
+        for (JsonElement detail : filter(table("consignment_goods"), Map.of("goods_id", params.get("id")), false)) {
+            detail.getAsJsonObject().addProperty("is_cuser_dsn", route.get("set").getAsString());
+        }
         JsonObject out = new JsonObject();
         out.addProperty("result", "succeed");
         out.add("mes", route.get("mes"));
@@ -1678,6 +1683,9 @@ public final class Backend {
         table.add(row);
         for (JsonElement goods : filter(table("catalogue_goods"), Map.of("id", body.get("goods").getAsString()), false)) {
             goods.getAsJsonObject().addProperty("is_cuser_dsn", "1");
+        }
+        for (JsonElement detail : filter(table("consignment_goods"), Map.of("goods_id", body.get("goods").getAsString()), false)) {
+            detail.getAsJsonObject().addProperty("is_cuser_dsn", "1");
         }
         JsonObject out = new JsonObject();
         out.add("out_trade_no", row.get("out_trade_no"));

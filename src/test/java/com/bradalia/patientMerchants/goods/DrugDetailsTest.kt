@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.fragment
 import backend.Backend
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.RoleAttestBean
 import com.bradalia.patientMerchants.bean.UserInfo
@@ -16,6 +18,7 @@ import com.bradalia.patientMerchants.bean.VERIFIED_CERT
 import com.bradalia.patientMerchants.fragment.home.DrugDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +87,14 @@ class DrugDetailsTest {
         val args = buy(1, pickSpec = 1)
         assertEquals(102, args.getInt("id"))
         assertEquals(false, args.getBoolean("selectCredit"))
+    }
+
+    @Test
+    fun aSetMealListsItsContents() {
+        signInVerified()
+        val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", 3) }) { fragment<DrugDetailsFragment>(R.id.drugDetailsFragment) }
+        val decor = host.requireActivity().window.decorView
+        waitFor("the set meal's contents") { layOut(decor); "板蓝根颗粒(先付款)" in texts(decor) }
+        assertTrue("维生素C片(先付款)" in texts(decor))
     }
 }

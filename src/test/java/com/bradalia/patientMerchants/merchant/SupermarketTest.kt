@@ -55,6 +55,13 @@ class SupermarketTest {
 
     private fun stocked() = runBlocking { ApiHelp.getMyGoodsList(1) }.data.map { it.name }
 
+    /** The stock button of goods [id]'s consignment detail, as the page opens. */
+    private fun detailButton(id: Int): String {
+        val details = host(ConsignmentGoodsDetailsFragment(), Bundle().apply { putInt("id", id) })
+        waitFor("the detail") { details.goodsDetailBean != null }
+        return details.binding.tvPurchase.text.toString()
+    }
+
     private fun click(root: View, text: String) =
         views(root).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
 
@@ -117,6 +124,7 @@ class SupermarketTest {
         val invite = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
             .childFragmentManager.primaryNavigationFragment as InviteFriendsHaggleFragment
         waitFor("the invited goods") { invite.shopGoodsBean?.name == "头孢克肟片" }
+        assertEquals("去卖货", detailButton(4))
     }
 
     @Test
@@ -132,6 +140,7 @@ class SupermarketTest {
         details.binding.tvPurchase.performClick()
         waitFor("the purchase") { toastText() == "已加入购物车" }
         assertEquals(listOf("阿莫西林胶囊"), stocked())
+        assertEquals("去卖货", detailButton(1))
     }
 
     @Test

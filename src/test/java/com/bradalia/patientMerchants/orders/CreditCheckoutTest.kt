@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.orders
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -14,12 +15,16 @@ import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.texts
+import com.bradalia.patientMerchants.TestSupport.views
 import com.bradalia.patientMerchants.TestSupport.toastText
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.bean.MyOrderBeanNew
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditBuyFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditCreditFragment
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderComboFragment
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderFragment
+import com.bradalia.patientMerchants.pop.CreditHintPop
+import com.bradalia.patientMerchants.pop.ShowLongMessagePop
 import com.bradalia.patientMerchants.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
@@ -93,6 +98,35 @@ class CreditCheckoutTest {
         }
         assertEquals("37.50", unpaid[0].total_amount)
         assertEquals(3, unpaid[0].total_count)
+    }
+
+    @Test
+    fun payingAfterEffectMakesACreditOrder() {
+        runBlocking {
+            RxHttp.putJson("user/updateuserinfo/").add("realname", listOf(mapOf("is_real_name_cert" to 1)))
+                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+            RxHttp.postJson("address/address/").add("receiver", "张三").add("phone", "13800000001").add("detail_place", "示例路1号")
+                .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        val (host, _) = checkout()
+        (host.childFragmentManager.primaryNavigationFragment as ConfirmCreditOrderFragment).binding.tvCredit.performClick()
+        val decor = host.requireActivity().window.decorView as ViewGroup
+        waitFor("the credit page") {
+            layOut(decor)
+            (host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmCreditCreditFragment>().firstOrNull()?.orderId ?: 0) != 0
+        }
+        host.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmCreditCreditFragment>().first()
+            .requireView().findViewById<View>(R.id.tv_credit).performClick()
+        // the hint, then the contract: agreeing to both makes the order
+        waitFor("the hint") { views(decor).any { it is CreditHintPop } }
+        views(decor).filterIsInstance<CreditHintPop>().single().findViewById<View>(R.id.btn_yes).performClick()
+        views(decor).filterIsInstance<ShowLongMessagePop>().single().findViewById<View>(R.id.btn_ok).performClick()
+        fun orders(type: Int) = runBlocking {
+            RxHttp.get("/order/order_info/").add("order_type", type).toParser(object : MyRxhttpResponseParser<MyOrderBeanNew>() {}).await().data
+        }
+        waitFor("the credit order") { orders(2).size == 4 }
+        assertEquals(listOf("37.50", "待发货"), orders(2)[0].let { listOf(it.total_amount, it.status_name) })
+        assertEquals(3, orders(1).size)
     }
 
     @Test

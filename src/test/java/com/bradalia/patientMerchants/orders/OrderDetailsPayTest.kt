@@ -5,18 +5,21 @@ import androidx.core.os.bundleOf
 import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.host
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.navigation.goods.OrderDetailsPayFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Order detail with pay: the unpaid order's total and the cash still due. */
+/** Order detail with pay: the unpaid order's total, the cash still due and the ways to pay it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsPayTest {
     private lateinit var backend: Backend
@@ -37,5 +40,7 @@ class OrderDetailsPayTest {
         waitFor("cash due") { due.text.startsWith("需要现金支付") }
         assertEquals("59.80元", fragment.requireView().findViewById<TextView>(R.id.tv_allPrice).text.toString())
         assertEquals("需要现金支付:59.8元", due.text.toString())
+        layOut(fragment.requireView())
+        assertTrue(texts(fragment.requireView().findViewById(R.id.rlv_defray_dialog)).containsAll(listOf("支付宝", "微信支付")))
     }
 }
