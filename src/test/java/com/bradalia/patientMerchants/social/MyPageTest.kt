@@ -4,6 +4,7 @@ import backend.Backend
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.DynamicListFragment
 import com.bradalia.patientMerchants.fragment.friend.DynamicsHairFragment
+import com.bradalia.patientMerchants.fragment.friend.FriendFansListFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendFollowListFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendMyMoreFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendUserDetailsFragment
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My page: my moments and my diary in its two tabs; the follow list holds whom I follow; a user's page. */
+/** My page: my moments and my diary in its two tabs; the follow list holds whom I follow, the fans list who follows me; a user's page. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageTest {
     private lateinit var backend: Backend
@@ -48,6 +49,11 @@ class MyPageTest {
         TestSupport.waitFor("whom I follow") { follows.followList.map { it.im_user_id } == listOf("13800000002") }
         assertEquals(listOf(2 to "鹊友小李"), follows.followList.map { it.user to it.nickname })
         assertEquals("关注(1)", follows.binding.tvTitle.text.toString())
+
+        val fans = FriendFansListFragment()
+        TestSupport.host(fans)
+        TestSupport.waitFor("who follows me") { fans.fansList.map { it.henchmann_nickname } == listOf("鹊友老王") }
+        assertEquals("粉丝(1)", fans.binding.tvTitle.text.toString())
     }
 
     @Test
