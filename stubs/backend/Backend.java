@@ -1362,7 +1362,7 @@ public final class Backend {
         out.addProperty("page", Integer.parseInt(params.getOrDefault("page", "1")));
         out.addProperty("size", size);
         out.addProperty("total_pages", Math.max(1, (newest.size() + size - 1) / size));
-        if (route.has("alias")) route.getAsJsonObject("alias").entrySet().forEach(e -> out.add(e.getKey(), out.get(e.getValue().getAsString())));
+        alias(route, out, out);
         return out;
     }
 
@@ -1396,7 +1396,7 @@ public final class Backend {
         row.addProperty("updated", now);
         row.addProperty("id", nextId(table));
         if (route.has("mine") && route.get("mine").getAsBoolean()) row.add("user_id", signedIn.get("id"));
-        if (route.has("alias")) route.getAsJsonObject("alias").entrySet().forEach(e -> row.add(e.getKey(), row.get(e.getValue().getAsString())));
+        alias(route, row, row);
         table.add(row);
         return row;
     }
@@ -1450,15 +1450,19 @@ public final class Backend {
 
     private JsonObject getData(JsonObject route, JsonObject row) {
         JsonObject data = concern(route, row.deepCopy());
-        if (route.has("alias")) {
-            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("alias").entrySet()) {
-                JsonElement v = row.get(e.getValue().getAsString());
-                data.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
-            }
-        }
+        alias(route, row, data);
         JsonObject out = new JsonObject();
         out.add("data", data);
         return out;
+    }
+
+    /** Copies the fields of from that the route's "alias" {name: field} names into to, each under its name. */
+    private static void alias(JsonObject route, JsonObject from, JsonObject to) {
+        if (!route.has("alias")) return;
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("alias").entrySet()) {
+            JsonElement v = from.get(e.getValue().getAsString());
+            to.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+        }
     }
 
     /** A diary task's days, start_date to end_date, each with the diaries posted for the task that day (count, data). */
@@ -1720,12 +1724,17 @@ public final class Backend {
     // catalogue row's is_cuser_dsn ("1" stocked, "0" not), and its consignment detail's (consignment_goods by
     // goods_id), is the signed-in user's stock of those goods ----
 
+    /** The consignment detail of goods {goodsId} follows its catalogue row's is_cuser_dsn. */
+    private void stockDetail(String goodsId, String stocked) {
+        for (JsonElement detail : filter(table("consignment_goods"), Map.of("goods_id", goodsId), false)) {
+            detail.getAsJsonObject().addProperty("is_cuser_dsn", stocked);
+        }
+    }
+
     /** goods/add_sellgoods/, remove_sellgoods/ {id}: the goods row's and its detail's is_cuser_dsn become the route's "set" value. */
     private JsonElement consign(JsonObject route, JsonArray table, Map<String, String> params) throws Refusal {
         find(table, params.get("id")).addProperty("is_cuser_dsn", route.get("set").getAsString());
-        for (JsonElement detail : filter(table("consignment_goods"), Map.of("goods_id", params.get("id")), false)) {
-            detail.getAsJsonObject().addProperty("is_cuser_dsn", route.get("set").getAsString());
-        }
+        stockDetail(params.get("id"), route.get("set").getAsString());
         JsonObject out = new JsonObject();
         out.addProperty("result", "succeed");
         out.add("mes", route.get("mes"));
@@ -1742,9 +1751,7 @@ public final class Backend {
         for (JsonElement goods : filter(table("catalogue_goods"), Map.of("id", body.get("goods").getAsString()), false)) {
             goods.getAsJsonObject().addProperty("is_cuser_dsn", "1");
         }
-        for (JsonElement detail : filter(table("consignment_goods"), Map.of("goods_id", body.get("goods").getAsString()), false)) {
-            detail.getAsJsonObject().addProperty("is_cuser_dsn", "1");
-        }
+        stockDetail(body.get("goods").getAsString(), "1");
         JsonObject out = new JsonObject();
         out.add("out_trade_no", row.get("out_trade_no"));
         out.add("cod", row.get("out_trade_no"));
