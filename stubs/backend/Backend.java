@@ -352,7 +352,7 @@ public final class Backend {
             case "unpost": return unpost(table, params);
             case "echo": return stamp(route, new JsonObject());
             case "getData": return getData(route, find(table, vars.get("id")));
-            case "concerned": return concern(route, find(table, vars.get("id")));
+            case "concerned": return concern(route, find(table, vars.get("id")).deepCopy());
             case "concernUp": return concernUp(route, table, params);
             case "remove": return remove(table, find(table, vars.get("id")));
             case "notices": return notices(filter(table, new HashMap<>(), true), params);
@@ -828,7 +828,7 @@ public final class Backend {
         info.addProperty("price", ordered.get("price").getAsDouble());
         info.addProperty("customer_price", ordered.get("customer_price").getAsDouble());
         JsonObject review = body.deepCopy();
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = now();
         review.addProperty("id", nextId(reviews));
         review.add("goods", ordered.get("goods"));
         review.add("goods_info", info);
@@ -966,7 +966,7 @@ public final class Backend {
         }
         JsonArray orders = table("orders");
         int id = Math.max(nextId(orders), 1001);
-        String total = String.format(java.util.Locale.ROOT, "%.2f", cartTotal(rows));
+        String total = yuan(cartTotal(rows));
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("order_id", String.valueOf(id));
@@ -984,7 +984,7 @@ public final class Backend {
         order.addProperty("total_prices", total);
         order.addProperty("sale_price", total);
         order.addProperty("freight", "0");
-        order.addProperty("created_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("created_time", now());
         for (String blank : new String[]{"check_reason", "detail_place", "etd", "business_name", "default_image_url",
                 "order_desc", "pay_method_name", "pay_time", "receiver", "receiver_phone", "tracking_name",
                 "tracking_number", "trade_id", "user_realname"}) {
@@ -1002,8 +1002,7 @@ public final class Backend {
             sku.add("default_image_url", row.get("default_image_url"));
             sku.add("count", row.get("count"));
             sku.addProperty("price", row.get("price").getAsString());
-            sku.addProperty("total_amount", String.format(java.util.Locale.ROOT, "%.2f",
-                    row.get("price").getAsDouble() * row.get("count").getAsInt()));
+            sku.addProperty("total_amount", yuan(row.get("price").getAsDouble() * row.get("count").getAsInt()));
             sku.addProperty("order", String.valueOf(id));
             skus.add(sku);
             count += row.get("count").getAsInt();
@@ -1157,6 +1156,16 @@ public final class Backend {
         }
     }
 
+    /** The time now as the app's readers take it, "yyyy-MM-dd HH:mm:ss" (seconds even when 0). */
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** An amount of yuan as the app shows it, two decimals. */
+    private static String yuan(double amount) {
+        return String.format(java.util.Locale.ROOT, "%.2f", amount);
+    }
+
     private static String nameOf(JsonObject user) {
         return (user.has("nickname") ? user.get("nickname") : user.get("username")).getAsString();
     }
@@ -1164,8 +1173,8 @@ public final class Backend {
     /** Moves the user's available_banlance (the purse's 余额, in yuan) by delta and adds the row 账单记录 lists for it. */
     private void walletDetail(JsonObject user, double delta, int modelType, String remark, JsonObject model, String other) {
         JsonObject wallet = userRow("wallets", user.get("id"), true);
-        String before = String.format(java.util.Locale.ROOT, "%.2f", wallet.has("available_banlance") ? wallet.get("available_banlance").getAsDouble() : 0);
-        String after = String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(before) + delta);
+        String before = yuan(wallet.has("available_banlance") ? wallet.get("available_banlance").getAsDouble() : 0);
+        String after = yuan(Double.parseDouble(before) + delta);
         wallet.addProperty("available_banlance", after);
         JsonObject row = new JsonObject();
         row.addProperty("id", nextId(table("wallet_details")));
@@ -1175,8 +1184,8 @@ public final class Backend {
         row.addProperty("model_type", modelType);
         row.addProperty("plus_or_minus", delta > 0);
         for (String[] f : new String[][] {{"beform_alter", before}, {"before_total_balance", before}, {"after_alter", after},
-                {"after_total_balance", after}, {"alter_value", String.format(java.util.Locale.ROOT, "%.2f", Math.abs(delta))},
-                {"created_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())}, {"model_id", model.get("id").getAsString()},
+                {"after_total_balance", after}, {"alter_value", yuan(Math.abs(delta))},
+                {"created_time", now()}, {"model_id", model.get("id").getAsString()},
                 {"remark", remark}, {"object_realname", other}, {"username", user.get("username").getAsString()}, {"realname", nameOf(user)},
                 {"wallet_detail_no", String.format("D%04d", row.get("id").getAsInt())}}) {
             row.addProperty(f[0], f[1]);
@@ -1233,7 +1242,7 @@ public final class Backend {
         record.addProperty("check_realname", "");
         record.addProperty("check_username", "");
         record.addProperty("check_reason", "");
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = now();
         record.addProperty("id", nextId(table("withdrawals")));
         record.add("user_id", signedIn.get("id"));
         record.addProperty("money", params.get("money"));
@@ -1296,7 +1305,7 @@ public final class Backend {
         data.add("user_id", signedIn.get("id"));
         data.addProperty("username", to.get("username").getAsString());
         data.addProperty("user", signedIn.get("username").getAsString());
-        data.addProperty("take_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        data.addProperty("take_time", now());
         data.addProperty("rebate_money", money);
         table("transfers").add(data);
         walletDetail(signedIn, -money, 3, "转账", data, nameOf(to));
@@ -1353,7 +1362,7 @@ public final class Backend {
         fields.remove("size");
         JsonArray rows = filter(table, fields, mine);
         JsonArray newest = new JsonArray();
-        for (int i = rows.size() - 1; i >= 0; i--) newest.add(concern(route, rows.get(i).getAsJsonObject()));
+        for (int i = rows.size() - 1; i >= 0; i--) newest.add(concern(route, rows.get(i).getAsJsonObject().deepCopy()));
         JsonObject paged = page(newest, params);
         int size = Integer.parseInt(params.getOrDefault("size", "10"));
         JsonObject out = new JsonObject();
@@ -1366,7 +1375,7 @@ public final class Backend {
         return out;
     }
 
-    /** self_concern_status of the row's user (the route's "concern" field) as the signed-in user sees them: 3 oneself, 2 followed, 1 not. */
+    /** Sets, on a copy of a stored row, self_concern_status of the row's user (the route's "concern" field) as the signed-in user sees them: 3 oneself, 2 followed, 1 not. */
     private JsonObject concern(JsonObject route, JsonObject row) {
         if (!route.has("concern") || signedIn == null) return row;
         String user = row.get(route.get("concern").getAsString()).getAsString();
@@ -1391,7 +1400,7 @@ public final class Backend {
         merge(row, body);
         vars.forEach(row::addProperty);
         stamp(route, row);
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         if (!body.has("created")) row.addProperty("created", now);
         row.addProperty("updated", now);
         row.addProperty("id", nextId(table));
@@ -1869,8 +1878,8 @@ public final class Backend {
         JsonObject row = body.deepCopy();
         row.addProperty("id", nextId(table));
         row.addProperty("order_status", 0);
-        row.addProperty("pre_pay_amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
-        row.addProperty("created_time", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        row.addProperty("pre_pay_amount", yuan(amount));
+        row.addProperty("created_time", now().replace(' ', 'T'));
         table.add(row);
         return row;
     }
