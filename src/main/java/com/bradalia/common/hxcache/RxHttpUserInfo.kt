@@ -25,7 +25,7 @@ class RxHttpUserInfo {
                     // A null entities list stores a null nickname alongside the avatar.
                     UserCacheManager.save(
                         userid,
-                        it.entities?.get(0)?.nickname,
+                        it.entities?.firstOrNull()?.nickname,
                         it.avatar
                     )
                 }
