@@ -79,6 +79,12 @@ object HttpUtil {
                     url = task.url,
                     headers = mapOf("Range" to "bytes=${task.bytesStart}-")
                 )
+                // Without Partial Content the server sends the whole file, so the bytes already on
+                // disk are dropped and the download starts over.
+                if (conn.responseCode != 206) {
+                    task.file.delete()
+                    task.start(contentLength = conn.contentLength)
+                }
             }
 
             // copy data
@@ -118,6 +124,7 @@ object HttpUtil {
             setRequestProperty("Accept", "application/*")
             headers.forEach { setRequestProperty(it.key, it.value) }
             connectTimeout = 10_000
+            readTimeout = 30_000
             connect()
             // 206 is accepted because resumed requests get Partial Content.
             if (responseCode != 200 && responseCode != 206) {
