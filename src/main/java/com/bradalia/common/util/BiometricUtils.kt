@@ -214,6 +214,7 @@ object BiometricUtils {
             }
             else -> {
                 toastShort("手机异常码$canAuthenticate")
+                result.invoke(context, false)
             }
         }
     }
@@ -250,6 +251,9 @@ object BiometricUtils {
             }
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 logD("用户没有录入生物识别数据")
+                result.invoke(context, activity, false)
+            }
+            else -> {
                 result.invoke(context, activity, false)
             }
         }
