@@ -37,7 +37,7 @@ public class MyLinearLayout extends LinearLayout {
 
     /**
      * Measures each child unconstrained and places it left to right, wrapping to a new row once
-     * the running width reaches the width from the spec. Positions are kept in map for onLayout.
+     * a child's right edge plus paddingRight passes the width from the spec. Positions are kept in map for onLayout.
      */
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
@@ -49,6 +49,7 @@ public class MyLinearLayout extends LinearLayout {
         int lineWidth = 0;
         int lineStart = 0;
         int lastTop = 0;
+        int lineHeight = 0;
 
         int index = 0;
         while (index < count) {
@@ -65,13 +66,15 @@ public class MyLinearLayout extends LinearLayout {
             this.mRight = this.mLeft + child.getMeasuredWidth();
 
             // 累计宽度超出控件宽度时换行
-            if (lineWidth >= width) {
-                this.mLeft = 0;
-                this.mRight = child.getMeasuredWidth();
-                this.mTop = lastTop + childHeight + verticalSpace;  //子控件的 top = 上一个 top + 子控件的高度 + verticalSpace
+            if (this.mRight + this.getPaddingRight() > width) {
+                this.mLeft = this.getPaddingLeft();
+                this.mRight = this.mLeft + child.getMeasuredWidth();
+                this.mTop = lastTop + lineHeight + verticalSpace;  //子控件的 top = 上一行的 top + 上一行最高子控件的高度 + verticalSpace
                 lineStart = index;
                 lineWidth = childWidth;
+                lineHeight = 0;
             }
+            lineHeight = Math.max(lineHeight, childHeight);
             this.mBottom = this.mTop + child.getMeasuredHeight();
             lastTop = this.mTop;
             position.left = this.mLeft;
