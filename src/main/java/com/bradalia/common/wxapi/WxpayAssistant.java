@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -103,10 +104,17 @@ public class WxpayAssistant {
                     Bitmap bmp = null;
                     try {
                         URL fileUrl = new URL(imageUri);
-                        bmp = BitmapFactory.decodeStream(fileUrl.openStream());
-                        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-                        bmp.recycle();
-                        msg.thumbData = Util.Bitmap2Bytes(thumbBmp);
+                        InputStream in = fileUrl.openStream();
+                        try {
+                            bmp = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                        if (bmp != null) {
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+                            bmp.recycle();
+                            msg.thumbData = Util.Bitmap2Bytes(thumbBmp);
+                        }
                     } catch (IOException e) {
                         if (bmp != null && !bmp.isRecycled()) {
                             bmp.recycle();
@@ -136,9 +144,9 @@ public class WxpayAssistant {
             sb.append("appid=");
             sb.append(builder.getAppId());
             sb.append("&contract_code=");
-            sb.append(builder.getContract_code());
+            sb.append(URLEncoder.encode(builder.getContract_code(), "utf-8"));
             sb.append("&contract_display_account=");
-            sb.append(builder.getContract_display_account());
+            sb.append(URLEncoder.encode(builder.getContract_display_account(), "utf-8"));
             sb.append("&mch_id=");
             sb.append(builder.getMch_id());
             sb.append("&notify_url=");
