@@ -169,7 +169,9 @@ class DynamicAdapterHelp {
                 }
 
                 binding.lineFabulous.setOnClickListener {
+                    binding.lineFabulous.isEnabled = false
                     httpScope.launch(){
+                        try {
                         // The item is looked up again at click time rather than using the bound
                         // one, so repeated taps see the flag flipped by the previous tap.
                         val bean = dataList[position]
@@ -188,6 +190,9 @@ class DynamicAdapterHelp {
                             bean.thumbs_count++
                             binding.tvFabulous.text = "${bean.thumbs_count}"//点赞数量
                             bean.self_is_thumb = true
+                        }
+                        } finally {
+                            binding.lineFabulous.isEnabled = true
                         }
                     }
                     result(GIVE_THE_THUMBS_UP,null,null)//点赞
