@@ -66,12 +66,16 @@ class InquiryAdapter(data: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                     // Restores the checked state from the bean so a recycled view shows this
                     // item's choices. A null id is looked up as 0.
                     rb.isChecked = item.isSelect(bean.id ?: 0)
-                    rb.setOnCheckedChangeListener { _, _ ->
+                    rb.setOnCheckedChangeListener { _, isChecked ->
                         val inquiry = data[holder.position]
                         // The selection list is created on the first change and stored back on the
                         // item.
                         val list = inquiry.selected_option?: ArrayList()
-                        list.add(bean)
+                        if (isChecked) {
+                            if (!list.contains(bean)) list.add(bean)
+                        } else {
+                            list.remove(bean)
+                        }
                         inquiry.selected_option = list
                     }
                     radioGroup.addView(rb)  //添加一个button选择项
