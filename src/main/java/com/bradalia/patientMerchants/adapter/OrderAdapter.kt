@@ -53,12 +53,12 @@ class OrderAdapter(mList: MutableList<DiagnosisListBean>?) :
         // patient_birth must begin with a four-digit year. Month and day are ignored, so the age
         // is the current year minus that year.
         val age =
-            year - (if (item.patient_birth != null) item.patient_birth!!.substring(0, 4).toInt() else 0)
+            if (item.patient_birth != null) year - item.patient_birth!!.substring(0, 4).toInt() else null
         holder.setText(R.id.order_name, item.disease_name)
             .setText(R.id.illness_carrier_name, "就诊人：" + (item.patient_name ?: ""))
             .setText(
                 R.id.illness_carrier_phone,
-                "${if (item.patient_gender == 1) "男" else "女"}/${age}岁")
+                "${if (item.patient_gender == 1) "男" else "女"}/${if (age != null) "${age}岁" else ""}")
         // Timestamps of 19 or more characters have every "T" replaced by a space and are cut to 19
         // characters, e.g. "yyyy-MM-ddTHH:mm:ss.SSS" becomes "yyyy-MM-dd HH:mm:ss". Shorter values
         // are shown unchanged.
