@@ -63,9 +63,11 @@ abstract class BaseFragment<T> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView(mRootView, savedInstanceState)
         initTitle()
-        // Set only after initView and initTitle. Setting it does not call getData; that happens
-        // only on a later visibility callback.
+        // Set only after initView and initTitle. If the page is already visible, getData runs here;
+        // otherwise it runs on a later visibility callback.
         mIsPrepare = true
+        mIsVisible = userVisibleHint && !isHidden
+        onVisibleToUser()
     }
 
     override fun onAttach(context: Context) {
