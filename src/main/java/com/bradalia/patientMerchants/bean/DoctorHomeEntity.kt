@@ -13,6 +13,6 @@ class DoctorHomeEntity(override val itemType: Int) : MultiItemEntity {
         val BANNER = 1
         val ACTION = 2
         val CONSULTING_ROOM = 3
-        val RECEIVE_ORDER = 3
+        val RECEIVE_ORDER = 4
     }
 }
