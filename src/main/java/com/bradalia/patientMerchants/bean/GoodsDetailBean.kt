@@ -57,8 +57,8 @@ data class GoodsDetailBean(
                 desc_list.add(Desc.CREATOR.createFromParcel(parcel))
             }
             val id = parcel.readInt()
-            // Every string is written from a non-null property, so `!!` holds for parcels made by
-            // writeToParcel.
+            // Every string except is_credit_desc is written from a non-null property, so `!!` holds
+            // for parcels made by writeToParcel.
             val introduction = parcel.readString()!!
             val functions = parcel.readString()!!
             val default_image_url = parcel.readString()!!
@@ -94,9 +94,10 @@ data class GoodsDetailBean(
             val use_type = parcel.readString()!!
             val dimension_type = parcel.readString()!!
             val unit = parcel.readString()!!
+            val is_credit_desc = parcel.readString()
             // Arguments follow the constructor's parameter order, not names, so a reordered
             // constructor breaks this silently.
-            return GoodsDetailBean(desc_list, id, introduction, functions, default_image_url, expiry_date, enterprise, major_constituent, operation_instruction, note, is_set_meal, is_invalid_refun, is_effective_pay, is_credit, is_allow_bargin, original_price, name, pack, is_cuser_dsn, video, photo, price,number ,setmeal_goods,spec,use_type,dimension_type,unit)
+            return GoodsDetailBean(desc_list, id, introduction, functions, default_image_url, expiry_date, enterprise, major_constituent, operation_instruction, note, is_set_meal, is_invalid_refun, is_effective_pay, is_credit, is_allow_bargin, original_price, name, pack, is_cuser_dsn, video, photo, price,number ,setmeal_goods,spec,use_type,dimension_type,unit,is_credit_desc)
         }
 
         override fun newArray(size: Int): Array<GoodsDetailBean?> {
@@ -158,5 +159,6 @@ data class GoodsDetailBean(
         parcel.writeString(use_type)
         parcel.writeString(dimension_type)
         parcel.writeString(unit)
+        parcel.writeString(is_credit_desc)
     }
 }
