@@ -44,6 +44,7 @@ class PostCaseBean() : Parcelable {
     patient = parcel.readValue(Int::class.java.classLoader) as? Int
     disease = parcel.readValue(Int::class.java.classLoader) as? Int
     id = parcel.readValue(Int::class.java.classLoader) as? Int
+    disease_name = parcel.readString()
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -62,6 +63,7 @@ class PostCaseBean() : Parcelable {
     parcel.writeValue(patient)
     parcel.writeValue(disease)
     parcel.writeValue(id)
+    parcel.writeString(disease_name)
   }
 
   override fun describeContents(): Int {
