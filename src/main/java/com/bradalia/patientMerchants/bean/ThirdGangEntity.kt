@@ -9,7 +9,7 @@ class ThirdGangEntity(
     diseaseDClass: DiseaseDClass? = null,
     diseaseEntity: DiseaseEntity? = null
 ) {
-    var isSelect = 0
+    var isSelect = isSelect ?: 0
 
     var diseaseDKind : DiseaseDKind? =diseaseDKind
 
