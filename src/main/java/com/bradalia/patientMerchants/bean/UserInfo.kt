@@ -232,6 +232,16 @@ class UserInfo private constructor() {
         token = null
         no_first_attest = false
         userDetails = null
+        goodsId = null
+        role = null
+        apiSelect = null
+        umInvitationCode = null
+        num = null
+        is_goods = null
+        access_token = null
+        is_vip = null
+        is_set_pass = null
+        is_real_name = null
         // This runs after the setters above have written to the file, so those writes are wiped
         // too. The null fields then reload from the cleared file with their defaults on the next
         // read.
