@@ -297,7 +297,7 @@ class DatePersonalSelectDialog : BaseDialogFragment() {
             // Wheel values are 1-based months, while Calendar.MONTH is 0-based.
             mCalendar.set(Calendar.MONTH, mMonth - 1)
             when (wheel.id) {
-                R.id.adapter_date_month -> {
+                R.id.adapter_date_year, R.id.adapter_date_month -> {
                     val actualMaximum = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                     // Day list is refilled in place, so DayAdapter, which reads the same list,
                     // reports the new count. The day wheel goes back to index 0 so its position
