@@ -232,13 +232,13 @@ class DateSelectDialog : BaseDialogFragment() {
                 }else{
                     1
                 }
-                // For a year other than the current one, the list ends at MONTH+6-12. For example,
-                // MONTH=9 gives January..March. When MONTH is below 6 the end is 0 or less, and
+                // For a year other than the current one, the list ends at MONTH+1+6-12. For example,
+                // MONTH=9 gives January..April. When MONTH is below 6 the end is 0 or less, and
                 // the month list comes out empty.
                 val lastMonth=if(changeYear == nowYear){
                     12
                 }else{
-                    (Calendar.getInstance().get(Calendar.MONTH) +6 -12)
+                    (Calendar.getInstance().get(Calendar.MONTH) +1 +6 -12)
                 }
 
                 initArrayData(monthList,firstMonth,lastMonth)
