@@ -60,6 +60,7 @@ class DrugRecommendationFragment : WsBaseFragment<FragmentDrugRecommendationBind
      * change the highlight.
      */
     var nameMessage = ""//名称
+    private var listRequestId = 0
 
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentDrugRecommendationBinding {
         return FragmentDrugRecommendationBinding.inflate(layoutInflater, viewGroup, false)
@@ -237,6 +238,7 @@ class DrugRecommendationFragment : WsBaseFragment<FragmentDrugRecommendationBind
                 .toParser(GoodSortFirstParser())
                 .await()
             goodSortList = goodSortFirst.contacts
+            if (listPosition >= goodSortList.size) listPosition = 0
             // Refresh the categories first, then load goods for the selected index, which is kept
             // across reloads.
             binding.rlvList.adapter?.notifyDataSetChanged()
@@ -248,6 +250,7 @@ class DrugRecommendationFragment : WsBaseFragment<FragmentDrugRecommendationBind
 
     fun getListMessage(name: String) {
         nameMessage = name
+        val requestId = ++listRequestId
         httpScope?.launch {
             // Shadows the field, hence the qualified names below.
             val goodsList = RxHttp.postJson("/goods/search_goods/")
@@ -256,6 +259,7 @@ class DrugRecommendationFragment : WsBaseFragment<FragmentDrugRecommendationBind
                 .add("price", price)
                 .toParser(GoodsSortListParser())
                 .await()
+            if (requestId != listRequestId) return@launch
             if (goodsList.isNotEmpty()) {
                 binding.tvHint.visibility = View.GONE
                 // Replaces the field with the new list rather than copying items into it.
