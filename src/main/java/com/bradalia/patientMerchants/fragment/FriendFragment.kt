@@ -143,12 +143,12 @@ class FriendFragment: BaseFragment<Any>() {
     }
 
     protected fun onConnectionConnected() {
-        val layout = requireView().findViewById<FrameLayout>(R.id.fl_error_item)
+        val layout = view?.findViewById<FrameLayout>(R.id.fl_error_item)
         layout?.visibility = View.GONE
     }
 
     protected fun onConnectionDisconnected() {
-        val layout = requireView().findViewById<FrameLayout>(R.id.fl_error_item)
+        val layout = view?.findViewById<FrameLayout>(R.id.fl_error_item)
         layout?.visibility = View.VISIBLE
     }
 
