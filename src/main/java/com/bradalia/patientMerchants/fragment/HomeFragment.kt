@@ -183,12 +183,16 @@ class HomeFragment : BaseFragment<String>(){
         }
 
         try{
-            // initViewDefault first runs here, after the update data arrives, so lists and click
-            // listeners are not set before then.
+            // initViewDefault first runs here, after the update check finishes or fails, so lists and
+            // click listeners are not set before then.
             httpScope?.launch {
-                val bean = ApiHelp.getUpdateData()
-                // 调用封装后的更新检查方法
-                AppUpDateHelp.setUpDateInfo(requireActivity() as AppCompatActivity,bean,NoOpAction)
+                try {
+                    val bean = ApiHelp.getUpdateData()
+                    // 调用封装后的更新检查方法
+                    AppUpDateHelp.setUpDateInfo(requireActivity() as AppCompatActivity,bean,NoOpAction)
+                } catch (e: Exception) {
+                    if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                }
                 initViewDefault()
             }
         }catch (e : Exception){}
@@ -478,6 +482,8 @@ class HomeFragment : BaseFragment<String>(){
         requireView().findViewById<RecyclerView>(R.id.rlv_combo).layoutManager = GridLayoutManager(context,2)
     }
 
+    private var recommendPageCallback: ViewPager2.OnPageChangeCallback? = null
+
     //推荐商品
     private fun initRecommend() {
         // 当前页码，由翻页回调和页码列表共用
@@ -497,7 +503,10 @@ class HomeFragment : BaseFragment<String>(){
         requireView().findViewById<ViewPager2>(R.id.vp2_recommend).adapter = RecommendPagerAdapter(this, Ref.ObjectRef<List<HomeGoodsRecommendFragment>>().apply { element = fragments })
         // Keeps up to 2 recommendation pages on each side of the current one built.
         requireView().findViewById<ViewPager2>(R.id.vp2_recommend).offscreenPageLimit = 2
-        requireView().findViewById<ViewPager2>(R.id.vp2_recommend).registerOnPageChangeCallback(RecommendPageChangeCallback(page,this))
+        recommendPageCallback?.let { requireView().findViewById<ViewPager2>(R.id.vp2_recommend).unregisterOnPageChangeCallback(it) }
+        val pageCallback = RecommendPageChangeCallback(page,this)
+        recommendPageCallback = pageCallback
+        requireView().findViewById<ViewPager2>(R.id.vp2_recommend).registerOnPageChangeCallback(pageCallback)
 
         // 设置页码列表
         requireView().findViewById<RecyclerView>(R.id.rlv_vp2).adapter =
