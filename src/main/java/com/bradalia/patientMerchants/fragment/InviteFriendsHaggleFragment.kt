@@ -186,7 +186,7 @@ class InviteFriendsHaggleFragment : WsBaseFragment<FragmentInviteFriendsHaggleBi
                 .add("user_id", UserInfo.instance.getUserDetails()?.id)
                 .toParser(object : MyRxhttpResponseParser<MyInvitationCodeBean>() {}).await()
             // Needs shopGoodsBean from the initView request.
-            val id = shopGoodsBean!!.id
+            val id = shopGoodsBean?.id ?: return@launch
             // Runs on every share, before the channel check. Its tynum is only used in the
             // supermarket link.
             val postSrecordAdd = ApiHelp.postSrecordAdd(id)
