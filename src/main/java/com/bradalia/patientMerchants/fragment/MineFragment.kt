@@ -66,7 +66,7 @@ class MineFragment : BaseFragment<Any>() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventPersonal(personal: PersonalChangeEvent) {
-        setData()
+        if (view != null) setData()
     }
 
     /**
@@ -126,17 +126,18 @@ class MineFragment : BaseFragment<Any>() {
     /**生成二维码*/
     private fun initListener() {
 
-        // Both the user details and the patient must already be loaded before this tap, because
-        // the two !! throw otherwise. For example, a patient id of 42 gives baseUrl +
+        // Both the user details and the patient must already be loaded before this tap; otherwise
+        // the tap does nothing. For example, a patient id of 42 gives baseUrl +
         // "patient/spread/42/".
         requireView().findViewById<ImageView>(R.id.iv_qrcode).setOnClickListener {
+            val patientId = UserInfo.getInstance().getUserDetails()?.getPatient()?.getId()
+                ?: return@setOnClickListener
             httpScope?.launch {
                 GlideUtils.createHCImage(
                     context,
                     requireContext(),
                     getString(R.string.app_name),
-                    Api.baseUrl + "patient/spread/" + UserInfo.getInstance().getUserDetails()!!
-                        .getPatient()!!.getId() + "/"
+                    Api.baseUrl + "patient/spread/" + patientId + "/"
                 )
             }
         }
@@ -157,6 +158,7 @@ class MineFragment : BaseFragment<Any>() {
         // The steps run in sequence. An exception from any await skips every later step, including
         // setData.
         httpScope?.launch {
+            try {
             val result: UserBean =
                 RxHttp.get("user/msg/v3")
                     .toResponse<UserBean>()
@@ -189,6 +191,9 @@ class MineFragment : BaseFragment<Any>() {
             GetRoleStatus()
 
             setData()
+            } finally {
+                view?.findViewById<SmartRefreshLayout>(R.id.mineSmartRefreshLayout)?.finishRefresh()
+            }
         }
 
 
@@ -295,10 +300,10 @@ class MineFragment : BaseFragment<Any>() {
     )
     fun onClick(view: View) {
         when (view.id) {
-            // This opens the same setBuyRed target as my_distribution_order but leaves
-            // MyOrderFragment's order type untouched. The type therefore stays at whatever was set
-            // last.
+            // This opens the same setBuyRed target as my_distribution_order, with the order type
+            // switched to false first.
             R.id.mine_buy_medicine_history -> {
+                MyOrderFragment.setMyOrderType(false)
                 val intent = Intent(context, NavigationActivity::class.java).apply {
                     setBuyRed()
                 }
@@ -589,12 +594,12 @@ class MineFragment : BaseFragment<Any>() {
             }
             R.id.mine_TCM -> {
 
-                // This builds the same spread URL as the QR code but uses safe calls. A missing
-                // patient puts the text "null" in the id position.
+                // This builds the same spread URL as the QR code. A missing patient makes the tap
+                // do nothing.
+                val patientId = UserInfo.getInstance().getUserDetails()?.getPatient()?.getId() ?: return
                 startActivity(Intent(context, WebViewActivity::class.java)
                     .putExtra("url",
-                        Api.baseUrl + "patient/spread/" + UserInfo.getInstance().getUserDetails()
-                            ?.getPatient()?.getId() + "/").putExtra("isShare", true))
+                        Api.baseUrl + "patient/spread/" + patientId + "/").putExtra("isShare", true))
 
             }
             R.id.cons_realName -> {
