@@ -47,11 +47,11 @@ class OrderFragment : BaseFragment<Any>() {
         // The key "status" must match the one newInstance writes.
         val status = arguments?.getParcelable<DiagnosisStateBean>("status")
         arguments?.let {
-            it.getInt("diagnosisStatus")
+            if (it.containsKey("diagnosisStatus")) diagnosis_status = it.getInt("diagnosisStatus")
             diagnosis_status?.toInt()
         }
-        // Only status.id sets the filter. Without a bean it stays null, and getList then asks for
-        // every status.
+        // status.id, when present, overrides diagnosisStatus. Without either it stays null, and
+        // getList then asks for every status.
         status?.id?.let { diagnosis_status = it.toInt() }
     }
 
@@ -222,12 +222,15 @@ class OrderFragment : BaseFragment<Any>() {
                 .add("page", page)
                 .add("size", 20)
                 .toParser(DiagnosisListParser()).await()
-            // Null or empty results change nothing, and the adapter is not notified.
+            // Null or empty results add nothing, but the adapter is still notified so a cleared
+            // list is shown.
             if ((await.results?.size ?: 0) > 0) {
                 // Only rows with con_pay_status 1 are kept, so a page of 20 may add fewer than 20
                 // rows.
                 val list = await.results!!.filter { it.con_pay_status==1 }
                 mList.addAll(list)
+                adapter.notifyDataSetChanged()
+            } else {
                 adapter.notifyDataSetChanged()
             }
 
