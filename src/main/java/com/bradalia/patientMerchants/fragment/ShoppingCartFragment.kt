@@ -78,6 +78,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                     // The row shows the line total, not the unit price. For example, price 12.5
                     // with count 3 shows 37.5.
                     binding.tvPrice.text = (shoppingCart.price * shoppingCart.count).toString()
+                    (binding.editNum.getTag(R.id.edit_num) as? TextWatcher)?.let { binding.editNum.removeTextChangedListener(it) }
                     binding.editNum.setText(shoppingCart.count.toString())
                     GlideUtils.loadCorner(activity, binding.ivIcon, shoppingCart.default_image_url, 0, 4)
                     if (shoppingCartBean.cart_list[position].selected) {
@@ -163,7 +164,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                             }
                         }
 
-                    })
+                    }.also { binding.editNum.setTag(R.id.edit_num, it) })
                     binding.ivSelect.setOnClickListener {
                         if (!shoppingCartBean.cart_list[position].selected) {
                             GlideUtils.loadCorner(
@@ -254,6 +255,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                     val shoppingCart = shoppingCartBean.cart_credit_list[position]
                     binding.tvTitle.text = shoppingCart.name
                     binding.tvPrice.text = (shoppingCart.price * shoppingCart.count).toString()
+                    (binding.editNum.getTag(R.id.edit_num) as? TextWatcher)?.let { binding.editNum.removeTextChangedListener(it) }
                     binding.editNum.setText(shoppingCart.count.toString())
                     GlideUtils.loadCorner(activity, binding.ivIcon, shoppingCart.default_image_url, 0, 4)
                     if (shoppingCartBean.cart_credit_list[position].selected) {
@@ -323,7 +325,7 @@ class ShoppingCartFragment : WsBaseFragment<FragmentShoppingCartBinding>() {
                             }
                         }
 
-                    })
+                    }.also { binding.editNum.setTag(R.id.edit_num, it) })
                     binding.ivSelect.setOnClickListener {
                         if (!shoppingCartBean.cart_credit_list[position].selected) {
                             GlideUtils.loadCorner(
