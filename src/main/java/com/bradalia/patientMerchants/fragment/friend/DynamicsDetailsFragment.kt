@@ -98,8 +98,11 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
                     ivDelete.setOnClickListener {
                         httpScope?.launch {
                             FriendApiHelp.delGetComments(bean.id)
-                            commentList.removeAt(position)
-                            binding.rlvComment.adapter?.notifyItemRemoved(position)
+                            val index = commentList.indexOfFirst { it === bean }
+                            if (index >= 0) {
+                                commentList.removeAt(index)
+                                binding.rlvComment.adapter?.notifyItemRemoved(index)
+                            }
                         }
                     }
                 }
