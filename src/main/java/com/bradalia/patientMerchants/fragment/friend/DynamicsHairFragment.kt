@@ -252,7 +252,7 @@ class DynamicsHairFragment :
                     // as they are.
                     val file = CompressHelp.density(requireContext(),File(itemBean.title))
                     if (file == null){
-                        "图片上传失败".toastShort()
+                        throw Exception("图片上传失败")
                     }else{
                         oldFileMap[itemBean.title] = file.readBytes()
                     }
