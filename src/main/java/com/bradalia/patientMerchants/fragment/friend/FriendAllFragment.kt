@@ -22,6 +22,9 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
      */
     var isLogin = false
 
+    /** Page requested before the pages were built; applied once initVp2 has set them up. */
+    private var pendingPage: Int? = null
+
     override fun getBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
@@ -46,6 +49,10 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventCurrentPage(eventBean: EventNavigationBean) {
         try {
+            if (binding.vp2.adapter == null) {
+                pendingPage = eventBean.page
+                return
+            }
             binding.vp2.currentItem = eventBean.page
         } catch (e: Exception) {
 
@@ -88,6 +95,8 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
                 requireActivity(), binding.vp2, binding.tab,
                 1, fragments, titles
             )
+            pendingPage?.let { binding.vp2.currentItem = it }
+            pendingPage = null
         }
     }
 
