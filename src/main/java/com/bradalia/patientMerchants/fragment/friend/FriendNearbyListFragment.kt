@@ -169,6 +169,7 @@ class FriendNearbyListFragment : WsBaseFragment<FragmentFriendNearbyListBinding>
             binding.smart.finishRefresh(2000)
             pageUtils.initData { page, _ ->
                 dataList.clear()
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
