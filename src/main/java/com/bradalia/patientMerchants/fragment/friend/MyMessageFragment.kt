@@ -52,6 +52,7 @@ class MyMessageFragment: WsBaseFragment<FragmentMyMessageBinding>() {
             // Clearing the list and resetting both counters lets the page guard pass again and
             // keeps page 1 from being appended after old rows.
             messageList.clear()
+            binding?.rlv?.adapter?.notifyDataSetChanged()
             page_id = 1
             All_id = 0
             initMessageData()
@@ -134,7 +135,13 @@ class MyMessageFragment: WsBaseFragment<FragmentMyMessageBinding>() {
             val request = RxHttp.postJson("user/get_notice/")
                 .add("limit",limit)
                 .add("page_id",page_id)
-            val response = request.toParser<MyMessageBean>(object : MyRxhttpResponseParser<MyMessageBean>() {}).await()
+            val response = try {
+                request.toParser<MyMessageBean>(object : MyRxhttpResponseParser<MyMessageBean>() {}).await()
+            } catch (e: Throwable) {
+                // Step back so the next load-more asks for the same page again.
+                if (page_id > 1) page_id--
+                throw e
+            }
             // The server's current_page replaces the local counter.
             page_id =response.current_page
             All_id = response.num_pages
