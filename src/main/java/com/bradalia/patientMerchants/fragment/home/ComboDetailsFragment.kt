@@ -173,7 +173,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
     fun setViewData(bean: GoodsDetailBean) {
         binding?.tvTitle?.text = bean.name
         binding?.tvPrice?.text = "￥" + bean.price
-        binding?.tvUnit?.text = " /${bean.pack}*${goodsDetailBean?.spec}${goodsDetailBean?.unit}"
+        binding?.tvUnit?.text = " /${bean.pack}*${bean.spec}${bean.unit}"
         isCredit = bean.is_credit
         desc_list = bean.desc_list
         // When credit is not allowed, the credit title, message and button are all hidden.
@@ -258,7 +258,7 @@ class ComboDetailsFragment : WsBaseFragment<FragmentComboDetailsBinding>() {
             }
             val bundle = Bundle()
             // Requires the details to have loaded, because the id comes from goodsDetailBean.
-            bundle.putInt("id", goodsDetailBean!!.id)
+            bundle.putInt("id", goodsDetailBean?.id ?: return@setOnClickListener)
             // The text watcher keeps editNum from being empty or "0", so the text normally parses
             // to at least 1.
             bundle.putInt("count", Integer.parseInt(binding?.editNum!!.text.toString()))
