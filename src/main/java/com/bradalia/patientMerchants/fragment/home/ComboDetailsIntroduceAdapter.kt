@@ -74,6 +74,8 @@ internal class ComboDetailsIntroduceAdapter(
         // Rows without text are hidden entirely
         if (s.isNotEmpty()) {
             bind.tvMessage.text = s
+            bind.tvTitle.visibility = View.VISIBLE
+            bind.tvMessage.visibility = View.VISIBLE
         } else {
             bind.tvTitle.visibility = View.GONE
             bind.tvMessage.visibility = View.GONE
