@@ -43,6 +43,8 @@ class ComboDetailsTextAdapter(
                 // The "name:" title is set only for entries whose text is non-empty.
                 if (desc.isNotEmpty()) {
                     binding.tvTitle.text = fragment.desc_list[position].name + ":"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 desc
             }
@@ -50,6 +52,8 @@ class ComboDetailsTextAdapter(
                 val desc =  fragment.desc_list[position].notice
                 if (desc.isNotEmpty()) {
                     binding.tvTitle.text = fragment.desc_list[position].name + ":"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 desc
             }
@@ -65,9 +69,7 @@ class ComboDetailsTextAdapter(
             }
         }
 
-        // An empty string leaves tvMessage as it was.
-        if (str.isNotEmpty()) {
-            binding.tvMessage.text = str
-        }
+        // An empty string clears tvMessage.
+        binding.tvMessage.text = str
     }
 }
