@@ -284,13 +284,6 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             if (!MerchantCertification()) return@setOnClickListener
 
             goHaggleNow()
-            val bundle = Bundle()
-            bundle.putString("goods_name", goodsDetailsBean?.name)
-            bundle.putString("image", this.goodsDetailsBean?.default_image_url)
-            baseNavigation(
-                R.id.haggleChannelFragment,
-                bundle
-            )
         }
         binding.tvHaggleAnnal.setOnClickListener {
             if (!UserInfo.getInstance().isLogin()) {
