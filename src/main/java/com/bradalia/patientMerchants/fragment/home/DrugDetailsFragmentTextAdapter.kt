@@ -22,6 +22,8 @@ class DrugDetailsFragmentTextAdapter(
                 val description = fragment.desc_list[position].desc
                 if (description.isNotEmpty()) {
                     binding.tvTitle.text = fragment.desc_list[position].name + ":"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 description
             }
@@ -30,6 +32,8 @@ class DrugDetailsFragmentTextAdapter(
                 val description = fragment.desc_list[position].notice
                 if (description.isNotEmpty()) {
                     binding.tvTitle.text = fragment.desc_list[position].name + ":"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 description
             }
@@ -38,10 +42,8 @@ class DrugDetailsFragmentTextAdapter(
             4 -> fragment.goodsDetailsBean?.spec.toString()
             else -> ""
         }
-        // Empty text leaves tvMessage as it was.
-        if (message.isNotEmpty()) {
-            binding.tvMessage.text = message
-        }
+        // Empty text clears tvMessage.
+        binding.tvMessage.text = message
     }
 
     override fun WsItemCount(): Int {
