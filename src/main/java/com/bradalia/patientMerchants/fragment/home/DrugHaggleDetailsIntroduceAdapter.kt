@@ -74,6 +74,8 @@ class DrugHaggleDetailsIntroduceAdapter(
             itemBinding.tvMessage.visibility = View.GONE
             itemBinding.tvTitle.visibility = View.GONE
         } else {
+            itemBinding.tvMessage.visibility = View.VISIBLE
+            itemBinding.tvTitle.visibility = View.VISIBLE
             itemBinding.tvMessage.text = msg
         }
     }
