@@ -42,16 +42,20 @@ internal class DrugTextAdapter(
                 "${fragment.goodsDetailBean?.spec}"
             }
             1 -> {
-                // The title is set only for entries with text. Otherwise tvTitle keeps what it
-                // held before.
+                // The title is set only for entries with text. Otherwise tvTitle is
+                // cleared.
                 if (fragment.desc_list[position].desc.isNotEmpty()) {
                     binding.tvTitle.text = "${fragment.desc_list[position].name}:"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 fragment.desc_list[position].desc
             }
             2 -> {
                 if (fragment.desc_list[position].notice.isNotEmpty()) {
                     binding.tvTitle.text = "${fragment.desc_list[position].name}:"
+                } else {
+                    binding.tvTitle.text = ""
                 }
                 fragment.desc_list[position].notice
             }
@@ -59,10 +63,12 @@ internal class DrugTextAdapter(
                 ""
             }
         }
-        // Empty text leaves tvMessage unchanged. For types 0, 3 and 4 a null goodsDetailBean gives
+        // Empty text clears tvMessage. For types 0, 3 and 4 a null goodsDetailBean gives
         // the string "null", which is not empty.
         if (text.isNotEmpty()) {
             binding.tvMessage.text = text
+        } else {
+            binding.tvMessage.text = ""
         }
     }
 }
