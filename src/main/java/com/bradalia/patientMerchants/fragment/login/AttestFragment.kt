@@ -209,6 +209,7 @@ class AttestFragment: WsBaseFragment<FragmentAttestBinding>() {
         showLoading()
         lifecycleScope.launch(Dispatchers.IO)  {
             if (image1Path.isEmpty() || image2Path.isEmpty()){
+                withContext(Dispatchers.Main) { cancelLoading() }
                 ToastUtils.showShort("未上传图片,请选择照片")
             } else {
                 withContext(Dispatchers.Main) {
@@ -224,8 +225,8 @@ class AttestFragment: WsBaseFragment<FragmentAttestBinding>() {
                             .toParser(object : MyRxhttpResponseParser<UserBean>() {}).await()
                         UserInfo.getInstance().setUserDetails(userBean)
                         // The role is the first entry of the returned list, or null when the list
-                        // is null.
-                        UserInfo.getInstance().role = userBean.role?.get(0)
+                        // is null or empty.
+                        UserInfo.getInstance().role = userBean.role?.firstOrNull()
                         // Type 0 is treated as success. Any other value shows the server's
                         // message.
                         if(realNameBean.type == 0){
