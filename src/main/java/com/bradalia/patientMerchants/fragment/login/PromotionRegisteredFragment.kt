@@ -96,9 +96,9 @@ class PromotionRegisteredFragment : WsBaseFragment<FragmentPromotionRegisteredBi
             // used for upload is produced in the background.
             promotionimage1 = list[0]
             GlideUtils.loadCorner(activity, binding!!.ivPhoto, promotionimage1, 0, 2)
+            promotionimage1File = null
             lifecycleScope.launch {
-                // Until this finishes, promotionimage1File keeps its previous value, which may be
-                // null.
+                // Until this finishes, promotionimage1File is null.
                 promotionimage1File = aliossUtil.density(requireContext(), promotionimage1!!)
             }
         }
