@@ -174,8 +174,8 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
         else 1
         if (id == 0 && num == "") {//从购物车购买
             if (selectCredit) {
-                // Credit cart settlement runs in lifecycleScope and also sends the ignore flag.
-                lifecycleScope.launch {
+                // Credit cart settlement also sends the ignore flag.
+                httpScope?.launch {
                     confirmOrderBean =
                         RxHttp.postJson("/order/settlement_v5/")
                             .add("ignore",ignore)
@@ -468,6 +468,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                                 "1",
                                 confirmOrderBean!!
                             ) {
+                                createOrderBean = it
                                 goToOverResult(it)
                             }
                             return@launch
