@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bradalia.common.util.Util
@@ -113,7 +114,7 @@ class HaggleChannelFragment : WsBaseFragment<FragmentHaggleChannelBinding>() {
 
         // Without an avatar the QR code is 300px and drawn at once. With an avatar, Glide loads it
         // asynchronously, it is scaled to 80x80 and embedded in a 300x300 code, and ivShareQr is
-        // set only inside onResourceReady.
+        // set once the load ends; a failed load draws the plain 300px code.
         if (avatar.isNullOrEmpty()){
             //拿到二维码
             val qrCode: Bitmap = EncodingHandler.createQRCode("$url?num=$num", 300)
@@ -129,6 +130,12 @@ class HaggleChannelFragment : WsBaseFragment<FragmentHaggleChannelBinding>() {
 
                     GlideUtils.loadCorner(activity, binding.ivShareQr, bitmap, 0, 0)
 
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val qrCode: Bitmap = EncodingHandler.createQRCode("$url?num=$num", 300)
+
+                    GlideUtils.loadCorner(activity, binding.ivShareQr, qrCode, 0, 0)
                 }
             })
         }
