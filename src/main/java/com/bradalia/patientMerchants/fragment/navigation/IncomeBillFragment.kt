@@ -101,9 +101,9 @@ class IncomeBillFragment(var plus_or_minus: Boolean? = null) :
                         // with size 10 gives 25 / 10 + 1 = 3.
                         dataList.size / size + 1
                     } else {
-                        // An empty page resets paging to 1, so the next load-more asks for the
-                        // first page again.
-                        1
+                        // An empty page leaves paging where it is, so the next load-more asks for
+                        // the same page again.
+                        page
                     }
 
             }
