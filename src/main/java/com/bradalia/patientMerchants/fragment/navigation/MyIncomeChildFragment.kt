@@ -47,11 +47,13 @@ class MyIncomeChildFragment : WsBaseFragment<FragmentMyIncomeChildBinding>() {
     private fun initRefresh() {
         binding!!.smart.setRefreshHeader(ClassicsHeader(context))
         binding!!.smart.setRefreshFooter(ClassicsFooter(context))
-        // A refresh empties the list and returns to page 1. The header then finishes after a fixed
+        // A refresh empties the list, returns to page 1 and reloads it. The header then finishes after a fixed
         // 2000 ms.
         binding!!.smart.setOnRefreshListener {
             userUbordinateList.clear()
+            binding!!.rlvList.adapter?.notifyDataSetChanged()
             page_id = 1
+            initRequest()
             binding!!.smart.finishRefresh(2000)
         }
         binding!!.smart.setOnLoadMoreListener {
@@ -88,11 +90,11 @@ class MyIncomeChildFragment : WsBaseFragment<FragmentMyIncomeChildBinding>() {
                     binding.tvMore.setOnClickListener {
                         val bundle = Bundle()
                         if (x.realname__realname.isNullOrEmpty()) {
-                            // The username needs at least 3 characters here. For example,
-                            // "abcdefgh" becomes "defgh****fgh".
+                            // For example,
+                            // "abcdefgh" becomes "abc****fgh".
                             if (x.username.length != 11) {
-                                val substring = x.username.substring(3)
-                                val substring1 = x.username.substring(x.username.length - 3, x.username.length)
+                                val substring = x.username.take(3)
+                                val substring1 = x.username.takeLast(3)
                                 // This writes into the list item itself, so a later rebind shows
                                 // this value as the title instead of the nickname.
                                 x.realname__realname = "${substring}****${substring1}"
