@@ -91,6 +91,8 @@ class MyIncomeChildListFragment( var apiUrl:String, var income_type:String, var 
                 }else{
                     bindingItem.tvLowerLevel.visibility=View.GONE
                 }
+            }else{
+                bindingItem.tvLowerLevel.visibility=View.GONE
             }
 
             // This overrides the tvMore visibility set from order_amount above, so the orders list
@@ -165,6 +167,7 @@ class MyIncomeChildListFragment( var apiUrl:String, var income_type:String, var 
             // total; after that, loading stops once every row the total reports is in the list.
             if (dataList.size>=count){
                 toastShort("没有更多了")
+                smart.finishLoadMore()
                 return@launch
             }
             val map = mutableMapOf<String,Any>()
@@ -182,7 +185,7 @@ class MyIncomeChildListFragment( var apiUrl:String, var income_type:String, var 
                 dataList.size/size + 1
             }
             binding.rlv.adapter?.notifyDataSetChanged()
-            smart.finishRefresh()
+            smart.finishLoadMore()
         }
     }
     fun refreshListData(smart: SmartRefreshLayout){
