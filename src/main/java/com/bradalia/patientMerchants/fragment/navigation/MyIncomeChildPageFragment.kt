@@ -54,6 +54,7 @@ class MyIncomeChildPageFragment(
 
     private fun initVp2() {
         // Status codes in the same order as the tab titles in selectList
+        fragmentList.clear()
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 1))
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 7))
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 6))
