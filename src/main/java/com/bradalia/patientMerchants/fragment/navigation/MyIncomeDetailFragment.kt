@@ -153,7 +153,7 @@ class MyIncomeDetailFragment : WsBaseFragment<FragmentMyIncomeDetailBinding>() {
                 income_type,
                 status,
                 userName,
-                mutableMapOf("page" to page, "size" to size)
+                mutableMapOf("page" to page, "size" to size, "level" to level)
             )
             count = bean.total
             single.addAll(bean.orders)  //数据源
@@ -166,7 +166,7 @@ class MyIncomeDetailFragment : WsBaseFragment<FragmentMyIncomeDetailBinding>() {
                 1
             }
             binding.rlv.adapter?.notifyDataSetChanged()  //刷新
-            binding.smart.finishRefresh()
+            binding.smart.finishLoadMore()
         }
     }
 
