@@ -67,6 +67,7 @@ class MyIncomePlatformRewardsFragment(var apiUrl: String, var income_type: Strin
     private fun initVp2() {
         // onPageSelected reads each page's status, so the order added here is the order of
         // statuses the header total follows.
+        fragmentList.clear()
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 1));
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 7));
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 6));
@@ -132,7 +133,7 @@ class MyIncomePlatformRewardsFragment(var apiUrl: String, var income_type: Strin
         viewPager2: ViewPager2,
         fragmentMutableList: MutableList<MyIncomeChildListFragment>,
     ) {
-        viewPager2.adapter = object : FragmentStateAdapter(context) {
+        viewPager2.adapter = object : FragmentStateAdapter(this@MyIncomePlatformRewardsFragment) {
             override fun getItemCount(): Int {
                 return fragmentMutableList.size
 
