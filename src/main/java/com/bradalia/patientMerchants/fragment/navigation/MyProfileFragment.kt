@@ -98,12 +98,12 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
      * 页面获取其他信息
      */
     internal fun initViewMessage() {
-        // A null field is rendered as the text "null" in this template, so the "点击设置" default
-        // stays only when all four fields are empty strings.
-        val address = "${UserInfo.instance.userDetails?.business_receiver_province}${
-            UserInfo.instance.userDetails?.business_receiver_city
-        }${UserInfo.instance.userDetails?.business_receiver_district}${
-            UserInfo.instance.userDetails?.business_detail_place
+        // A null field is rendered as an empty string in this template, so the "点击设置" default
+        // stays when all four fields are empty or null.
+        val address = "${UserInfo.instance.userDetails?.business_receiver_province ?: ""}${
+            UserInfo.instance.userDetails?.business_receiver_city ?: ""
+        }${UserInfo.instance.userDetails?.business_receiver_district ?: ""}${
+            UserInfo.instance.userDetails?.business_detail_place ?: ""
         }"
         if (address.isNotEmpty()) {
             addressMessage = address
@@ -204,7 +204,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             }
             "实名认证" -> {
                 bindingItem.tvMessage.text = realNameMessage  //实名认证
-                if (realState == 2 || realState == 3) {
+                if (realState == 1 || realState == 2) {
                     bindingItem.ivRight.visibility = View.GONE  //右侧箭头
                 } else {
                     bindingItem.ivRight.visibility = View.VISIBLE  //右侧箭头
@@ -216,7 +216,8 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             }
             "身份认证" -> {
                 bindingItem.tvMessage.text = roleMessage  //身份认证 （推广员  商家） 信息
-                if (roleState == 1 || roleState == 2) {
+                val roleStatus = UserInfo.instance.userDetails?.roleAttestBean?.status
+                if ((roleState == 5 || roleState == 6) && (roleStatus == 1 || roleStatus == 2)) {
                     bindingItem.ivRight.visibility = View.GONE  //右侧箭头
                 } else {
                     bindingItem.ivRight.visibility = View.VISIBLE  //右侧箭头
@@ -433,7 +434,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
             .toResponse<UserBean>()
             .await()
         UserInfo.instance.userDetails?.realname = realNameBean.realname
-        if (UserInfo.instance.userDetails?.realname?.isNullOrEmpty() == true) {
+        if (realNameBean.realname.isNullOrEmpty()) {
             realNameMessage = "未实名" //身份认证 信息 0（未审核 1 通过 2 审核中 3 驳回）
         } else {
             // Only the first real-name record is consulted, both for realState and for the message
@@ -464,7 +465,7 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
         bundles.putInt("type", 1)
         // The attest screen receives "type" = 1. Status 0, status 3 and a missing record open it,
         // while statuses 1 and 2 only show a toast.
-        if (UserInfo.instance.userDetails?.realname?.isNullOrEmpty() == true) { //无实名认证检测
+        if (UserInfo.instance.userDetails?.realname.isNullOrEmpty()) { //无实名认证检测
             baseNavigation(R.id.attestFragment, bundles)
         } else {
             when (UserInfo.instance.userDetails?.realname?.get(0)?.is_real_name_cert) {
