@@ -187,10 +187,11 @@ class AccountScreensTest {
         assertEquals("https://poster-bucket.example/invitePoster.html?invitationcode=A1B2C3", text)
         assertEquals("邀请码:A1B2C3", fragment.requireView().findViewById<TextView>(R.id.tv_invitationCode).text.toString())
 
-        // Sharing snapshots the card without its controls and hands it to the share host.
+        // Sharing snapshots the card without its controls and hands it to the share host; the
+        // controls show again once the share board has closed.
         val share = fragment.requireView().findViewById<View>(R.id.iv_share)
         share.performClick()
-        assertEquals(View.GONE, share.visibility)
+        assertEquals(View.VISIBLE, share.visibility)
     }
 
     @Test

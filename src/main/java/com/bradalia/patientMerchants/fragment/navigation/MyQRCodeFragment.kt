@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class MyQRCodeFragment : WsBaseFragment<FragmentMyQRCodeBinding>() {
     /**
-     * Stays null until a code is built; with an avatar it is set only after the image loads, so
+     * Stays null until a code is built; with an avatar it is set only after the image load ends, so
      * sharing before then shows the failure toast.
      */
     var qrCode: Bitmap? = null
@@ -86,6 +87,14 @@ class MyQRCodeFragment : WsBaseFragment<FragmentMyQRCodeBinding>() {
                         )
                         GlideUtils.loadCorner(activity, binding.ivQrcode, qrCode, 0, 0)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        qrCode = EncodingHandler.createQRCode(
+                            toJSon,
+                            300
+                        )
+                        GlideUtils.loadCorner(activity, binding.ivQrcode, qrCode, 0, 0)
+                    }
                 })
 
         }
@@ -94,7 +103,7 @@ class MyQRCodeFragment : WsBaseFragment<FragmentMyQRCodeBinding>() {
         // Name row starts hidden and is shown unless the first realname entry's name is an empty
         // string.
         binding.tvName.visibility = View.INVISIBLE
-        if (UserInfo.getInstance().userDetails?.realname?.get(0) != null) {
+        if (UserInfo.getInstance().userDetails?.realname?.getOrNull(0) != null) {
             val realname =
                 UserInfo.getInstance().userDetails?.realname?.get(0)?.realname
             val tempVal = realname != null && realname.isEmpty()
@@ -128,15 +137,17 @@ class MyQRCodeFragment : WsBaseFragment<FragmentMyQRCodeBinding>() {
             FileUtil.saveScreenShot(Util.testViewSnapshot(binding.cons), context)
             ToastUtils.showShort("保存成功")
         }
-        // Controls are hidden before the share snapshot is taken; onResume shows them again when
-        // the fragment is back in front.
+        // Controls are hidden while the share snapshot is taken and shown again once it is taken.
         binding.ivShare.setOnClickListener {
             binding.ivBack.visibility = View.GONE
             binding.ivShare.visibility = View.GONE
             binding.tvSave.visibility = View.GONE
             binding.tvCodeCopy.visibility = View.GONE
             wxShare()
-
+            binding.ivBack.visibility = View.VISIBLE
+            binding.ivShare.visibility = View.VISIBLE
+            binding.tvSave.visibility = View.VISIBLE
+            binding.tvCodeCopy.visibility = View.VISIBLE
         }
     }
 
