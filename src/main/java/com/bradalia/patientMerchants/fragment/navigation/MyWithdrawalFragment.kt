@@ -109,10 +109,9 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
         ) {
             val bindPaymentList: PaymentBindingBean = RxHttp.get("user/bindaccinfo/")
                 .toParser(object : MyRxhttpResponseParser<PaymentBindingBean>() {}).await()
-            // With no bound accounts, -1 lets the submit check (which only blocks 0) pass. The
-            // password watcher then skips the withdraw request while it is -1.
+            // With no bound accounts, 0 makes the submit check ask for a withdrawal method.
             if (bindPaymentList.size == 0) {
-                payTypeNumber = -1
+                payTypeNumber = 0
             }
             binding.rlvDefray.setAdapter(object :
                 WsRecyclerAdapterSingle(requireContext(), R.layout.item_my_withdrawal_payment) {
@@ -312,14 +311,17 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                         val tax = tax_rate
                         val ant = service_charge
                         // Worked numbers for price 100, tax 0.2 and charge 0.001: tax 20.00, fee
-                        // 0.08, actual 79.92. Each part is rounded half-up to 2 places, but
-                        // actual_money is a plain double subtraction.
+                        // 0.08, actual 79.92. Each part is rounded half-up to 2 places, and
+                        // actual_money is subtracted in decimal and kept at 2 places.
                         val tax_money = BigDecimal(tax * price)
                             .setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
                         val service_charge_money = BigDecimal((1 - tax) * price)
                             .multiply(BigDecimal(ant))
                             .setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-                        val actual_money = price - tax_money - service_charge_money
+                        val actual_money = BigDecimal.valueOf(price)
+                            .subtract(BigDecimal.valueOf(tax_money))
+                            .subtract(BigDecimal.valueOf(service_charge_money))
+                            .setScale(2, BigDecimal.ROUND_HALF_UP)
                         PopObjects.showMessageOKCancelPop(
                             requireContext(), binding.cons,
                             "实际到账￥" + actual_money + "元",
