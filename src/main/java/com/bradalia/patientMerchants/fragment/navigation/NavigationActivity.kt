@@ -127,7 +127,8 @@ class NavigationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         httpScope = RxHttpScope(this)
-        // Codes 1–22 map to fixed pages. Any other value is used as a destination id directly,
+        // Codes 1–22 map to fixed pages, and 17 and the test code keep the start page. Any other
+        // value is used as a destination id directly,
         // which is how callers reach the friend-user and dynamics pages.
         val type = intent.getIntExtra("type", 0)
         val navController: NavController =
@@ -251,6 +252,8 @@ class NavigationActivity : AppCompatActivity() {
                 bundle.putInt("id", intent.getIntExtra("id", 0))
                 R.id.dynamicsDetailsFragment
             }
+
+            HOME_FRAGMENT, ceshi -> 0
 
             else -> type
         }
