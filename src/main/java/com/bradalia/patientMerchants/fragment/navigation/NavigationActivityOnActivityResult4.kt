@@ -16,6 +16,7 @@ import rxhttp.wrapper.param.RxHttp
  * stay in this order so the refreshed user holds the new avatar.
  */
 internal suspend fun NavigationActivity.onActivityResult4(uri: Uri?) {
+    if (uri == null) return
     showLoading()
     var ais = ""
     uri?.let {
