@@ -94,8 +94,8 @@ class PasswordCodeFragment: WsBaseFragment<FragmentPasswordCodeBinding>() {
         // Waits off the main thread and switches to Main for each label change. The restore step
         // does not run if the lifecycle scope is cancelled.
         lifecycleScope.launch(Dispatchers.IO) {
-            // With time 60 the loop runs 61 ticks, about 61 seconds.
-            while (times >= 0) {
+            // With time 60 the loop runs 60 ticks, about 60 seconds.
+            while (times > 0) {
                 delay(1000)
                 times--
                 withContext(Dispatchers.Main) {
