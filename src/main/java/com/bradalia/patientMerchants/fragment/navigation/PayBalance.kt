@@ -47,19 +47,21 @@ internal suspend fun  MyOrderListFragment.payBalance(
             // Shortfall for Alipay (type 1) or WeChat (type 2). Example: total 100.0 and balance
             // 30.5 leave 69.5, shown as 69.50. ROUND_DOWN truncates, so 69.999 shows as 69.99.
             indent -= bean.available_banlance.toDouble()
+            val remain = BigDecimal(totalAmount.toString())
+                .subtract(BigDecimal(bean.available_banlance.toString()))
             when (type) {
                 1 -> {
                     inflateVB.tvTitlePop.text = "使用钱包余额+支付宝"
                     inflateVB.tvMessagePop.text = "订单应付金额:￥" + totalAmount + "," +
                             "将从您钱包余额扣除金额:￥" + bean.available_banlance + "," +
-                            "还需使用支付宝支付:￥" + BigDecimal(indent)
+                            "还需使用支付宝支付:￥" + remain
                             .setScale(2, BigDecimal.ROUND_DOWN)
                 }
                 2 -> {
                     inflateVB.tvTitlePop.text = "使用钱包余额+微信"
                     inflateVB.tvMessagePop.text = "订单应付金额:￥" + totalAmount + "," +
                             "将从您钱包余额扣除金额:￥" + bean.available_banlance + "," +
-                            "还需使用微信支付:￥" + BigDecimal(indent)
+                            "还需使用微信支付:￥" + remain
                             .setScale(2, BigDecimal.ROUND_DOWN)
                 }
             }
