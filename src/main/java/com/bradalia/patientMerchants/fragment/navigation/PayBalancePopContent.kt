@@ -35,7 +35,7 @@ internal class PayBalancePopContent(
         } else {
             // Amount left for the third party: total minus available balance. The !! throws if
             // confirmOrderBean is null. For example, 100.00 - 30.50 = 69.5, shown as 69.50.
-            val other = fragment.confirmOrderBean?.total!!.toDouble() - await.element.available_banlance.toDouble()
+            val other = BigDecimal.valueOf(fragment.confirmOrderBean?.total!!.toDouble()).subtract(BigDecimal.valueOf(await.element.available_banlance.toDouble()))
             //余额不能满足
             when (type) {
                 // Type 2 pairs the balance with WeChat and type 1 with Alipay.
@@ -43,13 +43,13 @@ internal class PayBalancePopContent(
                     inflateVB.tvTitlePop.text = "使用钱包余额+微信"
                     inflateVB.tvMessagePop.text = "订单应付金额:￥${fragment.confirmOrderBean?.total}," +
                             "将从您钱包余额扣除金额:￥${await.element.available_banlance}," +
-                            "还需使用微信支付:￥${BigDecimal(other).setScale(2, BigDecimal.ROUND_DOWN)}"
+                            "还需使用微信支付:￥${other.setScale(2, BigDecimal.ROUND_DOWN)}"
                 }
                 1 -> {
                     inflateVB.tvTitlePop.text = "使用钱包余额+支付宝"
                     inflateVB.tvMessagePop.text = "订单应付金额:￥${fragment.confirmOrderBean?.total}," +
                             "将从您钱包余额扣除金额:￥${await.element.available_banlance}," +
-                            "还需使用支付宝支付:￥${BigDecimal(other).setScale(2, BigDecimal.ROUND_DOWN)}"
+                            "还需使用支付宝支付:￥${other.setScale(2, BigDecimal.ROUND_DOWN)}"
                 }
             }
         }
