@@ -66,6 +66,7 @@ class PaymentPopupInit(
             override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
                 with(ItemRechargeOptionDialogBinding.bind(holder.itemView)) {
                     val pay = payList.element[position]
+                    cons.visibility = View.VISIBLE
                     // Acts as an if/else chain on the key. Only "alipay" and "wechat" get a
                     // visible row.
                     when {
