@@ -93,6 +93,8 @@ class PeopleIInviteFragment : WsBaseFragment<FragmentPeopleIInviteBinding>() {
                     binding.tvPay.text = inviteStateChildList[3]
                     binding.ivOpen.visibility = View.INVISIBLE
                     binding.linear.setBackgroundColor(resources.getColor(R.color.cF3F3F3))
+                    binding.rlv.visibility = View.GONE
+                    holder.itemView.setOnClickListener(null)
                 } else {
                     binding.tvName.textSize = 10f
                     binding.tvPhone.textSize = 10f
@@ -141,6 +143,7 @@ class PeopleIInviteFragment : WsBaseFragment<FragmentPeopleIInviteBinding>() {
                     // the row is rebound after recycling.
                     if (userUbordinate.open) {
                         binding.rlv.visibility = View.VISIBLE
+                        binding.rlv.alpha = 1f
                         binding.ivOpen.setRotation(90f)
                     } else {
                         binding.ivOpen.setRotation(0f)
