@@ -112,10 +112,10 @@ class SearchListFragment:WsBaseFragment<FragmentSearchListBinding>() {
                     .toParser(object : MyRxhttpResponseParser<SearchGoodsListNewBean>() {})
                     .await()
             binding.smart.finishLoadMore()
-            // An empty page hides the whole list, including items already loaded.
+            // An empty page hides the list only when no items are already loaded.
             if (beanHold.data.isEmpty() ) {
                 ToastUtils.showShort("未搜索到相关商品")
-                binding.cardList.visibility = View.GONE
+                if (goodsList.isEmpty()) binding.cardList.visibility = View.GONE
             } else {
                 binding.cardList.visibility = View.VISIBLE
                 goodsList.addAll(beanHold.data)
@@ -280,9 +280,8 @@ class SearchListFragment:WsBaseFragment<FragmentSearchListBinding>() {
 
     private fun getGoodsListData(text:String) {
         httpScope?.launch {
-            // The check runs before trimming, so whitespace-only input is still sent, as an empty
-            // search after trim.
-            if (text.isEmpty()){
+            // The check runs on the trimmed text, so whitespace-only input is not sent.
+            if (text.trim().isEmpty()){
                 ToastUtils.showShort("请输入要搜索的商品关键字")
                 return@launch
             }
