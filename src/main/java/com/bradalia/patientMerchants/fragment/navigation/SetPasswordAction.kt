@@ -16,6 +16,7 @@ class SetPasswordAction(
     private val popwindow: PopupWindow
 ) {
     suspend fun submit() {
+        val enteredPwd = editable.toString()
         // A fresh key is fetched on each submit. The PEM header and footer lines are stripped,
         // ignoring case, so only the key body reaches RSAUtils.rsaEncode.
         var setpaswddata = RxHttp.get("user/setpaypw/")
@@ -26,7 +27,7 @@ class SetPasswordAction(
             "",
             true
         ).replace("-----END PUBLIC KEY-----\n", "", true)
-        var endPaymentPwd = RSAUtils.rsaEncode(editable.toString(), publicKeyStr)
+        var endPaymentPwd = RSAUtils.rsaEncode(enteredPwd, publicKeyStr)
         // Uses the same codes as payTypeNumber: 1 for alipay, 2 for wechat. Any other value starts
         // nothing and leaves the popup open.
         when (payMethod) {
