@@ -75,11 +75,10 @@ class WithdrawalsRecordFragment : WsBaseFragment<FragmentWithdrawalsRecordBindin
                 // Net amount is money minus service charge minus personal tax, rounded half up to
                 // two places. For example, 100, 0.5 and 2 show as 97.50.
                 itemBinding.tvMoney.text =
-                    "实际到账:￥" + BigDecimal(
-                        item.money.toDouble()
-                                - item.service_charge.toDouble()
-                                - item.person_tax.toDouble()
-                    ).setScale(2, BigDecimal.ROUND_HALF_UP) + "元"
+                    "实际到账:￥" + BigDecimal.valueOf(item.money.toDouble())
+                        .subtract(BigDecimal.valueOf(item.service_charge.toDouble()))
+                        .subtract(BigDecimal.valueOf(item.person_tax.toDouble()))
+                        .setScale(2, BigDecimal.ROUND_HALF_UP) + "元"
                 // Both branches set visibility because rows are recycled. A null or empty balance
                 // hides the line.
                 if (item.balance.isNullOrEmpty()) {
