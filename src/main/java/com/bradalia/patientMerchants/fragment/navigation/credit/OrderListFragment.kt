@@ -133,6 +133,7 @@ class OrderListFragment(
     }
 
     override fun initRequest() {
+        page = 1
         getGoodsListData()
     }
 
