@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
-class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderListBinding>() {
+class AllOrderListFragment(var orderType: Int = 0): WsBaseFragment<FragmentAllOrderListBinding>() {
 
 
     var orderListData = mutableListOf<MyOrderBeanNewData>()
@@ -55,6 +55,16 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
     internal val orderViewModel: OrderViewModel by activityViewModels()
     // 支付成功时用作判断
     val extData = "AllOrderListFragment"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+    }
 
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentAllOrderListBinding {
         return FragmentAllOrderListBinding.inflate(layoutInflater,viewGroup,false)
@@ -287,7 +297,6 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
     // 支付成功的回调
     internal fun goToResult(payInfo: Bundle) {
         payInfo.putString("title", "支付成功!")
-        payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
         payInfo.putInt("order_type", orderType)
         payInfo.putString("from", "list")
         // Without a selected item, nothing navigates, even after a successful payment.
@@ -296,6 +305,7 @@ class AllOrderListFragment(var orderType: Int): WsBaseFragment<FragmentAllOrderL
                 // 此处重新拿一次数据并赋值从而更新status
                 val myOrderBeanNewData = orderViewModel.getOrder(it.order_id)
                 selectMyOrderBeanItem = myOrderBeanNewData
+                payInfo.putParcelable("MyOrderBeanNewData", myOrderBeanNewData)
                 // Navigation must run on the main thread.
                 withContext(Dispatchers.Main) {
                     Navigation.findNavController(
