@@ -401,7 +401,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
             override fun WsItemCount(): Int {
                 // Row count is the number of unit SKUs in the first set meal. It is 0 while the
                 // order or its unit_sku is null.
-                return confirmOrderBean?.setmeal_sku?.get(0)?.unit_sku?.size ?: 0
+                return confirmOrderBean?.setmeal_sku?.getOrNull(0)?.unit_sku?.size ?: 0
             }
 
             override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
