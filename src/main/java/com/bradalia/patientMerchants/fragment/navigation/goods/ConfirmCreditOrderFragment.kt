@@ -256,7 +256,7 @@ class ConfirmCreditOrderFragment :
         binding.rlvList.adapter =
             object : WsRecyclerAdapterSingle(requireContext(), R.layout.item_confirm_order_list) {
                 override fun WsItemCount(): Int {
-                    return confirmOrderBean?.setmeal_sku?.get(0)?.unit_sku?.size ?: 0
+                    return confirmOrderBean?.setmeal_sku?.getOrNull(0)?.unit_sku?.size ?: 0
                 }
 
                 override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
@@ -340,9 +340,11 @@ class ConfirmCreditOrderFragment :
         }
         binding.tvCreditInvalid.setOnClickListener {
             httpScope?.launch {
-                upToDateGoodsData("2")
-                SelectViewHelp.singleSelectColorTwo(requireContext(), binding.tvCreditInvalid, binding.tvBuy, binding.tvCredit)
-                binding.vp2.currentItem = 1
+                val isValid = upToDateGoodsData("2")
+                if (isValid) {
+                    SelectViewHelp.singleSelectColorTwo(requireContext(), binding.tvCreditInvalid, binding.tvBuy, binding.tvCredit)
+                    binding.vp2.currentItem = 1
+                }
             }
         }
         binding.consAddress.setOnClickListener {
