@@ -76,6 +76,7 @@ class GoodsEvaluationDetailsFragment : WsBaseFragment<FragmentGoodsEvaluationDet
             binding.smart.finishRefresh(2000)
             pageUtils.initData { page, _ ->
                 commentList.clear()
+                binding.rlvEvaluate.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
@@ -308,6 +309,7 @@ class GoodsEvaluationDetailsFragment : WsBaseFragment<FragmentGoodsEvaluationDet
     override fun initData() {
         pageUtils.initData { page, _ ->
             commentList.clear()
+            binding.rlvEvaluate.adapter?.notifyDataSetChanged()
             getDataList(page)
         }
     }
