@@ -66,6 +66,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
                 finishRefresh(2000)
                 pageUtils.initData { page, _ ->
                     dataList.clear()
+                    binding.rlvEvaluate.adapter?.notifyDataSetChanged()
                     getDataList(page)
                 }
             }
