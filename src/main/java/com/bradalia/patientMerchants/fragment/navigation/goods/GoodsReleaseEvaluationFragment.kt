@@ -287,7 +287,7 @@ class GoodsReleaseEvaluationFragment : WsBaseFragment<FragmentGoodsReleaseEvalua
             val cBitmap = CompressHelp.density(requireContext(), File(item.title))
             if (cBitmap == null) {
                 toastShort("图片上传失败")
-                continue
+                throw IllegalStateException("图片上传失败")
             }
             listAll[item.title.toString()] = cBitmap.readBytes()
         }
