@@ -30,6 +30,7 @@ class PayTypeAdapter(
             .bind(holder.itemView)
         val pay = payList[position]
         // Only "alipay" and "wechat" are selectable; any other key hides its row.
+        binding.cons.visibility = View.VISIBLE
         when (pay.key) {
             "alipay" -> {
                 binding.tvTitle.text = "支付宝支付"
