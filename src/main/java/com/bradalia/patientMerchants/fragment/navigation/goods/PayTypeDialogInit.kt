@@ -64,6 +64,7 @@ internal class PayTypeDialogInit(
                 val b = ItemRechargeOptionDialogBinding.bind(holder.itemView)
                 val pay = payList[position]
                 // Unknown keys hide their row, but it still takes a position in the list.
+                b.cons.visibility = View.VISIBLE
                 when (pay.key) {
                     "alipay" -> {
                         b.tvTitle.text = "支付宝支付"
