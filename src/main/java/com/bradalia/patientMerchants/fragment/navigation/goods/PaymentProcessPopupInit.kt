@@ -56,6 +56,7 @@ internal class PaymentProcessPopupInit(
 				override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
 					val binding = ItemRechargeOptionDialogBinding.bind(holder.itemView)
 					val pay = payList[position]
+					binding.cons.visibility = View.VISIBLE
 					when (pay.key) {
 						"alipay" -> {
 							binding.tvTitle.text = "支付宝支付"
