@@ -34,6 +34,7 @@ class PaymentTypeAdapter(
         val itemRechargeOptionDialogBinding =
             ItemRechargeOptionDialogBinding.bind(holder.itemView)
         val item: Pay = payList.element[position]
+        itemRechargeOptionDialogBinding.cons.visibility = View.VISIBLE
         if (item.key == "alipay") {
             itemRechargeOptionDialogBinding.tvTitle.text = "支付宝支付"
             GlideUtils.loadCorner(
