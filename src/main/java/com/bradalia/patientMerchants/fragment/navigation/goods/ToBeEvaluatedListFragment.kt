@@ -95,6 +95,8 @@ class ToBeEvaluatedListFragment() : WsBaseFragment<FragmentToBeEvaluatedListBind
             // Clearing first makes a refresh replace the list instead of appending to it.
             pageUtils.initData { page, _ ->
                 dataList.clear()
+                selectPosition = -1
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
@@ -143,15 +145,19 @@ class ToBeEvaluatedListFragment() : WsBaseFragment<FragmentToBeEvaluatedListBind
      * reply is empty, so the next event tries again.
      */
     fun upDateItem() {
+        val position = selectPosition
+        val item = dataList.getOrNull(position) ?: return
         if (selectPosition != -1) {
             httpScope?.launch {
-                val itemId = dataList[selectPosition].id
+                val itemId = item.id
                 val bean = ApiHelp.getGoodsCommentOrderGoods(itemId)
                 if (bean.data.isNotEmpty()) {
                     // Only is_commented is copied from the first returned element; the rest of the
                     // row is kept.
-                    dataList[selectPosition].is_commented = bean.data[0].is_commented
-                    binding.rlv.adapter?.notifyItemChanged(selectPosition)
+                    item.is_commented = bean.data[0].is_commented
+                    if (dataList.getOrNull(position) === item) {
+                        binding.rlv.adapter?.notifyItemChanged(position)
+                    }
                     selectPosition = -1
                 }
             }
