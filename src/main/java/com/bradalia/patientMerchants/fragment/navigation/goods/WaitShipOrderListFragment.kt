@@ -45,6 +45,18 @@ class WaitShipOrderListFragment @SuppressLint("SuspiciousIndentation")
 constructor(var orderType: Int) :
     WsBaseFragment<FragmentWaitShipOrderListBinding>() {
 
+    constructor() : this(0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { orderType = it.getInt("order_type", orderType) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("order_type", orderType)
+    }
+
 
     var selectMyOrderBeanItem: MyOrderBeanNewData? = null
     var selectReceipt: Boolean = false
