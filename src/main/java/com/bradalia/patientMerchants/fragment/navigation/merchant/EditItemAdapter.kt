@@ -3,6 +3,7 @@ package com.bradalia.patientMerchants.fragment.navigation.merchant
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
+import android.text.TextWatcher
 import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.widget.TextView
@@ -49,6 +50,7 @@ class EditItemAdapter(
     list: MutableList<RecyclerLayoutMoreBean>
 ) :
     WsRecyclerAdapterMoreType(context, list) {
+    private val sizeWatchers = HashMap<TextView, TextWatcher>()
     /**
      * The row count comes from dataList, not from the layout list passed to the base class, so
      * every layoutType used in dataList needs a matching entry in that list.
@@ -100,6 +102,7 @@ class EditItemAdapter(
                 }
             // A size of 0 or less means no length cap. Setting filters replaces any filters the
             // layout already had.
+            sizeWatchers.remove(bind.itemEdit)?.let { bind.itemEdit.removeTextChangedListener(it) }
             if (bean.size > 0) {
                 bind.itemEdit.filters =
                     arrayOf<InputFilter>(
@@ -107,7 +110,9 @@ class EditItemAdapter(
                             bean.size
                         )
                     )
-                bind.itemEdit.addTextChangedListener(ItemSizeTextWatcher(bind, bean))
+                val sizeWatcher = ItemSizeTextWatcher(bind, bean)
+                sizeWatchers[bind.itemEdit] = sizeWatcher
+                bind.itemEdit.addTextChangedListener(sizeWatcher)
             }
             if (bean.userData.isNotEmpty()) {
                 bind.itemEdit.setText(fragment.dataMap[bean.userData].toString())
