@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.fragment.navigation.merchant
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import com.bradalia.common.util.toastShort
 import com.bradalia.patientMerchants.bean.GoodsServiceTime
@@ -87,13 +88,19 @@ class EditingServicesAdapter(
                 }
             }
             //限制输入长度
+            (itemEditBigEnterBinding.itemEdit.tag as? TextWatcher)?.let {
+                itemEditBigEnterBinding.itemEdit.removeTextChangedListener(it)
+                itemEditBigEnterBinding.itemEdit.tag = null
+            }
             if (mData.size > 0) {
                 // The filters array is replaced as a whole, so any filters set in the layout are
                 // dropped. The cap is mData.size characters.
                 itemEditBigEnterBinding.itemEdit.filters = arrayOf(
                     InputFilter.LengthFilter(mData.size)
                 )
-                itemEditBigEnterBinding.itemEdit.addTextChangedListener(SizeTextWatcher(itemEditBigEnterBinding, mData))
+                val sizeTextWatcher = SizeTextWatcher(itemEditBigEnterBinding, mData)
+                itemEditBigEnterBinding.itemEdit.addTextChangedListener(sizeTextWatcher)
+                itemEditBigEnterBinding.itemEdit.tag = sizeTextWatcher
             }
 
             if (mData.userData.isNotEmpty()) itemEditBigEnterBinding.itemEdit.setText(fragment.dataMap[mData.userData].toString())
@@ -120,7 +127,7 @@ class EditingServicesAdapter(
                             fragment.smallCategoryText = secClassBean.sec_class
                             itemTwoSelectBinding.tvSelect.text = fragment.mainSelectCategoryText
                             itemTwoSelectBinding.tvSelectTwo.text = fragment.smallCategoryText
-                            fragment.mainSelectCategory = classifyListBean.id
+                            fragment.mainSelectCategory = fragment.classifyList.indexOf(classifyListBean)
                             fragment.smallCategory = secClassBean.id
                             // break only leaves the inner loop. The outer loop still scans the
                             // remaining top-level classes.
