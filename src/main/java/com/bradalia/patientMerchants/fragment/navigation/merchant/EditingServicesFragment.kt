@@ -672,6 +672,8 @@ class EditingServicesFragment :
                         }
                         select_position = -1
                     } catch (e: Exception) {
+                        Log.e(TAG, "onAvatarSuccessful: photo slot $select_position not applied", e)
+                        ToastUtils.showShort("图片添加失败，请重新选择")
                         select_position = -1
                     }
                 }
