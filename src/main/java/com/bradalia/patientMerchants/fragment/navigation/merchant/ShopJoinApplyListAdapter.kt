@@ -29,6 +29,8 @@ import com.bradalia.patientMerchants.util.selectImageUtil
 import com.bradalia.patientMerchants.util.ws.RecyclerLayoutMoreBean
 import com.bradalia.patientMerchants.util.ws.WsRecyclerAdapterMoreType
 import com.lxj.xpopup.XPopup
+import android.text.TextWatcher
+import androidx.lifecycle.LifecycleOwner
 
 import gongren.com.ws.WsViewHolder
 
@@ -41,6 +43,10 @@ class ShopJoinApplyListAdapter(
     data: MutableList<RecyclerLayoutMoreBean>)
     :
     WsRecyclerAdapterMoreType(context, data) {
+
+    private val sizeWatchers = HashMap<View, TextWatcher>()
+    private var addressBinding: ItemEditEnterAddressBinding? = null
+    private var addressOwner: LifecycleOwner? = null
 
     @SuppressLint("SetTextI18n")
     override fun WsBindViewHolder(holder: WsViewHolder, pos: Int) {
@@ -101,11 +107,16 @@ class ShopJoinApplyListAdapter(
                                 }
                             }
                         // A size of 0 or less means no length cap and no text watcher.
+                        this@ShopJoinApplyListAdapter.sizeWatchers.remove(binding.itemEdit)?.let {
+                            binding.itemEdit.removeTextChangedListener(it)
+                        }
                         if (bean.size > 0){
                             // This replaces the whole filters array, so any filters set in the
                             // layout are dropped.
                             binding.itemEdit.filters=arrayOf<InputFilter>(InputFilter.LengthFilter(bean.size))
-                            binding.itemEdit.addTextChangedListener(SizeTextWatcher(binding,bean))
+                            val watcher = SizeTextWatcher(binding,bean)
+                            binding.itemEdit.addTextChangedListener(watcher)
+                            this@ShopJoinApplyListAdapter.sizeWatchers[binding.itemEdit] = watcher
                         }
                         if (bean.title == "*店铺介绍:") {
                             editStoreIntroduction = binding.itemEdit
@@ -460,14 +471,21 @@ class ShopJoinApplyListAdapter(
                         val binding = ItemEditEnterAddressBinding.bind(this@apply)
                         // The observer is tied to the fragment's view lifecycle. An empty address
                         // leaves both the text and the stored coordinates unchanged.
+                        this@ShopJoinApplyListAdapter.addressBinding = binding
+                        viewModel.addressLocation.value?.let {
+                            if (it.address.isNotEmpty()) binding.tvAddress.text = it.address
+                        }
+                        if (this@ShopJoinApplyListAdapter.addressOwner !== viewLifecycleOwner) {
+                        this@ShopJoinApplyListAdapter.addressOwner = viewLifecycleOwner
                         viewModel.addressLocation.observe(viewLifecycleOwner) {
                             if (it.address.isNotEmpty()) {
-                                binding.tvAddress.text = it.address
+                                this@ShopJoinApplyListAdapter.addressBinding?.tvAddress?.text = it.address
                                 // Longitude and latitude pass through getNoMoreThanSixDigits and
                                 // are stored as strings.
                                 dataMap["address_longitude"] = BaseUtility.getNoMoreThanSixDigits(it.longitude).toString()
                                 dataMap["address_latitude"] = BaseUtility.getNoMoreThanSixDigits(it.latitude).toString()
                             }
+                        }
                         }
                         binding.itemTitle.text = bean.title
 
