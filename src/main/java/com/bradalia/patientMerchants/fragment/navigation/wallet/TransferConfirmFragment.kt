@@ -135,6 +135,8 @@ class TransferConfirmFragment : WsBaseFragment<FragmentTransferConfirmBinding>()
                 }
                 showSetPassword(price)
 
+            } catch (e: NumberFormatException) {
+                ToastUtils.showShort("请输入正确的金额")
             } catch (e: Exception) {
             }
 
