@@ -205,10 +205,6 @@ class ConsignmentGoodsDetailsFragment :WsBaseFragment<FragmentConsignmentGoodsDe
                 return@setOnClickListener
             }
             goHaggleNow()
-            val bundle = Bundle()
-            bundle.putString("goods_name", goodsDetailBean?.name)
-            bundle.putString("image", goodsDetailBean?.default_image_url)
-            baseNavigation(R.id.haggleChannelFragment, bundle)
         }
 
         binding.tvHaggleAnnal.setOnClickListener {
