@@ -58,7 +58,7 @@ class ConsignmentGoodsSelectAdapter(private val fragment: ConsignmentGoodsDetail
         // Empty when prices are hidden; otherwise set_type 1 pays first, 2 pays later only on
         // credit, and 3 is a gift.
         val text =
-                if (Utils.whetherToShowThePrice()) { "" }
+                if (!Utils.whetherToShowThePrice()) { "" }
                 else {
                 when (goods.set_type) {
                     1 -> "先付款"
