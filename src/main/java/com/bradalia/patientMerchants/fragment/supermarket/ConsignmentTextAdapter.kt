@@ -27,7 +27,7 @@ class ConsignmentTextAdapter(private val type: Int, private val fragment: Consig
             1 -> {
                 val des = fragment.desc_list[position].desc
                 // The title is set only for entries with text; for empty ones the title view is
-                // left as it was.
+                // cleared below.
                 if (des.isNotEmpty()) {
                     bind.tvTitle.setText(fragment.desc_list[position].name + ":")
                 }
@@ -56,6 +56,11 @@ class ConsignmentTextAdapter(private val type: Int, private val fragment: Consig
         }
         if (text.isNotEmpty()) {
             bind.tvMessage.setText(text)
+        } else {
+            bind.tvMessage.setText("")
+            if (type == 1 || type == 2) {
+                bind.tvTitle.setText("")
+            }
         }
     }
 }
