@@ -133,7 +133,7 @@ class HealthSupermarketFragment : WsBaseFragment<FragmentHealthSupermarketBindin
                         // The row is removed locally only after the server call returns; if the
                         // call throws, the list stays as it was.
                         ApiHelp.postRemoveSellGoods(bean.id)
-                        dataList.removeAt(i)
+                        dataList.remove(bean)
                         this@HealthSupermarketFragment.binding.rlv.adapter?.notifyDataSetChanged()
                     }
 
@@ -168,6 +168,7 @@ class HealthSupermarketFragment : WsBaseFragment<FragmentHealthSupermarketBindin
             binding.layout.finishRefresh(2000)
             pageUtils.initData { page, type ->
                 dataList.clear()
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
@@ -191,6 +192,7 @@ class HealthSupermarketFragment : WsBaseFragment<FragmentHealthSupermarketBindin
         // from a detail screen reloads the list instead of appending to it.
         pageUtils.initData { page, type ->
             dataList.clear()
+            binding.rlv.adapter?.notifyDataSetChanged()
             getDataList(page)
         }
     }
