@@ -79,6 +79,8 @@ class IntroduceAdapter(
         // Text is empty only through else or a field whose string form is empty.
         if (text.isNotEmpty()) {
             viewBinding.tvMessage.text = text
+            viewBinding.tvTitle.visibility = View.VISIBLE
+            viewBinding.tvMessage.visibility = View.VISIBLE
         } else {
             viewBinding.tvTitle.visibility = View.GONE
             viewBinding.tvMessage.visibility = View.GONE
