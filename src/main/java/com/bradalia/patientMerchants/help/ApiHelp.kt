@@ -62,6 +62,7 @@ object ApiHelp {
      */
     suspend fun getManagePayMethod(dataMap: Map<String, Any>): PayTypeBean {
         return RxHttp.get("manage/pay_method/")
+            .addAll(dataMap)
             .toResponse<PayTypeBean>().await()
     }
 
@@ -95,6 +96,7 @@ object ApiHelp {
         dataMap: Map<String, Any> = mutableMapOf()
     ): ReceiptBean {
         return RxHttp.postJson("/order/order_info/$order_id/confirm_receive/")
+            .addAll(dataMap)
             .toResponse<ReceiptBean>().await()
     }
 
