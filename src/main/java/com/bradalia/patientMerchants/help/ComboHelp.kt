@@ -48,6 +48,7 @@ object ComboHelp {
     }
 
     fun setTypeTab(skus: Sku?, tvTabType: TextView, tvTabCredit: TextView, context: Context) {
+        tvTabCredit.visibility = View.GONE
         when (skus!!.set_type) {
             3 -> {
                 tvTabType.visibility = View.VISIBLE
