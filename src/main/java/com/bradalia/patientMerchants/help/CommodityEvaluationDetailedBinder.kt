@@ -29,6 +29,9 @@ class CommodityEvaluationDetailedBinder(
     private val activity: Activity
 ) :
     Function2<WsViewHolder, Int, Unit> {
+    // Ids of evaluations whose like request is still running.
+    private val thumbsInFlight = mutableSetOf<Any?>()
+
     override fun invoke(p1: WsViewHolder, p2: Int) {
         val helper = ItemCommodityEvaluationDetailedBinding.bind(p1.itemView)
         val position: Int = p2
@@ -79,41 +82,47 @@ class CommodityEvaluationDetailedBinder(
         // If httpScope is null, a tap on the like area does nothing.
         helper.lineFabulous.setOnClickListener {
             httpScope?.launch {
-                // Toggles the like. The icon, count, bean flags and GoodsEvaluationDetailsFragment
-                // statics all change together inside the launched block. For example, 5 liked
-                // becomes 4 not liked.
-                if (goodsEvaluationBeanData.self_is_thumb) {
-                    FriendApiHelp.getCancelGoodsThumb(goodsEvaluationBeanData.id)
-                    GlideUtils.loadCorner(
-                        context,
-                        helper.ivFabulous,
-                        R.drawable.ic_praise_no,
-                        0,
-                        0
-                    )
-                    // The bean is changed in place, so a later rebind of this row shows the
-                    // toggled state.
-                    goodsEvaluationBeanData.thumbs_count -= 1
-                    helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
-                    goodsEvaluationBeanData.self_is_thumb = false
-                    // These statics are shared by every row and hold whichever row was toggled
-                    // last.
-                    GoodsEvaluationDetailsFragment.self_is_thumb = false
-                    GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
-                } else {
-                    FriendApiHelp.getGoodsThumb(goodsEvaluationBeanData.id)
-                    GlideUtils.loadCorner(
-                        context,
-                        helper.ivFabulous,
-                        R.drawable.ic_praise_yes,
-                        0,
-                        0
-                    )
-                    goodsEvaluationBeanData.thumbs_count += 1
-                    helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
-                    goodsEvaluationBeanData.self_is_thumb = true
-                    GoodsEvaluationDetailsFragment.self_is_thumb = true
-                    GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                // A tap while this evaluation's request is still running is ignored.
+                if (!thumbsInFlight.add(goodsEvaluationBeanData.id)) return@launch
+                try {
+                    // Toggles the like. The icon, count, bean flags and GoodsEvaluationDetailsFragment
+                    // statics all change together inside the launched block. For example, 5 liked
+                    // becomes 4 not liked.
+                    if (goodsEvaluationBeanData.self_is_thumb) {
+                        FriendApiHelp.getCancelGoodsThumb(goodsEvaluationBeanData.id)
+                        GlideUtils.loadCorner(
+                            context,
+                            helper.ivFabulous,
+                            R.drawable.ic_praise_no,
+                            0,
+                            0
+                        )
+                        // The bean is changed in place, so a later rebind of this row shows the
+                        // toggled state.
+                        goodsEvaluationBeanData.thumbs_count -= 1
+                        helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
+                        goodsEvaluationBeanData.self_is_thumb = false
+                        // These statics are shared by every row and hold whichever row was toggled
+                        // last.
+                        GoodsEvaluationDetailsFragment.self_is_thumb = false
+                        GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                    } else {
+                        FriendApiHelp.getGoodsThumb(goodsEvaluationBeanData.id)
+                        GlideUtils.loadCorner(
+                            context,
+                            helper.ivFabulous,
+                            R.drawable.ic_praise_yes,
+                            0,
+                            0
+                        )
+                        goodsEvaluationBeanData.thumbs_count += 1
+                        helper.tvFabulous.text = "${goodsEvaluationBeanData.thumbs_count}"
+                        goodsEvaluationBeanData.self_is_thumb = true
+                        GoodsEvaluationDetailsFragment.self_is_thumb = true
+                        GoodsEvaluationDetailsFragment.thumbSize = goodsEvaluationBeanData.thumbs_count
+                    }
+                } finally {
+                    thumbsInFlight.remove(goodsEvaluationBeanData.id)
                 }
             }
         }
@@ -122,9 +131,10 @@ class CommodityEvaluationDetailedBinder(
         } else {
             helper.tvMyEvaluationItem.visibility = View.GONE
         }
-        // If content or media is null, initChildRlv is not called for this row.
+        // If content or media is null, initChildRlv is not called for this row and the photo list is hidden.
         val media = goodsEvaluationBeanData.content?.media
         if (media != null) {
+            helper.rlvEvaluatePhoto.visibility = View.VISIBLE
             AdapterHelp.dynamicHelp.initChildRlv(
                 context,
                 helper.rlvEvaluatePhoto,
@@ -132,6 +142,8 @@ class CommodityEvaluationDetailedBinder(
             ) { index, mediaList, view ->
                 AdapterHelp.dynamicHelp.openImageVideo(activity, view, index, mediaList)
             }
+        } else {
+            helper.rlvEvaluatePhoto.visibility = View.GONE
         }
     }
 }
