@@ -208,9 +208,9 @@ object OrderListHelp {
                     view.findViewById<TextView>(R.id.tvCancel).text = "取消"
                     view.findViewById<TextView>(R.id.tvCancel).setOnClickListener { popwindow.dismiss() }
                     view.findViewById<TextView>(R.id.tvSure).setOnClickListener {
-                        // The index is read when the button is tapped, not when the row was bound.
-                        // It cancels whatever order sits at that index then.
-                        cancelClick(orderListData[position].order_id)
+                        // The order is the one captured when the row was bound.
+                        // It cancels the order this row shows.
+                        cancelClick(data.order_id)
                         popwindow.dismiss()
                     }
                 }
