@@ -491,8 +491,8 @@ object PayHelp {
                     }
 
                     // Types 3 and 4 exclude each other: tapping one sets the other's is_select to
-                    // "0". This runs even when the tap changed nothing. It updates only the data,
-                    // so the other row's check icon changes when that row is next bound.
+                    // "0". This runs even when the tap changed nothing. The list is then redrawn,
+                    // so the other row's check icon changes at once.
                     when (bean.type) {
                         "3" -> dataList.forEach {
                             if (it.type == "4") {
@@ -505,6 +505,7 @@ object PayHelp {
                             }
                         }
                     }
+                    recycler.adapter?.notifyDataSetChanged()
                     // result receives the tapped type after every toggle, including taps that
                     // changed nothing on type 3 or 4.
                     result.invoke(bean.type)
