@@ -123,10 +123,13 @@ open class RxHttpScope() {
         // job keeps only the latest launch, so onCancel cancels only that one.
         job = coroutineScope.launch {
             showLoading?.invoke()
-            block()
-            finally?.invoke()
+            try {
+                block()
+                finally?.invoke()
+            } finally {
+                closeRefreshLayout()
+            }
         }
-        closeRefreshLayout()
         return job!!
     }
 
