@@ -93,7 +93,7 @@ class GoodsSpecificationPop(
                 val char01: Any = s?.firstOrNull() ?: 0
                 // Empty or "0" input is reset to "1". That setText fires this watcher again, which
                 // then stores "1" and reports it.
-                if (s.toString() == "0" || s.toString().length == 0 || char01 == "0") {
+                if (s.toString() == "0" || s.toString().length == 0 || char01 == '0') {
                     edit_num.setText("1")
                 } else {
                     // Any other text becomes the new count and is reported with code 4.
