@@ -139,9 +139,9 @@ class LastOneCreditOrderPop : BaseDialogFragment() {
                 binding.tvPayment.text = "铺货"
                 binding.tvNumber.text = "x${item?.count}"
                 binding.tvPrice.text = "￥${item?.price}"
-                // The line total is count times price as a Double. For example, count 2 and price
-                // "9.9" give 19.8. A null count or price throws.
-                binding.tvTotalPricce?.text = (item?.count!!.toDouble() * item.price!!.toDouble()).toString()
+                // The line total is count times price, reckoned in decimal. For example, count 2
+                // and price "9.9" give a total of 19.8. A null count or price throws.
+                binding.tvTotalPricce?.text = (item?.count!!.toBigDecimal() * item.price!!.toBigDecimal()).stripTrailingZeros().toPlainString()
                 GlideUtils.loadCorner(context, binding.ivIcon, item.default_image_url, 0, 4)
             }
         }
