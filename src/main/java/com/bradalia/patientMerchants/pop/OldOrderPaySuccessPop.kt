@@ -73,6 +73,7 @@ class OldOrderPaySuccessPop(
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         context.startActivity(intent)
+                        needMain = false
                         popwindow.dismiss()
                     }
                 }else{
