@@ -77,6 +77,7 @@ class OrderCreditSuccessPop(
                         if (context !is Activity)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
+                        needMain = false
                         popwindow.dismiss()
                     }
                 }
