@@ -56,6 +56,7 @@ class OrderPayReceiptSuccessPop(
 
         }
         viewbinding.btnHome.setOnClickListener {
+            needMain=false
             popwindow.dismiss()
             Navigation.findNavController(activity, R.id.navigation).popBackStack()
             context.startActivity(Intent(context, MainActivity::class.java).apply {
