@@ -62,6 +62,7 @@ class OrderPaySuccessDetailPop(
                     val intent = Intent(context, MainActivity::class.java)
                     if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
+                    needMain=false
                     popwindow.dismiss()
                 }
                 if (time<=0)return@launch
@@ -73,6 +74,7 @@ class OrderPaySuccessDetailPop(
         // two buttons is replaced.
         click.invoke(viewbinding, popwindow)
         viewbinding.btnHome.setOnClickListener {
+            needMain=false
             popwindow.dismiss()
             Navigation.findNavController(activity, R.id.navigation).popBackStack()
             val intent = Intent(context, MainActivity::class.java)
