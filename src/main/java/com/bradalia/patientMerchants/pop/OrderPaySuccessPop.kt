@@ -74,6 +74,7 @@ class OrderPaySuccessPop(
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     })
+                    needMain = false
                     popwindow.dismiss()
                 }
                 if (time>0){
@@ -86,6 +87,7 @@ class OrderPaySuccessPop(
         }
         click.invoke(viewbinding,popwindow)
         viewbinding.btnHome.setOnClickListener {
+            needMain = false
             popwindow.dismiss()
             val nav = Navigation.findNavController(activity, R.id.navigation)
             nav.popBackStack()
