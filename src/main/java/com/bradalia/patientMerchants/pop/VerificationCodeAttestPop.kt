@@ -56,10 +56,14 @@ class VerificationCodeAttestPop(context: Context,var fragment: Fragment,var atte
                // a full 6-digit code is checked with the server right away
                if(s.toString().length==6){
                    fragment.lifecycleScope.launch {
-                       val result= RxHttp.postJson("user/codeverify/")
-                           .add("code",s.toString())
-                           .toParser(object : MyRxhttpResponseParser<VerificationCodeBean>() {})
-                           .await()
+                       val result= try {
+                           RxHttp.postJson("user/codeverify/")
+                               .add("code",s.toString())
+                               .toParser(object : MyRxhttpResponseParser<VerificationCodeBean>() {})
+                               .await()
+                       } catch (e: Exception) {
+                           return@launch
+                       }
                        if (result.mes.length>0){
                            result.mes.toastShort()
                        }
@@ -72,8 +76,9 @@ class VerificationCodeAttestPop(context: Context,var fragment: Fragment,var atte
             }
         })
         tvSendCode.setOnClickListener {
-            sendCode(phone.toString(),tvSendCode)
+            phone?.let { sendCode(it,tvSendCode) }
         }
+        if (phone!=null) tvSendCode.isClickable=false
        tvAttest.setOnClickListener {
            if (tvCode.text.toString().length==6){
 
@@ -90,10 +95,15 @@ class VerificationCodeAttestPop(context: Context,var fragment: Fragment,var atte
     fragment.lifecycleScope.launch {
         var time=time
 
-        RxHttp.postJson("user/send_code/")
-            .add("phoneNumber",phone)
-            .toParser(object : MyRxhttpResponseParser<Any>() {})
-            .await()
+        try {
+            RxHttp.postJson("user/send_code/")
+                .add("phoneNumber",phone)
+                .toParser(object : MyRxhttpResponseParser<Any>() {})
+                .await()
+        } catch (e: Exception) {
+            clickView.isClickable=true
+            return@launch
+        }
         "发送成功".toastShort()
         // count down once per second, re-enabling the button when it reaches zero
         if (time > 0) {
