@@ -104,6 +104,13 @@ class AddressDetailAct : BaseActivity() {
     }
 
 
+    // The prefilled detail of an edited address already begins with its region, so it is only
+    // prepended when missing.
+    private fun detailPlace(): String {
+        val detail = findViewById<EditText>(R.id.address_info_city).text.toString()
+        return if (detail.startsWith(cityAddress)) detail else cityAddress + detail
+    }
+
     @OnClick(R.id.address_save_btn)
     fun onClick() {
         // cityAddress starts empty and is filled only by the picker, so the region must be picked
@@ -136,7 +143,7 @@ class AddressDetailAct : BaseActivity() {
             if (address == null) {
                 val param = RxHttp.postJson("address/address/")
                     .add("receiver", findViewById<EditText>(R.id.address_username).text.toString())
-                    .add("detail_place", cityAddress + findViewById<EditText>(R.id.address_info_city).text.toString())
+                    .add("detail_place", detailPlace())
                     .add("phone", "" + findViewById<EditText>(R.id.address_phone).text.toString())
                 param.toParser<Any>(object : MyRxhttpResponseParser<Any>() {}).await()
 
@@ -144,7 +151,7 @@ class AddressDetailAct : BaseActivity() {
                 val param = RxHttp.putJson("address/address/")
                     .add("id", address?.id)
                     .add("receiver", findViewById<EditText>(R.id.address_username).text.toString())
-                    .add("detail_place", cityAddress + findViewById<EditText>(R.id.address_info_city).text.toString())
+                    .add("detail_place", detailPlace())
                     .add("phone", "" + findViewById<EditText>(R.id.address_phone).text.toString())
                 param.toParser<Any>(object : MyRxhttpResponseParser<Any>() {}).await()
 
