@@ -63,14 +63,18 @@ class AddressListActivity : BaseActivity() {
                         .putExtra("address", mList[position]), 153
                 )
             } else if (view.id == R.id.adapter_address_del) {
+                val item = mList[position]
                 httpScope?.launch {
                     RxHttp.deleteJson("address/address/")
-                        .add("id", mList[position].id)
+                        .add("id", item.id)
                         .toParser(object : MyRxhttpResponseParser<Any>() {}).await()
                     // The row is removed locally only after the delete request has completed,
                     // without reloading the list.
-                    mList.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = mList.indexOfFirst { it.id == item.id }
+                    if (index >= 0) {
+                        mList.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                 }
             } else if (view.id == R.id.tv_default) {
                 httpScope?.launch {
@@ -173,6 +177,7 @@ class AddressListActivity : BaseActivity() {
             // Any RESULT_OK, whether from adding (152) or editing (153), reloads the whole list
             // from the server.
             mList.clear()
+            adapter?.notifyDataSetChanged()
             getList()
         }
     }
