@@ -129,7 +129,7 @@ class BuyDrugAct : BaseActivity() {
         mSmartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Refresh clears the list and restarts at page 1. Load-more only advances page and appends
         // results.
-        mSmartRefreshLayout.setOnRefreshListener { mList.clear();page = 1;getList() }
+        mSmartRefreshLayout.setOnRefreshListener { mList.clear();adapter.notifyDataSetChanged();page = 1;getList() }
         mSmartRefreshLayout.setOnLoadMoreListener { page++;getList() }
         // This first refresh loads page 1 through the refresh listener; no separate initial
         // getList call is needed.
