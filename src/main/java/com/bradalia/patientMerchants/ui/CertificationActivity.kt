@@ -181,7 +181,7 @@ class CertificationActivity : BaseActivity() {
                 // openFileDescriptor may return null. In that case, or when statSize reports -1
                 // for a non-file descriptor, that value is returned as is.
                 if (pfd != null) {
-                    fileSize = pfd.statSize
+                    fileSize = pfd.use { it.statSize }
                 }
             } catch (e: Exception) {
                 // size stays 0 when the descriptor can't be opened
