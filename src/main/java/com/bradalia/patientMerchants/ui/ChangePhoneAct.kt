@@ -39,9 +39,13 @@ class ChangePhoneAct: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // cancel does not call onFinish. The button keeps its last countdown label and stays
-        // disabled.
+    }
+
+    override fun onDestroy() {
+        // The countdown keeps running while the screen is paused and is cancelled only when the
+        // screen is destroyed.
         timer?.cancel()
+        super.onDestroy()
     }
 
 
