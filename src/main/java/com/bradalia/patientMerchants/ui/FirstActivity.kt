@@ -156,7 +156,7 @@ class FirstActivity : BaseActivity() {
                 UserInfo.getInstance().umInvitationCode = query_params["invitationcode"]
                 UserInfo.getInstance().num = query_params["num"]
                 UserInfo.getInstance().goodsId = query_params["id"]?.toInt()
-                if (UserInfo.getInstance().goodsId != 0) {
+                if ((UserInfo.getInstance().goodsId ?: 0) != 0) {
                     UserInfo.getInstance().is_goods = true
                 }
             }
