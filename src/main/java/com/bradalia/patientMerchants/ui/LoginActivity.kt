@@ -178,7 +178,7 @@ class LoginActivity : BaseActivity() {
             }
     }
 
-    @OnClick(2131297559, 2131297557, 2131297558, 2131297556)
+    @OnClick(R.id.login_btn, R.id.login_for_password, R.id.login_for_smscode, R.id.login_getSms)
     fun onClick(view: View) {
         when (view.id) {
             R.id.login_btn -> {
@@ -265,7 +265,7 @@ class LoginActivity : BaseActivity() {
 
                 UserInfo.getInstance().getUserDetails()?.is_real_name = userBean2.is_real_name
 
-                UserInfo.getInstance().setRole(userBean.role?.get(0))
+                UserInfo.getInstance().setRole(userBean.role?.firstOrNull())
 
                 userBean.mobile.toString()
 
