@@ -51,14 +51,14 @@ class MyWalletActivity : BaseActivity() {
             // amount shows as "0.00". mNowithdrawable and silver_orange both display
             // nowithdrawable.
             findViewById<TextView>(R.id.m_nowithdrawable)?.text = "${
-                BigDecimal(result.nowithdrawable ?: 0.0).setScale(
+                BigDecimal.valueOf(result.nowithdrawable ?: 0.0).setScale(
                     2,
                     BigDecimal.ROUND_DOWN
                 )
             }个"
-            findViewById<TextView>(R.id.silver_orange).text = "银橙${BigDecimal(result.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            findViewById<TextView>(R.id.m_balance).text = "金橙${BigDecimal(result.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            findViewById<TextView>(R.id.m_withdrawable).text = "${BigDecimal(result.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            findViewById<TextView>(R.id.silver_orange).text = "银橙${BigDecimal.valueOf(result.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            findViewById<TextView>(R.id.m_balance).text = "金橙${BigDecimal.valueOf(result.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            findViewById<TextView>(R.id.m_withdrawable).text = "${BigDecimal.valueOf(result.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
         }
     }
 
