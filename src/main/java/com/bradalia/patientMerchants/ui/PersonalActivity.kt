@@ -156,7 +156,7 @@ class PersonalActivity : BaseActivity() {
     @OnClick(R.id.head_ll, R.id.btn_save, R.id.personal_head)
     fun onClick(view: View) {
         when (view.id) {
-            2131297870 -> {
+            R.id.head_ll, R.id.personal_head -> {
                 chooseAvatar()
             }
             R.id.btn_save -> {
