@@ -63,7 +63,8 @@ class UserActivity : BaseActivity() {
                 EaseCommonUtils.setUserInitialLetter(user)
                 userName[it] = user
             }
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            ToastUtils.showLong("获取好友列表失败")
         }
 
 
