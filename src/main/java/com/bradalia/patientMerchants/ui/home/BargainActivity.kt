@@ -133,6 +133,7 @@ class BargainActivity : BaseActivity() {
                     )
                 )
             }
+            phone?.close()
             // A contact with no stored number ends here without sending an invite.
             if (phoneNumber.isNullOrEmpty()){
                 return
