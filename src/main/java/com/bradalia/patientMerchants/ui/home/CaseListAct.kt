@@ -59,6 +59,7 @@ class CaseListAct: BaseActivity() {
         mSmartRefreshLayout.setOnRefreshListener {
             // Clearing before the fetch keeps a refresh from appending the same rows twice.
             mList.clear()
+            adapter?.notifyDataSetChanged()
             page = 1
             getList()
         }
