@@ -200,7 +200,7 @@ class CommitOrderAct : BaseActivity(), OnAlipayResultListener {
 
     fun getMoney(): String {
         var money = 0f
-        drugList!!.forEachIndexed { _, postSkuDrugBean ->
+        drugList?.forEachIndexed { _, postSkuDrugBean ->
             money += (postSkuDrugBean.unit_price?.toFloat() ?: 0f) * (postSkuDrugBean.number?.toFloat()
                 ?: 0f)
         }
