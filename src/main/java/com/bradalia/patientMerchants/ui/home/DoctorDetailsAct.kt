@@ -48,6 +48,7 @@ class DoctorDetailsAct : BaseActivity() {
         if (doctorId == 0) {
             ToastUtils.showLong("数据为空")
             finish()
+            return
         }
         httpScope = RxHttpScope(this)
         // The first callback hides the scroll view and the second shows it again.
@@ -102,7 +103,9 @@ class DoctorDetailsAct : BaseActivity() {
             //医生问诊方式
             val types = bean.consultationset?.con_type?.split(",")
             //是否选择该类型 1:面诊  0:视频
-            if (types?.contains("1") == true) {
+            if (types?.contains("1") == true && types?.contains("0") == true) {
+                findViewById<TextView>(R.id.diagnostic_mode_face_online).visibility = View.VISIBLE
+            } else if (types?.contains("1") == true) {
                 findViewById<TextView>(R.id.diagnostic_mode_face).visibility = View.VISIBLE
             } else if (types?.contains("0") == true) {
                 findViewById<TextView>(R.id.diagnostic_mode_online).visibility = View.VISIBLE
@@ -159,6 +162,7 @@ class DoctorDetailsAct : BaseActivity() {
                 if (caseId == 0) {
                     ToastUtils.showLong("数据为空")
                     finish()
+                    return
                 }
                 httpScope?.launch {
                     var bean = RxHttp.postJson("diagnosis/dia_add/")
