@@ -145,7 +145,7 @@ class InquiryActivity : BaseActivity() {
                 findViewById<TextView>(R.id.inquiry_doctor_name).text = it.doctor_name
 
                 findViewById<TextView>(R.id.inquiry_doctor_title).text = it.disease_name
-                findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数字段没给"
+                findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数"+ doctorTitleBean1.await().dia_count
                 nextQuestion(it)
             } else {
                 val it = RxHttp.get("diagnosis/first_question/${bean?.id}/")
@@ -155,7 +155,7 @@ class InquiryActivity : BaseActivity() {
                 findViewById<TextView>(R.id.inquiry_doctor_name).text = it.doctor_name
 
                 findViewById<TextView>(R.id.inquiry_doctor_title).text = it.disease_name
-                findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数字段没给"
+                findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数"+ doctorTitleBean1.await().dia_count
                 nextQuestion(it)
             }
 
@@ -202,8 +202,7 @@ class InquiryActivity : BaseActivity() {
                 ToastUtils.showLong("问诊结束")
                 return@launch
             }
-            nextBean.next_question!!.itemType = InquiryBean.ITEMTPYE_LEFT
-            mList?.add(nextBean.next_question!!)
+            nextQuestion(nextBean.next_question!!)
             adapter?.notifyDataSetChanged()
         }
     }
