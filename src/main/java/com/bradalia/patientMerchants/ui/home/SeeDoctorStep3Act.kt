@@ -55,19 +55,22 @@ class SeeDoctorStep3Act : BaseActivity() {
                     // Cleared because an online visit carries no appointment time.
                     postCaseBean.visit_time = null
                     RxHttpScope().launch({ showLoading() },{ cancelLoading() }) {
-
-                        val body = post.addAll(JsonUtil.objectToJson(postCaseBean))
-                            .toParser<PostCaseBean>(object : MyRxhttpResponseParser<PostCaseBean>() {})
-                            .await()
-                        // Without a returned id, the screen stays open and does not navigate.
-                        val case_id = body.id ?: return@launch
-                        SelectDoctorAct.starAction(
-                            this@SeeDoctorStep3Act,
-                            case_id,
-                            body.disease,
-                            body.diagnosis_type
-                        )
-                        finish()
+                        try {
+                            val body = post.addAll(JsonUtil.objectToJson(postCaseBean))
+                                .toParser<PostCaseBean>(object : MyRxhttpResponseParser<PostCaseBean>() {})
+                                .await()
+                            // Without a returned id, the screen stays open and does not navigate.
+                            val case_id = body.id ?: return@launch
+                            SelectDoctorAct.starAction(
+                                this@SeeDoctorStep3Act,
+                                case_id,
+                                body.disease,
+                                body.diagnosis_type
+                            )
+                            finish()
+                        } finally {
+                            findViewById<FrameLayout>(R.id.type_online_diagnose).isEnabled = true
+                        }
                     }
 
                 }
