@@ -94,6 +94,7 @@ class SelectDoctorAct : BaseActivity() {
         findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setOnRefreshListener{ refreshLayout: RefreshLayout? ->
             page = 1
             mList.clear()
+            adapter.notifyDataSetChanged()
             getList()
         }
         findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setOnLoadMoreListener {
@@ -109,6 +110,7 @@ class SelectDoctorAct : BaseActivity() {
         httpScope?.launch {
             val para = RxHttp.get("consultation/con_list/")
                 .add("disease", diseaseId)
+                .add("page", page)
             val mParser = para.toParser(ConsultationListParser())
 
             val data: HttpPageData<ConsultationListBean> = mParser.await()
