@@ -46,8 +46,8 @@ class SetPayPassWordAct : BaseActivity() {
                     return
                 }
 
-                // Surrounding spaces are ignored when the two entries are compared.
-                if (findViewById<EditText>(R.id.setpay_password_edit).text.toString().trim() != findViewById<EditText>(R.id.setpay_password_edit2).text.toString().trim()) {
+                // The two entries must match exactly, surrounding spaces included.
+                if (findViewById<EditText>(R.id.setpay_password_edit).text.toString() != findViewById<EditText>(R.id.setpay_password_edit2).text.toString()) {
                     ToastUtils.showLong("两次输入不一致")
                     return
                 }
