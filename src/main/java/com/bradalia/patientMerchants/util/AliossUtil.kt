@@ -144,7 +144,7 @@ class AliossUtil {
     fun putVideoAttestFile(fileMap : String, file: File):String {
         // 设置上传路径和local Uri
         val fileBuild = file.readBytes()
-        val fileName = "bradalia${BaseUtility.getRandomNum()}${fileMap}${Date().time}.jpg"
+        val fileName = "bradalia${BaseUtility.getRandomNum()}${fileMap}${Date().time}.mp4"
         val put = PutObjectRequest("bradalia-realname", fileName,fileBuild)
         // 发起上传
         val client = oss ?: return ""
@@ -173,7 +173,7 @@ class AliossUtil {
                 result[id] =  getImage(fileName)
             }catch (_: Exception){
                 // a failed upload discards everything collected so far
-                result = mutableMapOf()
+                return mutableMapOf()
             }
         }
         return result
@@ -342,7 +342,7 @@ class AliossUtil {
         var result:MutableMap<String, String> = mutableMapOf()
         for (id in uriMap.keys) {
             val fileName = "bradalia${id}${Date().time}.mp4"
-            val put = PutObjectRequest("bianquezaixian", fileName, uriMap[id])
+            val put = PutObjectRequest("bradalia-private", fileName, uriMap[id])
             // 发起上传
             val client = oss ?: continue
             client.putObject(put)
