@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import com.blankj.utilcode.util.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 object FileUtil {
     /** Writes the bitmap as PNG into the app's files and returns its path ("" on failure). */
@@ -16,7 +17,15 @@ object FileUtil {
         val dir = context.getExternalFilesDir("images") ?: File(context.filesDir, "images")
         dir.mkdirs()
         val file = File(dir, fileName)
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val ok = try {
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: IOException) {
+            false
+        }
+        if (!ok) {
+            file.delete()
+            return ""
+        }
         return file.absolutePath
     }
 
