@@ -101,9 +101,9 @@ object GlideUtils {
         val requestOptions = RequestOptions().priority(Priority.NORMAL).diskCacheStrategy(
             DiskCacheStrategy.AUTOMATIC).error(defaultIcon).placeholder(defaultIcon).fallback(defaultIcon).transform(CenterCrop()
             , GlideRoundTransformUtil(dpRadius, 0))
-        // fitCenter() is set on the request after apply(requestOptions), so it is the last
-        // transform setting the request receives.
-        Glide.with(context!!).load(path).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).fitCenter().into(view)
+        // fitCenter() is set on the request before apply(requestOptions), so the crop and rounding
+        // transforms from requestOptions are the last transform setting the request receives.
+        Glide.with(context!!).load(path).fitCenter().apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(view)
     }
 
     fun loadCicle(context: Context?, view: ImageView?,url:String?) {
