@@ -15,7 +15,7 @@ object VideoUtils {
      * 判断是否是视频
      */
     fun isVideoSource(sourceUrl: String): Boolean {
-        val p: Pattern = Pattern.compile(".+(://).+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod|)")
+        val p: Pattern = Pattern.compile(".+(://).+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod|)", Pattern.CASE_INSENSITIVE)
         val isVideoUrl: Matcher = p.matcher(sourceUrl)
         return isVideoUrl.matches()
     }
@@ -24,15 +24,25 @@ object VideoUtils {
      * 获取第一帧
      */
     fun getFirstFrame(context: Context, uri: Uri):Bitmap?{
-        retriever.setDataSource(context, uri)
-        return retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC )
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            return retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC )
+        } finally {
+            retriever.release()
+        }
     }
 
     /**
      * 获取第一帧
      */
     fun getFirstFrame(path:String):Bitmap?{
-        retriever.setDataSource(path)
-        return retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC )
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(path)
+            return retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC )
+        } finally {
+            retriever.release()
+        }
     }
 }
