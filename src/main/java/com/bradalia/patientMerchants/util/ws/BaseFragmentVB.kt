@@ -40,4 +40,9 @@ open class BaseFragmentVB<T : ViewBinding> : Fragment() {
         // If any reflective step failed, viewBinding is still null and this throws.
         return viewBinding!!.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
 }
