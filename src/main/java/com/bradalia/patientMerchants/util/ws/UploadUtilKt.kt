@@ -17,7 +17,7 @@ fun Context.getImageFile(uri: Uri): File? {
     // Any exception while reading or saving is printed and ends in null, as does a null or blank
     // saved path.
     try {
-        val mBitmap = BitmapFactory.decodeStream(this.contentResolver.openInputStream(uri))
+        val mBitmap = this.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         // The name is a millisecond timestamp, so two saves in the same millisecond share one
         // name.
         val imagePath: String = FileUtil.saveImage(this, mBitmap, "file_" + System.currentTimeMillis() + ".png")
