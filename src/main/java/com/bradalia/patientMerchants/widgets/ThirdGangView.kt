@@ -136,6 +136,7 @@ class ThirdGangView @JvmOverloads constructor(
                             .add("size", "1000000")
                             .toParser(object : MyRxhttpResponseParser<HttpPageData<DiseaseEntity>>() {})
                             .await()
+                        mList3.clear()
                         for (disease in entity.results!!) {
                             mList3.add(ThirdGangEntity(0, diseaseEntity = disease))
                         }
