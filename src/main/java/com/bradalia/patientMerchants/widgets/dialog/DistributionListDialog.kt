@@ -152,6 +152,7 @@ class DistributionListDialog : BaseDialogFragment() {
                     val pay = payTypeList[position]
                     // payType (key) and payTypeNumber must stay in step: "alipay" pairs with 1 and
                     // "wechat" with 2, since the confirm button switches on the number only.
+                    binding.cons.visibility = View.VISIBLE
                     when (pay.key) {
                         "alipay" -> {
                             binding.tvTitle.text = "支付宝支付"
@@ -236,7 +237,7 @@ class DistributionListDialog : BaseDialogFragment() {
             requireView().findViewById<TextView>(R.id.tv_now_credit)
                 .setBackgroundResource(R.drawable.shape_border_c69c6d)
         } else {
-            requireView().findViewById<TextView>(R.id.tv_now_credit).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_now_credit).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_now_credit).text = "取消"
             requireView().findViewById<TextView>(R.id.tv_now_credit)
                 .setBackgroundResource(R.drawable.shape_border_867f7a_4)
