@@ -164,6 +164,7 @@ class UpLoadVideoDialog : BaseDialogFragment() {
     var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (view == null) return
 
             val progress = msg.what.toInt()
             // At 100 the progress bar and hint hide and commit becomes enabled; below 100 commit
