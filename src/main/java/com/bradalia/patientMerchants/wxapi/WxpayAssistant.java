@@ -111,12 +111,14 @@ public class WxpayAssistant {
                     Bitmap bmp = null;
                     try {
                         URL imageLocation = new URL(imageUrl);
-                        InputStream input = imageLocation.openStream();
-
-                        bmp = BitmapFactory.decodeStream(input);
-                        Bitmap thumb = Bitmap.createScaledBitmap(bmp,150,150,true);
-                        bmp.recycle();
-                        msg.thumbData = Util.Bitmap2Bytes(thumb);
+                        try (InputStream input = imageLocation.openStream()) {
+                            bmp = BitmapFactory.decodeStream(input);
+                        }
+                        if (bmp != null) {
+                            Bitmap thumb = Bitmap.createScaledBitmap(bmp,150,150,true);
+                            bmp.recycle();
+                            msg.thumbData = Util.Bitmap2Bytes(thumb);
+                        }
                     } catch (IOException e) {
                         if (bmp != null && !bmp.isRecycled()) {
                             bmp.recycle();
@@ -151,7 +153,7 @@ public class WxpayAssistant {
             stringBuilder.append(builder.getContract_code());
             stringBuilder.append("&");
             stringBuilder.append("contract_display_account=");
-            stringBuilder.append(builder.getContract_display_account());
+            stringBuilder.append(URLEncoder.encode(builder.getContract_display_account(), "utf-8"));
             stringBuilder.append("&");
             stringBuilder.append("mch_id=");
             stringBuilder.append(builder.getMch_id());
@@ -213,7 +215,7 @@ public class WxpayAssistant {
             map.put("request_serial", builder.getRequest_serial());
             map.put("timestamp", builder.getTimeStamp());
             map.put("version", builder.getVersion());
-            map.put("sub_mch_id", "YOUR_SUB_MCH_ID");
+            map.put("sub_mch_id", TextUtils.isEmpty(builder.getSub_mch_id()) ? "YOUR_SUB_MCH_ID" : builder.getSub_mch_id());
             map.put("sign", builder.getSign());
             map.put("return_app", "3");
 
