@@ -86,7 +86,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
      * Allows only one DetectTask at a time. It is set before the worker starts and cleared by the
      * worker when it gives up or finishes, and by startPreview.
      */
-    private boolean frameBusy;
+    private volatile boolean frameBusy;
     private String errorMessage = "";
     private ObjectAnimator outerCircleAnimator;
     private ObjectAnimator innerCircleAnimator;
@@ -154,7 +154,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
         outerCircleAnimator =
                 ObjectAnimator.ofFloat(outerCircle, "rotation", 0.0f, 360.0f);
         outerCircleAnimator.setDuration(2000);
-        // -1 repeats forever; the animators are cancelled only in handleResult.
+        // -1 repeats forever; the animators are cancelled in handleResult and onDestroy.
         outerCircleAnimator.setRepeatCount(-1);
         outerCircleAnimator.setInterpolator(new LinearInterpolator());
         outerCircleAnimator.start();
@@ -375,7 +375,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)) {
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE);
         }
 
@@ -396,6 +396,8 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
         joinDetectThread();
         token = null;
         cancelTimeout();
+        outerCircleAnimator.cancel();
+        innerCircleAnimator.cancel();
 
         if (handler != null) {
             // Drops queued countdown, timeout and result messages. Nulling the field makes the
