@@ -134,32 +134,49 @@ public class ImageUtils {
     public static String fileToBase64(String filePath) {
         File file = new File(filePath);
         String result = "";
+        FileInputStream input = null;
         try {
-            FileInputStream input = new FileInputStream(file);
+            input = new FileInputStream(file);
             byte[] buffer = new byte[(int) file.length()];
             input.read(buffer);
             input.close();
             result = Base64.encodeToString(buffer, Base64.DEFAULT);
         } catch (Exception e) {
-            result = "File Exception";
+            result = "";
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
 
     public static void copyStreamToFile(InputStream input, String outPath) throws IOException {
         File outFile = new File(outPath);
-        OutputStream out = new FileOutputStream(outFile);
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(outFile);
 
-        byte[] buffer = new byte[8 * 1024];
-        int read = -1;
-        while ((read = input.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-            out.flush();
+            byte[] buffer = new byte[8 * 1024];
+            int read = -1;
+            while ((read = input.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+                out.flush();
+            }
+        } finally {
+            try {
+                input.close();
+            } finally {
+                if (out != null) {
+                    out.close();
+                }
+            }
         }
-
-        input.close();
-        out.close();
 
     }
 
