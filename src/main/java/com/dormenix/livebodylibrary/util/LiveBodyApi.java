@@ -1,5 +1,6 @@
 package com.dormenix.livebodylibrary.util;
 
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -61,7 +62,7 @@ public class LiveBodyApi {
             jsonObject.put("reqType", "demo");
             byte[] content = ImageUtils.loadScaledJpegBytes(imagePath);
             param.put("image", Base64.encodeToString(content, Base64.NO_WRAP));
-            param.put("phoneModel", account);
+            param.put("phoneModel", Build.MODEL);
             if (!TextUtils.isEmpty(orderID)) {
                 param.put("orderID", orderID);
             }
@@ -105,7 +106,7 @@ public class LiveBodyApi {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             Log.d(TAG, "verify: " + hostname);
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     };
 
@@ -132,7 +133,7 @@ public class LiveBodyApi {
 
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
