@@ -198,7 +198,7 @@ public class WxpayAssistant {
             map.put("request_serial", builder.getRequest_serial());
             map.put("timestamp", builder.getTimeStamp());
             map.put("version", builder.getVersion());
-            map.put("sub_mch_id", "YOUR_SUB_MCH_ID");
+            map.put("sub_mch_id", TextUtils.isEmpty(builder.getSub_mch_id()) ? "YOUR_SUB_MCH_ID" : builder.getSub_mch_id());
             map.put("sign", builder.getSign());
             map.put("return_app", "3");
             Log.d("WxpayAssistant", "toWXSign: " + map.toString());
