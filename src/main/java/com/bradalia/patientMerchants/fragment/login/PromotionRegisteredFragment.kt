@@ -158,8 +158,8 @@ class PromotionRegisteredFragment : WsBaseFragment<FragmentPromotionRegisteredBi
                             .await()
                         UserInfo.instance.userDetails = userBean
                         // The first listed role becomes the current role. It is null when the list
-                        // is absent.
-                        UserInfo.instance.role = userBean.role?.get(0)
+                        // is absent or empty.
+                        UserInfo.instance.role = userBean.role?.firstOrNull()
 
                         activity?.finish()
                     }
