@@ -223,9 +223,8 @@ class BusinessRegisteredFragment: WsBaseFragment<FragmentBusinessRegisteredBindi
                             .toParser(object : MyRxhttpResponseParser<UserBean>() {})
                             .await()
                         UserInfo.getInstance().userDetails = bean
-                        // Only the first role is kept. A null role list gives null, and an empty
-                        // one throws.
-                        UserInfo.getInstance().role = bean.role?.get(0)
+                        // Only the first role is kept. A null or empty role list gives null.
+                        UserInfo.getInstance().role = bean.role?.firstOrNull()
                         // With type 1 the screen closes through the back button. Otherwise the
                         // flow continues to the protocol screen.
                         if (type == 1) {
