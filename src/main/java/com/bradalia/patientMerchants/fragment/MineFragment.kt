@@ -164,9 +164,8 @@ class MineFragment : BaseFragment<Any>() {
                     .toResponse<UserBean>()
                     .await()
 
-            // A null role list stores a null role. An empty list throws at get(0), so the server
-            // must send at least one role when the list is present.
-            UserInfo.getInstance().setRole(result.getRole()?.get(0))
+            // A null or empty role list stores a null role.
+            UserInfo.getInstance().setRole(result.getRole()?.firstOrNull())
             // This must come before the later steps, because each of them writes into
             // getUserDetails(). Without it those writes are dropped by the safe calls.
             UserInfo.getInstance().setUserDetails(result)
