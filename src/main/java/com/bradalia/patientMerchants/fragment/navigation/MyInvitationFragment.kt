@@ -71,7 +71,7 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
         textView.isClickable = false
         // The countdown loop runs on IO, so every text change is switched to Main. lifecycleScope
         // stops the loop when the fragment is destroyed. For num = 60, "59s" appears after one
-        // second, then each second down to "-1s", and then the message returns. If num is
+        // second, then each second down to "0s", and then the message returns. If num is
         // negative, the message and clickability are restored at once.
         lifecycleScope.launch(Dispatchers.IO) {
             var time = num
@@ -82,7 +82,7 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
                     withContext(Dispatchers.Main) {
                         textView.text = time.toString() + "s"
                     }
-                    if (time < 0) {
+                    if (time <= 0) {
                         break
                     } else {
                         delay(1000)
