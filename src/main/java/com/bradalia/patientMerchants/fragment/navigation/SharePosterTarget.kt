@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.bradalia.patientMerchants.R
@@ -12,7 +13,8 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide target that builds the invite QR code once the loaded bitmap arrives.
+ * Glide target that builds the invite QR code once the loaded bitmap arrives, or without it when
+ * the load fails.
  */
 class SharePosterTarget internal constructor(
         internal val invitationBean: MyInvitationCodeBean,
@@ -26,6 +28,11 @@ class SharePosterTarget internal constructor(
         // A 300x300 QR code encoding the invite link with this invitation code.
         val qrBitmap = EncodingHandler.createQRCode("https://share-poster.example/invitePoster.html?invitationcode=${invitationBean.invitationcode}", 300, 300, zoomBitmap)
         // Loads the generated QR bitmap into iv_share_qr, passing 0 for both trailing arguments.
+        GlideUtils.loadCorner(fragment.activity, view.findViewById<ImageView>(R.id.iv_share_qr), qrBitmap, 0, 0)
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        val qrBitmap = EncodingHandler.createQRCode("https://share-poster.example/invitePoster.html?invitationcode=${invitationBean.invitationcode}", 300)
         GlideUtils.loadCorner(fragment.activity, view.findViewById<ImageView>(R.id.iv_share_qr), qrBitmap, 0, 0)
     }
 }
