@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.fragment
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 
@@ -13,7 +14,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Builds the invitation QR image once Glide delivers the bitmap.
+ * Builds the invitation QR image once Glide delivers the bitmap, or without it when the load fails.
  */
 class ShareQrTarget(
     private val bean: MyInvitationCodeBean,
@@ -31,6 +32,14 @@ class ShareQrTarget(
             resource2
         )
         // Shows the QR code in iv_share_qr with both corner arguments 0.
+        GlideUtils.loadCorner(homeFragment.activity, view.findViewById<ImageView>(R.id.iv_share_qr), qrCode, 0, 0)
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        val qrCode = EncodingHandler.createQRCode(
+            "https://share-poster.example/invitePoster.html?invitationcode=${bean.invitationcode}",
+            300
+        )
         GlideUtils.loadCorner(homeFragment.activity, view.findViewById<ImageView>(R.id.iv_share_qr), qrCode, 0, 0)
     }
 }
