@@ -73,6 +73,7 @@ class PayPopupInit constructor(
 
             override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
                 val binding = ItemRechargeOptionDialogBinding.bind(holder.itemView)
+                binding.cons.visibility = View.VISIBLE
                 //渲染支付宝和微信
                 when (payList[position].key) {
                     "alipay" -> {
