@@ -30,6 +30,7 @@ class WaitReceiptPayTypeAdapter(
     
     override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
         val slBinding = ItemRechargeOptionDialogBinding.bind(holder.itemView)
+        slBinding.cons.visibility = View.VISIBLE
         when (payList[position].key) {
             "alipay" -> {
                 slBinding.tvTitle.text = "支付宝支付"
