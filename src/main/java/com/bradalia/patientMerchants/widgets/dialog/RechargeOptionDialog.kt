@@ -84,6 +84,7 @@ class RechargeOptionDialog : BaseDialogFragment() {
                 override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
                     var viewBinding = ItemRechargeOptionDialogBinding.bind(holder.itemView)
                     var pay = payList[position]
+                    viewBinding.cons.visibility = View.VISIBLE
 
                     if (pay.key == "alipay") {
                         viewBinding.tvTitle.text = "支付宝支付"
