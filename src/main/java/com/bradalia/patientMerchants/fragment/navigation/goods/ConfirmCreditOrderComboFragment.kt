@@ -228,7 +228,7 @@ class ConfirmCreditOrderComboFragment : WsBaseFragment<FragmentConfirmCreditOrde
 
         binding.tvCreditInvalid.setOnClickListener {//无效退回
             httpScope?.launch {
-                upToDateGoodsData("2")//请求更新商品数据
+                if (!upToDateGoodsData("2")) return@launch//请求更新商品数据
                 //左侧切换
                 SelectViewHelp.singleSelectColorTwo(
                     requireContext(), binding.tvCreditInvalid, binding.tvBuy, binding.tvCredit
