@@ -262,8 +262,7 @@ private fun initReceiptWeChatPay(order_id: String, receipt: Boolean) {
 }
 
 internal fun goToResult(payInfo: Bundle) {
-    // The bundle holds the order as it was before the reload below; only the fallback branch uses
-    // the reloaded copy.
+    // The bundle's order is replaced by the reloaded copy below before navigating.
     payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
     payInfo.putInt("order_type", orderType)
 
@@ -272,6 +271,7 @@ internal fun goToResult(payInfo: Bundle) {
             // The order is reloaded before navigating, and nothing happens if no order is
             // selected.
             selectMyOrderBeanItem = orderViewModel.getOrder(item.order_id)
+            payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
             withContext(Dispatchers.Main) {
                 if (selectReceipt) {
                     Navigation.findNavController(requireActivity(), R.id.navigation)
