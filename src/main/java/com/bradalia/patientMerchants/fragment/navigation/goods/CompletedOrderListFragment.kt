@@ -206,8 +206,8 @@ class CompletedOrderListFragment(var orderType: Int) :
         }
     }
     internal fun goToResult(payInfo: Bundle) {
-        // The bundle gets the item as it is now. The refetched order below only replaces the
-        // field, not the bundle contents.
+        // The bundle gets the item as it is now. The refetched order below replaces it before
+        // navigating.
         payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
         payInfo.putInt("order_type", orderType)
         val item = selectMyOrderBeanItem
@@ -215,6 +215,7 @@ class CompletedOrderListFragment(var orderType: Int) :
         if (item!=null){
             lifecycleScope.launch {
                 selectMyOrderBeanItem = orderViewModel.getOrder(item.order_id)
+                payInfo.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
                 // Navigation has to run on the main thread, after getOrder returns.
                 withContext(Dispatchers.Main){
                     Navigation.findNavController(this@CompletedOrderListFragment.requireActivity(), R.id.navigation)
