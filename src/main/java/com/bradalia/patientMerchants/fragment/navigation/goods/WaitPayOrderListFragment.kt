@@ -44,8 +44,19 @@ import rxhttp.wrapper.param.RxHttp
  * orderType 1 shows orderList and 2 shows orderCreditList. Any other value attaches no list
  * observer, so the list stays empty.
  */
-class WaitPayOrderListFragment(var orderType: Int) :
+class WaitPayOrderListFragment(var orderType: Int = 0) :
     WsBaseFragment<FragmentWaitPayOrderListBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+    }
+
     var attest = false
 
     var canWithBean: UserPersoncanwithBean? = null
