@@ -35,8 +35,18 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
-class WaitReceiptOrderListFragment(var orderType: Int) :
+class WaitReceiptOrderListFragment(var orderType: Int = 0) :
     WsBaseFragment<FragmentWaitReceiptOrderListBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+    }
 
     var selectMyOrderBeanItem: MyOrderBeanNewData? = null
     var selectReceipt = false
