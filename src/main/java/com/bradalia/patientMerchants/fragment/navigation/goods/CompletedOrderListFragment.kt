@@ -40,8 +40,19 @@ import rxhttp.wrapper.param.RxHttp
  * Shows completed orders for one source: orderType 1 reads orderList, orderType 2 reads
  * orderCreditList. Any other value registers no observer, so the list stays empty.
  */
-class CompletedOrderListFragment(var orderType: Int) :
+class CompletedOrderListFragment(var orderType: Int = 0) :
     WsBaseFragment<FragmentCompletedOrderListBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+    }
+
     var selectMyOrderBeanItem: MyOrderBeanNewData? = null
     var selectReceipt = false
 
