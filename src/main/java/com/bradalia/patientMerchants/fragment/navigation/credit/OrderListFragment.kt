@@ -45,10 +45,22 @@ import rxhttp.wrapper.param.toResponse
  * 类描述：订单列表 fragment
  */
 class OrderListFragment(
-    var orderType: Int, //订单类型
+    var orderType: Int = 0, //订单类型
     var status: Int = 0,
 ) :
     WsBaseFragment<FragmentOrderListBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType); status = it.getInt("status", status) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+        outState.putInt("status", status)
+    }
+
     var payType = "alipay"
     var payTypeNumber = 1
     var canWith: UserPersoncanwithBean = UserPersoncanwithBean()
