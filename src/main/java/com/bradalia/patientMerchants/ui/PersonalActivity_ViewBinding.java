@@ -41,7 +41,7 @@ public final class PersonalActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297873, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.head_ll, "method 'onClick'");
     firstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
