@@ -155,7 +155,7 @@ object Utils {
                 val assetFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
                 if (assetFileDescriptor != null) {
                     // statSize is -1 when the descriptor is not a plain file.
-                    fileSize = assetFileDescriptor.statSize
+                    fileSize = assetFileDescriptor.use { it.statSize }
                 }
 
             } catch (e: Exception) {
