@@ -64,8 +64,8 @@ class SelectDoctorAct : BaseActivity() {
         con_scope = intent.getIntExtra("con_scope",0)
         if (caseid == 0){
             ToastUtils.showLong("数据为空")
-            // finish() does not end this method, so the setup below still runs.
             finish()
+            return
         }
 
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(
