@@ -352,7 +352,9 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
         }
 
         binding.lineFabulous.setOnClickListener {
+            binding.lineFabulous.isEnabled = false
             httpScope?.launch {
+                try {
                 if (bean.self_is_thumb) {
                     FriendApiHelp.getCancelThumb(bean.id)
                     GlideUtils.loadCorner(requireContext(), binding.ivFabulous, R.drawable.ic_praise_no, 0, 0)
@@ -374,6 +376,9 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
 
                     self_is_thumb = true
                     thumbSize = bean.thumbs_count
+                }
+                } finally {
+                    binding.lineFabulous.isEnabled = true
                 }
             }
         }
