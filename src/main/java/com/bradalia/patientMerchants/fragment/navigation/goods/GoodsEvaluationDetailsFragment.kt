@@ -194,7 +194,9 @@ class GoodsEvaluationDetailsFragment : WsBaseFragment<FragmentGoodsEvaluationDet
             GlideUtils.loadCorner(context, binding.ivFabulous, R.drawable.ic_praise_no, 0, 0)
         }
         binding.lineFabulous.setOnClickListener {
+            binding.lineFabulous.isEnabled = false
             httpScope?.launch {
+                try {
                 // The branch follows the bean's current flag, which flips only after the server
                 // call returns. The count is changed locally instead of being fetched again, e.g.
                 // 5 thumbs becomes 6 on a like and goes back to 5 on a cancel.
@@ -228,6 +230,9 @@ class GoodsEvaluationDetailsFragment : WsBaseFragment<FragmentGoodsEvaluationDet
                     data.self_is_thumb = true
                     self_is_thumb = true
                     thumbSize = data.thumbs_count
+                }
+                } finally {
+                    binding.lineFabulous.isEnabled = true
                 }
             }
         }
