@@ -558,6 +558,7 @@ object PayHelp {
         viewBing: ItemConfirmOrderDefrayBinding,
         result: (String, Int) -> Unit
     ) {
+        viewBing.cons.visibility = View.VISIBLE
         when (pay.key) {
             "alipay" -> {
                 viewBing.tvTitle.text = "支付宝支付"
@@ -599,6 +600,7 @@ object PayHelp {
         viewBing: ItemRechargeOptionDialogBinding,
         result: (String, Int) -> Unit
     ) {
+        viewBing.cons.visibility = View.VISIBLE
         when (pay.key) {
             "alipay" -> {
                 viewBing.tvTitle.text = "支付宝支付"
