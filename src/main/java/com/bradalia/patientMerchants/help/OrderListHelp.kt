@@ -146,6 +146,7 @@ object OrderListHelp {
             override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
                 val itemBing = ItemConfirmOrderDefrayBinding.bind(holder.itemView)
                 val payItem = payTypeBean.pay[position]
+                itemBing.cons.visibility = View.VISIBLE
                 when (payItem.key) {
                     "alipay" -> {
                         itemBing.tvTitle.text = "支付宝支付"
