@@ -121,9 +121,9 @@ class DistributionListDialog : BaseDialogFragment() {
                     binding.tvPayment.text = "铺货"
                     binding.tvNumber.text = "x" + goods?.count
                     binding.tvPrice.text = "￥" + goods?.price
-                    // Line total is count × price, e.g. count 3 and price "12.5" give "37.5"; a
+                    // Line total is count × price in decimal, e.g. count 3 and price "12.5" give "37.5"; a
                     // null count or price throws here.
-                    binding.tvTotalPricce?.text = (goods?.count!!.toDouble() * goods.price!!.toDouble()).toString()
+                    binding.tvTotalPricce?.text = (goods?.count!!.toBigDecimal() * goods.price!!.toBigDecimal()).stripTrailingZeros().toPlainString()
 
 
                     GlideUtils.loadCorner(mContext, binding.ivIcon, goods.default_image_url, 0, 4)
