@@ -70,7 +70,7 @@ class AttestFragment: WsBaseFragment<FragmentAttestBinding>() {
         return when (uri.scheme) {
             ContentResolver.SCHEME_CONTENT ->
                 try {
-                    context.contentResolver.openFileDescriptor(uri, "r")?.statSize ?: 0
+                    context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0
                 } catch (e: Exception) {
                     0
                 }
