@@ -165,7 +165,7 @@ class LoginActivity : BaseActivity() {
                         withContext(Dispatchers.Main) {
                             textView.text = "${time}s"
                         }
-                        if (time < 0) {
+                        if (time <= 0) {
                             break
                         }
                         delay(1000)
