@@ -416,6 +416,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                     // The request fires as soon as six characters are typed, with no confirm
                     // button. Each new six-character value sends again.
                     if (s.toString().length == 6 && payTypeNumber != -1) {
+                        val enteredPwd = s.toString()
                         httpScope?.launch {
                             //获取公钥
                             val bean = RxHttp.get("user/setpaypw/")
@@ -430,7 +431,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                                     .replace("-----END PUBLIC KEY-----\n", "", ignoreCase = true)
                             // The key is fetched fresh for each attempt. The PEM header and footer
                             // are stripped only when each is followed by a newline.
-                            val pay_pw = RSAUtils.rsaEncode(s.toString(), key)
+                            val pay_pw = RSAUtils.rsaEncode(enteredPwd, key)
                             //提交进行提现
                             RxHttp.postJson("user/requestwithdraw/")
                                 .add("pay_pw", pay_pw)
