@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bradalia.patientMerchants.R
@@ -10,7 +11,18 @@ import com.bradalia.patientMerchants.util.ws.WsBaseFragment
 /**
  * Shows a single image page for url.
  */
-class ItemImageFragment(var url: String) : WsBaseFragment<FragmentItemImageBinding>() {
+class ItemImageFragment(var url: String = "") : WsBaseFragment<FragmentItemImageBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { url = it.getString("url", url) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+    }
+
     override fun initViewModel() {
 
     }
