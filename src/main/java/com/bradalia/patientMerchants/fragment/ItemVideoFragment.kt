@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bradalia.patientMerchants.databinding.FragmentItemVideoBinding
@@ -11,8 +12,20 @@ import xyz.doikki.videocontroller.StandardVideoController
  * When start is true, playback begins as soon as the view is built. Otherwise it begins in
  * onResume.
  */
-class ItemVideoFragment(var url: String, var start: Boolean = false) :
+class ItemVideoFragment(var url: String = "", var start: Boolean = false) :
     WsBaseFragment<FragmentItemVideoBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { url = it.getString("url", url); start = it.getBoolean("start", start) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+        outState.putBoolean("start", start)
+    }
+
     override fun initViewModel() {
 
     }
