@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,8 +17,21 @@ import com.example.mylibrary.utils.WsRlvAdapter
 /**
  * Lists platform reward entries and shows the accumulated reward total above the list.
  */
-class MIPlatformRewardsChildFragment(var apiUrl: String, var income_type: String, var status: Int) :
+class MIPlatformRewardsChildFragment(var apiUrl: String = "", var income_type: String = "", var status: Int = 0) :
     WsBaseFragment<FragmentMIPlatformRewardsChildBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { apiUrl = it.getString("apiUrl", apiUrl); income_type = it.getString("income_type", income_type); status = it.getInt("status", status) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("apiUrl", apiUrl)
+        outState.putString("income_type", income_type)
+        outState.putInt("status", status)
+    }
+
     /**
      * The adapter holds this same list instance, so it is changed in place with clear and addAll
      * rather than reassigned.
