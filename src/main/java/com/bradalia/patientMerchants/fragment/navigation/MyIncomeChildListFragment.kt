@@ -22,7 +22,19 @@ import com.example.mylibrary.utils.RlvAdapterCount
 import com.example.mylibrary.utils.WsRlvAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class MyIncomeChildListFragment( var apiUrl:String, var income_type:String, var status:Int):WsBaseFragment<FragmentMyIncomeChildListBinding>(){
+class MyIncomeChildListFragment( var apiUrl:String = "", var income_type:String = "", var status:Int = 0):WsBaseFragment<FragmentMyIncomeChildListBinding>(){
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { apiUrl = it.getString("apiUrl", apiUrl); income_type = it.getString("income_type", income_type); status = it.getInt("status", status) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("apiUrl", apiUrl)
+        outState.putString("income_type", income_type)
+        outState.putInt("status", status)
+    }
 
     var count = 0
     var show=false
