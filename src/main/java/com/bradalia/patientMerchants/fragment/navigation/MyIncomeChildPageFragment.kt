@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -17,10 +18,22 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 class MyIncomeChildPageFragment(
-    var apiUrl: String,
-    var income_type: String
+    var apiUrl: String = "",
+    var income_type: String = ""
 ) :
     WsBaseFragment<FragmentMyIncomeChildPageBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { apiUrl = it.getString("apiUrl", apiUrl); income_type = it.getString("income_type", income_type) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("apiUrl", apiUrl)
+        outState.putString("income_type", income_type)
+    }
+
     private val fragmentList: MutableList<MyIncomeChildListFragment> = ArrayList()
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentMyIncomeChildPageBinding {
         return FragmentMyIncomeChildPageBinding.inflate(layoutInflater, viewGroup, false)
