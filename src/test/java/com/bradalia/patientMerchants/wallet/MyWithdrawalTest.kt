@@ -82,6 +82,15 @@ class MyWithdrawalTest {
     }
 
     @Test
+    fun theConfirmationShowsTheAmountReceivedInCents() {
+        val screen = loaded("可提现：￥500.0元")
+        screen.binding.editPrice.setText("55.3")
+        screen.binding.tvSubmit.performClick()
+        // 55.3 less tax 11.06 and charge 0.04
+        assertEquals("实际到账￥44.20元", latestPopup().findViewById<TextView>(R.id.tv_title_pop).text.toString())
+    }
+
+    @Test
     fun anEmptyOrTooLargeAmountOrAWrongPayPasswordIsRefused() {
         val screen = loaded("可提现：￥500.0元")
         screen.binding.tvSubmit.performClick()
