@@ -1,5 +1,7 @@
 package com.bradalia.patientMerchants.social
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,13 +34,22 @@ class SquareTest {
     @After
     fun stop() = backend.stop()
 
+    /** A finger's tap: down and up, which a disabled view takes without a click. */
+    private fun tap(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aMomentIsLikedAndOpensItsDetailUserAndPicture() {
         val square = TestSupport.host(FriendSquareFragment())
         TestSupport.waitFor("the seeded moment") { square.binding.rlv.getChildAt(0)?.findViewById<TextView>(R.id.tv_text_comment)?.text == "今天复诊，恢复得不错" }
         val row = square.binding.rlv.getChildAt(0)
-        row.findViewById<View>(R.id.line_fabulous).performClick()
-        TestSupport.waitFor("the like shown") { row.findViewById<TextView>(R.id.tv_fabulous).text == "3" }
+        // tapped twice before the reply comes (the backend answers nothing while the test holds it): one like
+        val like = row.findViewById<View>(R.id.line_fabulous)
+        synchronized(backend) { repeat(2) { tap(like) } }
+        TestSupport.waitFor("the like answered") { like.isEnabled && row.findViewById<TextView>(R.id.tv_fabulous).text != "2" }
+        assertEquals("3", row.findViewById<TextView>(R.id.tv_fabulous).text)
         assertEquals(3, runBlocking { FriendApiHelp.getDynamicDetails(1) }.thumbs_count)
 
         val started = shadowOf(square.requireActivity())
