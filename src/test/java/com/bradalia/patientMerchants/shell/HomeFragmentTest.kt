@@ -1,12 +1,15 @@
 package com.bradalia.patientMerchants.shell
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.bean.UserInfo
 import com.bradalia.patientMerchants.fragment.HomeFragment
 import com.bradalia.patientMerchants.pop.HomeMoreTaskPop
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +38,16 @@ class HomeFragmentTest {
         TestSupport.waitFor("hot goods") { home.hotDataList.isNotEmpty() }
         val popular = home.requireView().findViewById<RecyclerView>(R.id.rlv_popular)
         assertTrue(popular.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun withNoAppVersionOnTheBackendTheHomePageStillListsItsGoods() {
+        // the update check fails: the backend holds no app version, so it answers nothing
+        (Backend::class.java.getDeclaredField("tables").apply { isAccessible = true }.get(backend) as JsonObject).add("app_versions", JsonArray())
+        UserInfo.getInstance().cleanData()
+        val home = TestSupport.host(HomeFragment())
+        TestSupport.waitFor("hot goods") { home.hotDataList.isNotEmpty() }
+        assertTrue(home.requireView().findViewById<ViewPager2>(R.id.vp2_recommend).adapter != null)
     }
 
     @Test
