@@ -35,6 +35,8 @@ import com.bradalia.patientMerchants.ui.home.SeeDoctorStep2Act
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
 import com.bradalia.patientMerchants.ui.home.SelectDoctorAct
 import com.bradalia.common.network.MyRxhttpResponseParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import rxhttp.toParser
@@ -155,6 +157,11 @@ class ClinicFlowTest {
             .putExtra("caseId", 1).putExtra("diseaseId", 1)).setup().get()
         val rv = select.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor("the doctors") { (rv.adapter?.itemCount ?: 0) == 1 }
+        // pulled up for more: the next page holds none, so the doctor isn't listed twice
+        val more = select.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+        waitFor("the next page asked") { more.isLoading || more.state == RefreshState.None && more.autoLoadMore() }
+        waitFor("the next page answered") { !more.isLoading }
+        assertEquals(1, rv.adapter!!.itemCount)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val toDetails = shadowOf(select).nextStartedActivity
