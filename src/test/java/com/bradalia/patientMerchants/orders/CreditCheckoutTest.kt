@@ -25,6 +25,7 @@ import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrde
 import com.bradalia.patientMerchants.fragment.navigation.goods.ConfirmCreditOrderFragment
 import com.bradalia.patientMerchants.pop.CreditHintPop
 import com.bradalia.patientMerchants.pop.ShowLongMessagePop
+import com.bradalia.patientMerchants.ui.MainActivity
 import com.bradalia.patientMerchants.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
@@ -148,6 +149,35 @@ class CreditCheckoutTest {
         entry.onResp(PayResp().apply { errCode = -2; extData = "ConfirmCreditBuyFragment" })
         waitFor("orders") { host.navController.currentDestination?.id == R.id.myOrderFragment }
         assertEquals("支付取消", toastText())
+    }
+
+    @Test
+    fun theHomeButtonOfThePaidPopupOpensHomeOnce() {
+        checkout()
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
+        entry.onResp(PayResp().apply { errCode = 0; extData = "ConfirmCreditBuyFragment" })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.btn_home).performClick()
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
+    }
+
+    @Test
+    fun aCartsCheckoutWithoutSetMealsListsNothing() {
+        runBlocking {
+            RxHttp.postJson("cart/one/").add("id", 101).add("count", 2).toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        // from the cart (id 0) the settlement names no set meal: setmeal_sku is []
+        val host = navHost(R.id.confirmCreditOrderComboFragment, bundleOf("id" to 0, "count" to 0)) {
+            fragment<ConfirmCreditOrderComboFragment>(R.id.confirmCreditOrderComboFragment)
+        }
+        val combo = host.childFragmentManager.primaryNavigationFragment as ConfirmCreditOrderComboFragment
+        val decor = host.requireActivity().window.decorView
+        waitFor("the cart's settlement") { layOut(decor); combo.confirmOrderBean != null }
+        layOut(decor)
+        assertEquals(0, combo.binding.rlvList.adapter!!.itemCount)
+        assertEquals(View.GONE, combo.binding.cardTab.visibility)
     }
 
     @Test
