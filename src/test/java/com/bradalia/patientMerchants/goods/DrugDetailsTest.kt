@@ -90,6 +90,27 @@ class DrugDetailsTest {
     }
 
     @Test
+    fun haggleNowOpensTheChannelOnceWithTheReservation() {
+        signInVerified()
+        val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", 2) }) {
+            fragment<DrugDetailsFragment>(R.id.drugDetailsFragment)
+            fragment<CheckoutPlaceholder>(R.id.haggleChannelFragment)
+        }
+        val f = host.childFragmentManager.primaryNavigationFragment as DrugDetailsFragment
+        waitFor("detail loaded") { f.goodsDetailsBean != null && f.binding.tvTitle.text.isNotEmpty() }
+        waitFor("roles refreshed") { UserInfo.getInstance().getUserDetails()?.roleAttestBean?.role == -1 }
+        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        UserInfo.getInstance().getUserDetails()!!.realname = mutableListOf(VERIFIED_CERT("", "", "", 1, "", 1, 1, "", "张三", ""))
+        UserInfo.getInstance().getUserDetails()!!.roleAttestBean = RoleAttestBean(6, 1)
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, d, args -> if (d.id == R.id.haggleChannelFragment) opened += args?.getString("num") }
+        f.binding.tvHaggleNow.performClick()
+        waitFor("the channel") { host.navController.currentBackStackEntry?.arguments?.getString("num") != null }
+        assertEquals(1, opened.size)
+        assertTrue(opened.single()!!.isNotEmpty())
+    }
+
+    @Test
     fun aSetMealListsItsContents() {
         signInVerified()
         val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", 3) }) { fragment<DrugDetailsFragment>(R.id.drugDetailsFragment) }
