@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.orders
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,12 +19,15 @@ import androidx.navigation.fragment.fragment
 import com.bradalia.patientMerchants.TestSupport.navHost
 import com.bradalia.patientMerchants.fragment.navigation.goods.AllOrderListFragment
 import com.bradalia.patientMerchants.fragment.navigation.goods.MyCreditOrderFragment
+import com.bradalia.patientMerchants.fragment.navigation.goods.WaitPayOrderListFragment
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,5 +104,21 @@ class OrderListTest {
         }
         val all = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<AllOrderListFragment>().first()
         assertEquals(listOf("906", "905", "904"), all.orderListData.map { it.order_id })
+    }
+
+    /** 我的信用订单 recreated (as after a rotation): its tab pages come back as credit pages and list the credit orders again. */
+    @Test
+    fun theCreditOrdersComeBackWhenTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", R.id.myCreditOrderFragment)
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup()
+        fun pages() = screen.get().supportFragmentManager.fragments
+        fun all() = pages().filterIsInstance<AllOrderListFragment>()
+        waitFor("the credit orders") { layOut(screen.get().window.decorView); all().firstOrNull()?.orderListData?.isNotEmpty() == true }
+        screen.recreate()
+        // the restored pages, and the shown page's list
+        fun shown() = all().singleOrNull { it.view?.parent != null }
+        waitFor("the credit orders again") { layOut(screen.get().window.decorView); shown()?.orderListData?.isNotEmpty() == true }
+        assertEquals(listOf("906", "905", "904"), shown()!!.orderListData.map { it.order_id })
+        assertEquals(listOf(2, 2, 2, 2), pages().mapNotNull { (it as? AllOrderListFragment)?.orderType ?: (it as? WaitPayOrderListFragment)?.orderType })
     }
 }
