@@ -49,7 +49,7 @@ public final class PersonalActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297870, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.personal_head, "method 'onClick'");
     secondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,7 +37,7 @@ public final class PovertReliefStep2Act_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297893, "method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.poor_proof_image, "method 'onclick'");
     secondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

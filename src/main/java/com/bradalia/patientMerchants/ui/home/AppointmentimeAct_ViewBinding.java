@@ -35,9 +35,7 @@ public final class AppointmentimeAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // Looked up by a literal id rather than an R constant; the bound layout must contain this id
-    // or binding throws.
-    view = Utils.findRequiredView(source, 2131296487, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.appointment_time, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

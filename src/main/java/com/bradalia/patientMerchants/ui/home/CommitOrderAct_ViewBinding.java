@@ -2,6 +2,8 @@ package com.bradalia.patientMerchants.ui.home;
 
 import android.view.View;
 
+import com.bradalia.patientMerchants.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -19,9 +21,7 @@ public final class CommitOrderAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Literal id rather than an R constant; the layout bound here must contain a view with exactly
-    // this id.
-    view = Utils.findRequiredView(source, 2131296593, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.commit_order_click, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

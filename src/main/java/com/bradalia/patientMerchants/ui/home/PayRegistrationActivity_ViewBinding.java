@@ -2,6 +2,8 @@ package com.bradalia.patientMerchants.ui.home;
 
 import android.view.View;
 
+import com.bradalia.patientMerchants.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -21,9 +23,7 @@ public final class PayRegistrationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Both views are looked up by literal id, so renaming or removing either in the layout is not
-    // caught at compile time; binding throws at runtime instead.
-    view = Utils.findRequiredView(source, 2131296574, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bargain, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class PayRegistrationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296593, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.commit_order_click, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

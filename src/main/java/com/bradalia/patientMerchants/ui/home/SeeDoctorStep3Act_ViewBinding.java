@@ -31,9 +31,7 @@ public final class SeeDoctorStep3Act_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // Looked up by literal id rather than R.id; the layout must still carry this id or
-    // binding throws.
-    view = Utils.findRequiredView(source, 2131298990, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.type_online_diagnose, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
