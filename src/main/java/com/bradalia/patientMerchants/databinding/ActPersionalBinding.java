@@ -117,32 +117,32 @@ public final class ActPersionalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297870;
-      ImageView personalHead = rootView.findViewById(2131297870);
+      id = R.id.personal_head;
+      ImageView personalHead = rootView.findViewById(R.id.personal_head);
       if (personalHead == null) {
         break missingId;
       }
 
-      id = 2131297871;
-      EditText personalIntroduction = rootView.findViewById(2131297871);
+      id = R.id.personal_introduction;
+      EditText personalIntroduction = rootView.findViewById(R.id.personal_introduction);
       if (personalIntroduction == null) {
         break missingId;
       }
 
-      id = 2131297872;
-      EditText personalNickname = rootView.findViewById(2131297872);
+      id = R.id.personal_nickname;
+      EditText personalNickname = rootView.findViewById(R.id.personal_nickname);
       if (personalNickname == null) {
         break missingId;
       }
 
-      id = 2131297873;
-      TextView personalPhone = rootView.findViewById(2131297873);
+      id = R.id.personal_phone;
+      TextView personalPhone = rootView.findViewById(R.id.personal_phone);
       if (personalPhone == null) {
         break missingId;
       }
 
-      id = 2131297874;
-      TextView personalUsername = rootView.findViewById(2131297874);
+      id = R.id.personal_username;
+      TextView personalUsername = rootView.findViewById(R.id.personal_username);
       if (personalUsername == null) {
         break missingId;
       }

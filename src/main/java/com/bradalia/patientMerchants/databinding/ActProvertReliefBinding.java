@@ -64,8 +64,8 @@ public final class ActProvertReliefBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order; the first one absent decides which resource name the
       // exception reports.
-      id = 2131296344;
-      TextView actProvertText = rootView.findViewById(2131296344);
+      id = R.id.act_provert_text;
+      TextView actProvertText = rootView.findViewById(R.id.act_provert_text);
       if (actProvertText == null) {
         break missingId;
       }

@@ -92,14 +92,14 @@ public final class ActProvertReliefStep2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297893;
-      ImageView poorProofImage = rootView.findViewById(2131297893);
+      id = R.id.poor_proof_image;
+      ImageView poorProofImage = rootView.findViewById(R.id.poor_proof_image);
       if (poorProofImage == null) {
         break missingId;
       }
 
-      id = 2131297930;
-      EditText provertDiseaseName = rootView.findViewById(2131297930);
+      id = R.id.provert_disease_name;
+      EditText provertDiseaseName = rootView.findViewById(R.id.provert_disease_name);
       if (provertDiseaseName == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ActReceivingBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131297964;
-      RecyclerView recyclerView = rootView.findViewById(2131297964);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

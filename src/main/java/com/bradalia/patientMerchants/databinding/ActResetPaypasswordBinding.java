@@ -82,20 +82,20 @@ public final class ActResetPaypasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296984;
-      EditText editPassward1 = rootView.findViewById(2131296984);
+      id = R.id.edit_passward1;
+      EditText editPassward1 = rootView.findViewById(R.id.edit_passward1);
       if (editPassward1 == null) {
         break missingId;
       }
 
-      id = 2131296985;
-      EditText editPassward2 = rootView.findViewById(2131296985);
+      id = R.id.edit_passward2;
+      EditText editPassward2 = rootView.findViewById(R.id.edit_passward2);
       if (editPassward2 == null) {
         break missingId;
       }
 
-      id = 2131296986;
-      EditText editPassward3 = rootView.findViewById(2131296986);
+      id = R.id.edit_passward3;
+      EditText editPassward3 = rootView.findViewById(R.id.edit_passward3);
       if (editPassward3 == null) {
         break missingId;
       }

@@ -77,8 +77,8 @@ public final class ActSafeSettingBinding implements ViewBinding {
     int id;
     missingId: {
       // Record each id before looking it up so the failure names the view actually missing.
-      id = 2131298149;
-      TextView settngBindPhone = rootView.findViewById(2131298149);
+      id = R.id.settng_bind_phone;
+      TextView settngBindPhone = rootView.findViewById(R.id.settng_bind_phone);
       if (settngBindPhone == null) {
         break missingId;
       }

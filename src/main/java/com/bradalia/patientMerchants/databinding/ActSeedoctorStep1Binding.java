@@ -104,14 +104,14 @@ public final class ActSeedoctorStep1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298116;
-      RadioGroup seeDoctorDiseaseRoot = rootView.findViewById(2131298116);
+      id = R.id.see_doctor_disease_root;
+      RadioGroup seeDoctorDiseaseRoot = rootView.findViewById(R.id.see_doctor_disease_root);
       if (seeDoctorDiseaseRoot == null) {
         break missingId;
       }
 
-      id = 2131298534;
-      ThirdGangView thirdGangView = rootView.findViewById(2131298534);
+      id = R.id.third_gang_view;
+      ThirdGangView thirdGangView = rootView.findViewById(R.id.third_gang_view);
       if (thirdGangView == null) {
         break missingId;
       }

@@ -137,9 +137,7 @@ public final class FragmentHaggleChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up by a literal number rather than an R constant, so it matches only while the
-      // resource table gives that value to the view.
-      id = 2131296747;
+      id = R.id.cons;
       ConstraintLayout cons = rootView.findViewById(id);
       if (cons == null) {
         break missingId;
