@@ -33,7 +33,7 @@ class AddBankCardAct : BaseActivity() {
 
     }
 
-    @OnClick(2131296452)
+    @OnClick(R.id.add_bankCard)
     fun onClick(view: View) {
         // Fields are checked in order: bank name, card number, payee name. The first empty one
         // shows a toast and stops the submit.

@@ -67,18 +67,18 @@ class MyWalletActivity : BaseActivity() {
      * ignored.
      */
     @OnClick(
-        2131299146,
-        2131299149,
-        2131299152,
-        2131299155,
-        2131299153,
-        2131299143,
-        2131299145,
-        2131299148,
-        2131299151,
-        2131297695,
-        2131297754,
-        2131299147
+        R.id.wallet_can_withdraw_,
+        R.id.wallet_not_withdraw_,
+        R.id.wallet_recharge,
+        R.id.wallet_withdraw,
+        R.id.wallet_wechat,
+        R.id.wallet_alipay,
+        R.id.wallet_bank,
+        R.id.wallet_insurance,
+        R.id.wallet_pay_password,
+        R.id.moreText,
+        R.id.my_income,
+        R.id.wallet_exchange
     )
     fun onClick(view: View) {
         when (view.id) {
