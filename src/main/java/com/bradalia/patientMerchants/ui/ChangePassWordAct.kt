@@ -25,20 +25,20 @@ class ChangePassWordAct : BaseActivity(){
 
     @OnClick(R.id.btn_change_pwd_save)
     fun onClick(view: View) {
-        var v1 = findViewById<EditText>(R.id.edit_passward1).text.toString()
-        if (v1.isEmpty()) {
+        var oldPassword = findViewById<EditText>(R.id.edit_passward1).text.toString()
+        if (oldPassword.isEmpty()) {
             ToastUtils.showLong("请输入旧密码")
             return
         }
-        var v2 = findViewById<EditText>(R.id.edit_passward2).text.toString()
-        if (v2.isEmpty()) {
+        var newPassword = findViewById<EditText>(R.id.edit_passward2).text.toString()
+        if (newPassword.isEmpty()) {
             ToastUtils.showLong("请输入新密码")
             return
         }
-        var v3 = findViewById<EditText>(R.id.edit_passward3).text.toString()
-        // The confirmation is checked against the new password. Because v2 is already non-empty
+        var confirmPassword = findViewById<EditText>(R.id.edit_passward3).text.toString()
+        // The confirmation is checked against the new password. Because newPassword is already non-empty
         // here, an empty confirmation is rejected as a mismatch.
-        if (v3 != findViewById<EditText>(R.id.edit_passward2).text.toString()) {
+        if (confirmPassword != findViewById<EditText>(R.id.edit_passward2).text.toString()) {
             ToastUtils.showLong("两次输入不一致")
             return
         }
