@@ -55,9 +55,9 @@ class ChangePhoneAct: BaseActivity() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.change_phone_getSms -> {
-                var v1 = findViewById<EditText>(R.id.change_phone).text.toString()
+                var phone = findViewById<EditText>(R.id.change_phone).text.toString()
                 // Only emptiness is checked here. The phone number format is not validated.
-                if (v1.isEmpty()) {
+                if (phone.isEmpty()) {
                     ToastUtils.showLong("请输入正确的手机号")
                     return
                 }
@@ -72,18 +72,18 @@ class ChangePhoneAct: BaseActivity() {
                 }
             }
             R.id.change_phone_sour -> {
-                var v1 = findViewById<EditText>(R.id.change_phone).text.toString()
-                if (v1.isEmpty()) {
+                var phone = findViewById<EditText>(R.id.change_phone).text.toString()
+                if (phone.isEmpty()) {
                     ToastUtils.showLong("请输入正确的手机号")
                     return
                 }
-                var v2 = findViewById<EditText>(R.id.change_phone_code).text.toString()
-                if (v2.isEmpty()) {
+                var code = findViewById<EditText>(R.id.change_phone_code).text.toString()
+                if (code.isEmpty()) {
                     ToastUtils.showLong("请输入正确的验证码")
                     return
                 }
                 // The phone number and code are read again when the request is built. They are not
-                // taken from v1 and v2.
+                // taken from phone and code.
                 httpScope?.launch({ showLoading() }, { cancelLoading() }) {
                     var o = RxHttp.putJson("user/mobile/")
                         .add("mobile_new", findViewById<EditText>(R.id.change_phone).text.toString())
