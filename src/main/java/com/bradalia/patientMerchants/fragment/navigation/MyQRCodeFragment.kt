@@ -106,8 +106,8 @@ class MyQRCodeFragment : WsBaseFragment<FragmentMyQRCodeBinding>() {
         if (UserInfo.getInstance().userDetails?.realname?.getOrNull(0) != null) {
             val realname =
                 UserInfo.getInstance().userDetails?.realname?.get(0)?.realname
-            val tempVal = realname != null && realname.isEmpty()
-            if (!tempVal) {
+            val realnameIsEmpty = realname != null && realname.isEmpty()
+            if (!realnameIsEmpty) {
                 binding.tvName.visibility = View.VISIBLE
                 binding.tvName.text = "用户名:${
                     UserInfo.getInstance().userDetails?.realname?.get(0)?.realname
