@@ -28,18 +28,13 @@ class GoodsMoreSizeBinder(
     ) :
     Function2<WsViewHolder, Int, Unit> {
 
-    override fun invoke(p1: WsViewHolder, p2: Int) {
-        val helper = ItemGoodsMoreSizeBinding.bind(p1.itemView)
-        val position: Int = p2
-        val list =specificationList
-        val rlvBeans = rlvBean
-        val isSetMeal =this.isSetMeal
-        val recyclerView =this.recyclerView
-        val goodsSetMeal = list[position]
+    override fun invoke(holder: WsViewHolder, position: Int) {
+        val helper = ItemGoodsMoreSizeBinding.bind(holder.itemView)
+        val goodsSetMeal = specificationList[position]
         // With no selection every item gets the plain border. Otherwise only the selected index
         // gets the highlighted border.
-        if (rlvBeans.position != -1) {
-            if (rlvBeans.position == position) {
+        if (rlvBean.position != -1) {
+            if (rlvBean.position == position) {
                 helper.consItem.setBackgroundResource(R.drawable.shape_border_d40800_1_4)
             }else{
                 helper.consItem.setBackgroundResource(R.drawable.shape_border_edit)
@@ -72,10 +67,10 @@ class GoodsMoreSizeBinder(
         val 显示价格 =
             if (Utils.whetherToShowThePrice()) "￥" + goodsSetMeal.price else ""
         helper.tvGoodsPrice.text = 显示价格
-        p1.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             // The selection is stored before the redraw, so every row rebinds with the new border,
             // and the callback then gets 1.
-            rlvBeans.position = position
+            rlvBean.position = position
             recyclerView.adapter?.notifyDataSetChanged()
             result(1, position)
         }
