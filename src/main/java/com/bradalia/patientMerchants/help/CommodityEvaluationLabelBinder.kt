@@ -14,15 +14,13 @@ class CommodityEvaluationLabelBinder(
     private val onclick:(Int) -> Unit
     ) :
     Function2<WsViewHolder, Int, Unit> {
-    override fun invoke(p1: WsViewHolder, p2: Int) {
-        val helper = ItemCommodityEvaluationLabelBinding.bind(p1.itemView)
-        val position: Int = p2
-        val list: List<SingleGoodsEvaluateLabelBeanData> = dataList
+    override fun invoke(holder: WsViewHolder, position: Int) {
+        val helper = ItemCommodityEvaluationLabelBinding.bind(holder.itemView)
         // Every label reports the same AdapterHelp.ITEM_TYPE value, not its own position.
-        p1.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             onclick.invoke(AdapterHelp.ITEM_TYPE)
         }
-        val singleGoodsEvaluateLabelBeanData = list[position]
+        val singleGoodsEvaluateLabelBeanData = dataList[position]
         helper.tvTitle.text = "${singleGoodsEvaluateLabelBeanData.tags__name}(${singleGoodsEvaluateLabelBeanData.count})"
 
     }
