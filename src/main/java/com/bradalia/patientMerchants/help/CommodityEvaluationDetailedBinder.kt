@@ -32,11 +32,9 @@ class CommodityEvaluationDetailedBinder(
     // Ids of evaluations whose like request is still running.
     private val thumbsInFlight = mutableSetOf<Any?>()
 
-    override fun invoke(p1: WsViewHolder, p2: Int) {
-        val helper = ItemCommodityEvaluationDetailedBinding.bind(p1.itemView)
-        val position: Int = p2
-        val list: List<GoodsEvaluationBeanData> = dataList
-        val goodsEvaluationBeanData = list[position]
+    override fun invoke(holder: WsViewHolder, position: Int) {
+        val helper = ItemCommodityEvaluationDetailedBinding.bind(holder.itemView)
+        val goodsEvaluationBeanData = dataList[position]
         helper.tvNicknameItem.text = "${goodsEvaluationBeanData.nickname}"
         GlideUtils.loadCircular(
             context,
@@ -72,12 +70,12 @@ class CommodityEvaluationDetailedBinder(
         } else {
             GlideUtils.loadCorner(context, helper.ivFabulous, R.drawable.ic_praise_no, 0, 0)
         }
-        p1.itemView.setOnClickListener {
-            result(1, p2, helper.tvFabulous, helper.ivFabulous)
+        holder.itemView.setOnClickListener {
+            result(1, position, helper.tvFabulous, helper.ivFabulous)
         }
         //解决图片显示上下边距时点击事件不触发的问题
         RecyclerMarginClickHelper.setOnMarginClickListener(helper.rlvEvaluatePhoto) {
-            result(1, p2, helper.tvFabulous, helper.ivFabulous)
+            result(1, position, helper.tvFabulous, helper.ivFabulous)
         }
         // If httpScope is null, a tap on the like area does nothing.
         helper.lineFabulous.setOnClickListener {
