@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.bean.TimeProvider
-import com.bradalia.patientMerchants.bean.WeekBean
 import com.bradalia.patientMerchants.fragment.navigation.merchant.MoreItem
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.lxj.xpopup.core.CenterPopupView
@@ -30,7 +29,6 @@ class EditServiceWeekTimePop(context: Context, var position:Int,var result: (Boo
         super.onCreate()
         val timeWheelLayout1 = findViewById<LinkageWheelLayout>(R.id.linkage_wheel)
         val timeWheelLayout2 = findViewById<LinkageWheelLayout>(R.id.linkage_wheel_end)
-        // position must index a WeekBean in MoreItem.weekList, or the casts below throw.
         timeWheelLayout1.setData(TimeProvider())
         // Only hour and minute are kept. The third column is ignored.
         timeWheelLayout1.setOnLinkageSelectedListener { first, second, third ->
@@ -38,23 +36,23 @@ class EditServiceWeekTimePop(context: Context, var position:Int,var result: (Boo
             weekTimeStartSecond = second.toString()
         }
         // Starts the wheel at the stored start time. The third column is left empty.
-        timeWheelLayout1.setDefaultValue((MoreItem.weekList[position] as WeekBean).weekTimeStartFirst.toString(), (MoreItem.weekList[position] as WeekBean).weekTimeStartSecond.toString(),"")
+        timeWheelLayout1.setDefaultValue(MoreItem.weekList[position].weekTimeStartFirst.toString(), MoreItem.weekList[position].weekTimeStartSecond.toString(),"")
 
         timeWheelLayout2.setData(TimeProvider())
         timeWheelLayout2.setOnLinkageSelectedListener { first, second, third ->
             weekTimeEndFirst = first.toString()
             weekTimeEndSecond = second.toString()
         }
-        timeWheelLayout2.setDefaultValue((MoreItem.weekList[position] as WeekBean).weekTimeEndFirst.toString(), (MoreItem.weekList[position] as WeekBean).weekTimeEndSecond.toString(),"")
+        timeWheelLayout2.setDefaultValue(MoreItem.weekList[position].weekTimeEndFirst.toString(), MoreItem.weekList[position].weekTimeEndSecond.toString(),"")
 
         val tvVerify = findViewById<TextView>(R.id.tv_verify)
         val tvDeny = findViewById<TextView>(R.id.tv_deny)
         // Only confirm writes back to the shared entry, and it stores the times as strings.
         tvVerify.setOnClickListener {
-            (MoreItem.weekList[position] as WeekBean).weekTimeStartFirst = weekTimeStartFirst
-            (MoreItem.weekList[position] as WeekBean).weekTimeStartSecond = weekTimeStartSecond
-            (MoreItem.weekList[position] as WeekBean).weekTimeEndFirst = weekTimeEndFirst
-            (MoreItem.weekList[position] as WeekBean).weekTimeEndSecond = weekTimeEndSecond
+            MoreItem.weekList[position].weekTimeStartFirst = weekTimeStartFirst
+            MoreItem.weekList[position].weekTimeStartSecond = weekTimeStartSecond
+            MoreItem.weekList[position].weekTimeEndFirst = weekTimeEndFirst
+            MoreItem.weekList[position].weekTimeEndSecond = weekTimeEndSecond
             result.invoke(true)
             dismiss()
         }
