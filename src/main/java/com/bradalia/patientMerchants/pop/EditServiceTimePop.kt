@@ -31,14 +31,12 @@ class EditServiceTimePop(context: Context,var result: (Boolean) -> Unit) :
         }
         rlvWeek.adapter = RlvAdapter(context, R.layout.item_week_select, MoreItem.weekList) { holder, i ->
             val binding = ItemWeekSelectBinding.bind(holder.itemView)
-            // Assumes every entry in MoreItem.weekList is a WeekBean. Any other entry throws
-            // ClassCastException.
-            val wb: WeekBean = MoreItem.weekList[i] as WeekBean
+            val wb: WeekBean = MoreItem.weekList[i]
             binding.btnWeek.text = wb.weekTitle
             setSelectView(wb.weekSelect,binding.btnWeek)
             binding.btnWeek.setOnClickListener {
-                (MoreItem.weekList[i] as WeekBean).weekSelect =  !wb.weekSelect
-                setSelectView((MoreItem.weekList[i] as WeekBean).weekSelect,binding.btnWeek)
+                MoreItem.weekList[i].weekSelect =  !wb.weekSelect
+                setSelectView(MoreItem.weekList[i].weekSelect,binding.btnWeek)
                 // Rebinds every row so each background is redrawn from the list.
                 rlvWeek.adapter?.notifyDataSetChanged()
             }
