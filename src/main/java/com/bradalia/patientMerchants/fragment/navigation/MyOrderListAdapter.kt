@@ -8,7 +8,6 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.bean.MyOrderBeanNewData
 import com.bradalia.patientMerchants.databinding.ItemMyOrderChild127Binding
 import com.bradalia.patientMerchants.databinding.ItemMyOrderList127Binding
 import com.bradalia.patientMerchants.util.GlideUtils
@@ -33,17 +32,15 @@ class MyOrderListAdapter(
 
     override fun WsBindViewHolder(holder: WsViewHolder, position: Int) {
         val binding = ItemMyOrderList127Binding.bind(holder.itemView)
-        // Every element is cast to MyOrderBeanNewData; any other element type throws
-        // ClassCastException during binding.
-        val mData = fragment.myOrderBean.data[position] as MyOrderBeanNewData
+        val mData = fragment.myOrderBean.data[position]
         val dataTemps =
-            (fragment.myOrderBean.data[position] as MyOrderBeanNewData).skus
+            fragment.myOrderBean.data[position].skus
         val status = fragment.status
         fragment.initTVMore(
             status,
             binding.tvMore,
-            (fragment.myOrderBean.data[position] as MyOrderBeanNewData).order_id,
-            (fragment.myOrderBean.data[position] as MyOrderBeanNewData).total_amount.toDouble(),
+            fragment.myOrderBean.data[position].order_id,
+            fragment.myOrderBean.data[position].total_amount.toDouble(),
             binding.tvCancel,
             mData
         )
@@ -60,7 +57,7 @@ class MyOrderListAdapter(
         // still hold that index.
         holder.itemView.setOnClickListener {
             fragment.navigationCheckOrderFragment(
-                (fragment.myOrderBean.data[position] as MyOrderBeanNewData),
+                fragment.myOrderBean.data[position],
                 fragment.order_type
             )
         }
@@ -87,7 +84,7 @@ class MyOrderListAdapter(
                     // cancel button only closes it.
                     view.findViewById<TextView>(R.id.tvSure).setOnClickListener {
                         fragment.deleteOrder(
-                            (fragment.myOrderBean.data[position] as MyOrderBeanNewData).order_id
+                            fragment.myOrderBean.data[position].order_id
                         )
                         popwindow.dismiss()
                     }
@@ -96,7 +93,7 @@ class MyOrderListAdapter(
         }
         binding.tvOrderNumber.text = "订单号:${mData.order_id}"
         binding.tvTotalPrice.text =
-            "总价:￥${(fragment.myOrderBean.data[position] as MyOrderBeanNewData).total_amount}"
+            "总价:￥${fragment.myOrderBean.data[position].total_amount}"
         // A new child adapter is built on every bind, listing only this order's skus.
         binding.rlv.adapter = object : WsRecyclerAdapterSingle(
             fragment.requireContext(),
@@ -114,7 +111,7 @@ class MyOrderListAdapter(
                 // Tapping a goods row opens the same parent order as tapping the whole card.
                 holder.itemView.setOnClickListener {
                     fragment.navigationCheckOrderFragment(
-                        (fragment.myOrderBean.data[position] as MyOrderBeanNewData),
+                        fragment.myOrderBean.data[position],
                         fragment.order_type
                     )
                 }
