@@ -1,7 +1,6 @@
 package com.bradalia.patientMerchants.ui
 
 import android.content.Intent
-import android.os.Parcelable
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +103,7 @@ class BuyMedicineHistoryAct : BaseActivity() {
                             Intent(
                                 this@BuyMedicineHistoryAct,
                                 CommitOrderAct::class.java
-                            ).putExtra("ResponeDiaAdd",dia as Parcelable).putExtra("orderId", mList[position].id).putExtra("pre_pay_amount", mList[position].pre_pay_amount).putExtra("patient_address", mList[position].patient_address).putParcelableArrayListExtra("drug_list", drugList).putExtra("entrance", CommitOrderAct.DIA)
+                            ).putExtra("ResponeDiaAdd",dia).putExtra("orderId", mList[position].id).putExtra("pre_pay_amount", mList[position].pre_pay_amount).putExtra("patient_address", mList[position].patient_address).putParcelableArrayListExtra("drug_list", drugList).putExtra("entrance", CommitOrderAct.DIA)
                         )
                     } else {
                         val skuList = arrayListOf<PostSkuDrugBean>()
