@@ -13,14 +13,11 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +36,7 @@ public class LiveBodyApi {
         StringBuilder sb = null;
 
         try {
-            trustAllHosts();
+            useDefaultTrust();
             if (url.getProtocol().toLowerCase().equals("https")) {
                 HttpsURLConnection https;
                 https = (HttpsURLConnection) url.openConnection();
@@ -110,27 +107,7 @@ public class LiveBodyApi {
         }
     };
 
-    private static void trustAllHosts() {
-        // Create a trust manager that does not validate certificate chains
-        final TrustManager[] trustAllCerts = new TrustManager[] {
-                new X509TrustManager() {
-                    @Override
-                    public X509Certificate[] getAcceptedIssuers() {
-                        return new X509Certificate[] {};
-                    }
-
-                    @Override
-                    public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                        Log.i("trustAllHosts", "checkClientTrusted");
-                    }
-
-                    @Override
-                    public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                        Log.i("trustAllHosts", "checkServerTrusted");
-                    }
-                }
-        };
-
+    private static void useDefaultTrust() {
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             sc.init(null, null, new SecureRandom());
