@@ -3,6 +3,8 @@ package com.bradalia.patientMerchants.goods
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import backend.Backend
 import com.bradalia.patientMerchants.R
@@ -38,23 +40,32 @@ class DrugDetailsTest {
 
     private fun signInVerified() {
         signIn(backend, "13800000079")
+        setVerified()
+    }
+
+    private fun setVerified() {
         UserInfo.getInstance().getUserDetails()!!.realname = mutableListOf(VERIFIED_CERT("", "", "", 1, "", 1, 1, "", "张三", ""))
         UserInfo.getInstance().getUserDetails()!!.roleAttestBean = RoleAttestBean(6, 1)
     }
 
+    /** Goods [goodsId]'s detail, loaded, with the verified roles set again after the detail refreshed them. */
+    private fun openDetail(goodsId: Int, graph: NavGraphBuilder.() -> Unit): Pair<NavHostFragment, DrugDetailsFragment> {
+        val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", goodsId) }, graph)
+        val f = host.childFragmentManager.primaryNavigationFragment as DrugDetailsFragment
+        waitFor("detail loaded") { f.goodsDetailsBean != null && f.binding.tvTitle.text.isNotEmpty() }
+        waitFor("roles refreshed") { UserInfo.getInstance().getUserDetails()?.roleAttestBean?.role == -1 }
+        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        setVerified()
+        return host to f
+    }
+
     private fun buy(goodsId: Int, pickSpec: Int = -1): Bundle {
-        val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", goodsId) }) {
+        val (host, f) = openDetail(goodsId) {
             fragment<DrugDetailsFragment>(R.id.drugDetailsFragment)
             fragment<CheckoutPlaceholder>(R.id.confirmCreditOrderFragment)
             fragment<CheckoutPlaceholder>(R.id.goodsEvaluationListFragment)
         }
         val nav = host.navController
-        val f = host.childFragmentManager.primaryNavigationFragment as DrugDetailsFragment
-        waitFor("detail loaded") { f.goodsDetailsBean != null && f.binding.tvTitle.text.isNotEmpty() }
-        waitFor("roles refreshed") { UserInfo.getInstance().getUserDetails()?.roleAttestBean?.role == -1 }
-        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
-        UserInfo.getInstance().getUserDetails()!!.realname = mutableListOf(VERIFIED_CERT("", "", "", 1, "", 1, 1, "", "张三", ""))
-        UserInfo.getInstance().getUserDetails()!!.roleAttestBean = RoleAttestBean(6, 1)
         f.binding.editNum.setText("3")
         if (pickSpec < 0) f.binding.tvBuy.performClick()
         else {
@@ -92,16 +103,10 @@ class DrugDetailsTest {
     @Test
     fun haggleNowOpensTheChannelOnceWithTheReservation() {
         signInVerified()
-        val host = navHost(R.id.drugDetailsFragment, Bundle().apply { putInt("id", 2) }) {
+        val (host, f) = openDetail(2) {
             fragment<DrugDetailsFragment>(R.id.drugDetailsFragment)
             fragment<CheckoutPlaceholder>(R.id.haggleChannelFragment)
         }
-        val f = host.childFragmentManager.primaryNavigationFragment as DrugDetailsFragment
-        waitFor("detail loaded") { f.goodsDetailsBean != null && f.binding.tvTitle.text.isNotEmpty() }
-        waitFor("roles refreshed") { UserInfo.getInstance().getUserDetails()?.roleAttestBean?.role == -1 }
-        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
-        UserInfo.getInstance().getUserDetails()!!.realname = mutableListOf(VERIFIED_CERT("", "", "", 1, "", 1, 1, "", "张三", ""))
-        UserInfo.getInstance().getUserDetails()!!.roleAttestBean = RoleAttestBean(6, 1)
         val opened = mutableListOf<String?>()
         host.navController.addOnDestinationChangedListener { _, d, args -> if (d.id == R.id.haggleChannelFragment) opened += args?.getString("num") }
         f.binding.tvHaggleNow.performClick()
