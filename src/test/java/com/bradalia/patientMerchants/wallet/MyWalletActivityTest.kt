@@ -34,23 +34,21 @@ class MyWalletActivityTest {
         waitFor("wallet shown") { withdrawable.text.isNotEmpty() }
         assertEquals("300.00个", withdrawable.text.toString())
 
-        hub.findViewById<View>(R.id.wallet_can_withdraw_).performClick()
-        waitFor("withdraw dialog") { hub.supportFragmentManager.findFragmentByTag("234")?.view != null }
-        val view = (hub.supportFragmentManager.findFragmentByTag("234") as WithdrawDialog).requireView()
-        view.findViewById<EditText>(R.id.dialog_withdraw_edit).setText("120")
-        (view.findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root).getChildAt(0) as RadioButton).isChecked = true
-        view.findViewById<TextView>(R.id.dialog_withdraw_btn_save).performClick()
+        fun withdraw(amount: String) {
+            hub.findViewById<View>(R.id.wallet_can_withdraw_).performClick()
+            waitFor("withdraw dialog") { hub.supportFragmentManager.findFragmentByTag("234")?.view != null }
+            val view = (hub.supportFragmentManager.findFragmentByTag("234") as WithdrawDialog).requireView()
+            view.findViewById<EditText>(R.id.dialog_withdraw_edit).setText(amount)
+            (view.findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root).getChildAt(0) as RadioButton).isChecked = true
+            view.findViewById<TextView>(R.id.dialog_withdraw_btn_save).performClick()
+        }
+        withdraw("120")
         waitFor("balance lowered") { withdrawable.text.toString() == "180.00个" }
         assertEquals("金橙4880.00个", hub.findViewById<TextView>(R.id.m_balance).text.toString())
 
         // cents show as they are: 180 - 179.71 leaves 0.29, not 0.28
         waitFor("dialog closed") { hub.supportFragmentManager.findFragmentByTag("234") == null }
-        hub.findViewById<View>(R.id.wallet_can_withdraw_).performClick()
-        waitFor("withdraw dialog again") { hub.supportFragmentManager.findFragmentByTag("234")?.view != null }
-        val again = (hub.supportFragmentManager.findFragmentByTag("234") as WithdrawDialog).requireView()
-        again.findViewById<EditText>(R.id.dialog_withdraw_edit).setText("179.71")
-        (again.findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root).getChildAt(0) as RadioButton).isChecked = true
-        again.findViewById<TextView>(R.id.dialog_withdraw_btn_save).performClick()
+        withdraw("179.71")
         waitFor("balance lowered again") { withdrawable.text.toString() != "180.00个" }
         assertEquals("0.29个", withdrawable.text.toString())
         assertEquals("金橙4700.29个", hub.findViewById<TextView>(R.id.m_balance).text.toString())
