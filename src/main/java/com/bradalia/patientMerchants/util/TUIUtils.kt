@@ -67,14 +67,14 @@ object TUIUtils {
     /**
      * //登录
      */
-    fun userLogin(imId:String,end:()->Unit){
+    fun userLogin(imId:String,sign:String,end:()->Unit){
         if ("null"== BaseUtility.getCurrentNetType(App.appContext)){
             toastShort("请打开网络")
             return
         }
         setTUIAvatar()
         TUILogin.login(
-            imId, GenerateTestUserSig.genTestUserSig(imId),
+            imId, sign,
             object : V2TIMCallback{
                 override fun onSuccess() {
                     setAddFriendType()
@@ -186,7 +186,7 @@ object TUIUtils {
         if (phone != null) {
             setTUIAvatar()
             TUILogin.login(
-                phone, GenerateTestUserSig.genTestUserSig(phone),
+                phone, imInfo.sign,
                 object : V2TIMCallback {
                     override fun onSuccess() {
                         val userId=UserInfo.getInstance().userDetails

@@ -113,6 +113,7 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
                 val bean = FriendApiHelp.getImId()
                 TUIUtils.userLogin(
                     bean.im_user_id,
+                    bean.sign,
                     end = {
                         initVp2()
                         AlphaAnimationHelp.showView(binding.cons, 500L)
@@ -127,6 +128,7 @@ class FriendAllFragment : WsBaseFragment<FragmentFriendAllBinding>() {
             val bean = FriendApiHelp.getImId()
             TUIUtils.userLogin(
                 bean.im_user_id,
+                bean.sign,
                 end = {
 
                 }
