@@ -76,7 +76,7 @@ class GoodsMoreSizeBinder(
         }
         //解决图片显示上下边距时点击事件不触发的问题
         RecyclerMarginClickHelper.setOnMarginClickListener(recyclerView) {
-            result(0, position)
+            result(0, rlvBean.position)
         }
     }
 

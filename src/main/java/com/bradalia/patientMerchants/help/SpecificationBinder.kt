@@ -54,10 +54,10 @@ internal class SpecificationBinder(
             recyclerView.adapter?.notifyDataSetChanged()
             result(1,position)
         }
-        // Type 0 reports margin taps. The listener is registered again on each bind, with that
-        // bind's position.
+        // Type 0 reports margin taps, with the selected position: a margin tap is on no row. The
+        // listener is registered again on each bind.
         RecyclerMarginClickHelper.setOnMarginClickListener(recyclerView){
-            result(0,position)
+            result(0,rlvBean.position)
         }
     }
 

@@ -2,6 +2,7 @@ package com.bradalia.patientMerchants.goods
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.NavHostFragment
@@ -59,7 +60,7 @@ class DrugDetailsTest {
         return host to f
     }
 
-    private fun buy(goodsId: Int, pickSpec: Int = -1): Bundle {
+    private fun buy(goodsId: Int, pickSpec: Int = -1, tapBlank: Boolean = false): Bundle {
         val (host, f) = openDetail(goodsId) {
             fragment<DrugDetailsFragment>(R.id.drugDetailsFragment)
             fragment<CheckoutPlaceholder>(R.id.confirmCreditOrderFragment)
@@ -67,16 +68,21 @@ class DrugDetailsTest {
         }
         val nav = host.navController
         f.binding.editNum.setText("3")
-        if (pickSpec < 0) f.binding.tvBuy.performClick()
+        if (pickSpec < 0 && !tapBlank) f.binding.tvBuy.performClick()
         else {
-            // the spec popup: pick a row, then its buy button
+            // the spec popup: pick a row (or tap the list's blank third column), then its buy button
             f.binding.layoutGoodsMoreSize.consGoodsMoreSize.performClick()
             val decor = host.requireActivity().window.decorView as android.view.ViewGroup
             val pop = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<com.bradalia.patientMerchants.pop.GoodsSpecificationPop>().single()
             val rlv = pop.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rlv)
-            @Suppress("UNCHECKED_CAST") val adapter = rlv.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-            val holder = adapter.onCreateViewHolder(rlv, 0).also { adapter.onBindViewHolder(it, pickSpec) }
-            holder.itemView.performClick()
+            if (tapBlank) {
+                layOut(decor)
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { rlv.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, rlv.width - 1f, 1f, 0)) }
+            } else {
+                @Suppress("UNCHECKED_CAST") val adapter = rlv.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+                val holder = adapter.onCreateViewHolder(rlv, 0).also { adapter.onBindViewHolder(it, pickSpec) }
+                holder.itemView.performClick()
+            }
             pop.findViewById<android.view.View>(R.id.tv_submit).performClick()
         }
         waitFor("checkout") { nav.currentDestination?.id == R.id.confirmCreditOrderFragment }
@@ -98,6 +104,12 @@ class DrugDetailsTest {
         val args = buy(1, pickSpec = 1)
         assertEquals(102, args.getInt("id"))
         assertEquals(false, args.getBoolean("selectCredit"))
+    }
+
+    @Test
+    fun aTapOnTheSpecListsBlankAreaKeepsTheChosenSpec() {
+        signInVerified()
+        assertEquals(101, buy(1, tapBlank = true).getInt("id"))
     }
 
     @Test
