@@ -23,10 +23,10 @@ internal class BusinessHoursWeekHandler(
         selectBinding.tvSelect.setText(selectTitle)
         // Titles other than these two only update the displayed text; dataMap stays untouched.
         when (itemBean.title) {
-            "*营业开始时间:" -> {
+            "*营业起始日:" -> {
                 fragment.dataMap["business_hours_week_start"] = position
             }
-            "*营业结束时间:" -> {
+            "*营业结束日:" -> {
                 fragment.dataMap["business_hours_week_end"] = position
             }
         }
