@@ -84,30 +84,30 @@ class ConsultationSettingBean {
 
     /**
      * Days are appended in field order, sun first. With all flags true this returns
-     * "周一、二、三、四、五、六、日 | 上午 面诊", and with none set it returns "".
+     * "周日、一、二、三、四、五、六 | 上午 面诊", and with none set it returns "".
      */
     fun getFaceAmStr(): String {
         var str = "周"
         if(f_sun_am){
-            str +="一、"
+            str +="日、"
         }
         if(f_mon_am){
-            str +="二、"
+            str +="一、"
         }
         if(f_tue_am){
-            str +="三、"
+            str +="二、"
         }
         if(f_wed_am){
-            str +="四、"
+            str +="三、"
         }
         if(f_thu_am){
-            str +="五、"
+            str +="四、"
         }
         if(f_fri_am){
-            str +="六、"
+            str +="五、"
         }
         if(f_sat_am){
-            str +="日、"
+            str +="六、"
         }
         // Drops the trailing "、". With no days the length is 1, so a bare "周" is left intact and
         // the empty check below still matches.
@@ -128,25 +128,25 @@ class ConsultationSettingBean {
     fun getFacePmStr(): String {
         var str = "周"
         if(f_sun_pm){
-            str +="一、"
+            str +="日、"
         }
         if(f_mon_pm){
-            str +="二、"
+            str +="一、"
         }
         if(f_tue_pm){
-            str +="三、"
+            str +="二、"
         }
         if(f_wed_pm){
-            str +="四、"
+            str +="三、"
         }
         if(f_thu_pm){
-            str +="五、"
+            str +="四、"
         }
         if(f_fri_pm){
-            str +="六、"
+            str +="五、"
         }
         if(f_sat_pm){
-            str +="日、"
+            str +="六、"
         }
         if (str.length > 1) {
             str = str.substring(0, str.length - 1)
@@ -166,25 +166,25 @@ class ConsultationSettingBean {
     fun getOnLineAmStr(): String {
         var str = "周"
         if(o_sun_am){
-            str +="一、"
+            str +="日、"
         }
         if(o_mon_am){
-            str +="二、"
+            str +="一、"
         }
         if(o_tue_am){
-            str +="三、"
+            str +="二、"
         }
         if(o_wed_am){
-            str +="四、"
+            str +="三、"
         }
         if(o_thu_am){
-            str +="五、"
+            str +="四、"
         }
         if(o_fri_am){
-            str +="六、"
+            str +="五、"
         }
         if(o_sat_am){
-            str +="日、"
+            str +="六、"
         }
         if (str.length > 1) {
             str = str.substring(0, str.length - 1)
@@ -204,25 +204,25 @@ class ConsultationSettingBean {
     fun getOnLinePmStr(): String {
         var str = "周"
         if(o_sun_pm){
-            str +="一、"
+            str +="日、"
         }
         if(o_mon_pm){
-            str +="二、"
+            str +="一、"
         }
         if(o_tue_pm){
-            str +="三、"
+            str +="二、"
         }
         if(o_wed_pm){
-            str +="四、"
+            str +="三、"
         }
         if(o_thu_pm){
-            str +="五、"
+            str +="四、"
         }
         if(o_fri_pm){
-            str +="六、"
+            str +="五、"
         }
         if(o_sat_pm){
-            str +="日、"
+            str +="六、"
         }
         if (str.length > 1) {
             str = str.substring(0, str.length - 1)
