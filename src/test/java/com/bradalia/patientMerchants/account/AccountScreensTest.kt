@@ -151,6 +151,22 @@ class AccountScreensTest {
     }
 
     @Test
+    fun thePhoneModeOfTheInvitationPageMovesThePhone() {
+        signIn(backend, "13600000006")
+        val newPhone = "13900000006"
+        val fragment = host(MyInvitationFragment(), Bundle().apply { putBoolean("first", true); putInt("user", 1) })
+        val view = fragment.requireView()
+        view.findViewById<EditText>(R.id.ed_invite).setText(newPhone)
+        view.findViewById<View>(R.id.tv_verification_code).performClick()
+        waitFor("the code") { backend.sentCode(newPhone) != null }
+        view.findViewById<EditText>(R.id.edit_sendcode).setText(backend.sentCode(newPhone))
+
+        view.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor("the change") { fragment.requireActivity().isFinishing }
+        assertEquals("手机更改成功", toast())
+    }
+
+    @Test
     fun theInvitationPageShowsWhetherAnInviterIsBound() {
         signIn(backend, "13000000013")
         fun page() = Robolectric.buildActivity(NavigationActivity::class.java, Intent().putExtra("type", 20)).setup().get()

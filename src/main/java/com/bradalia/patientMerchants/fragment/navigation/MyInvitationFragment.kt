@@ -122,8 +122,12 @@ class MyInvitationFragment : WsBaseFragment<FragmentMyInvitationBinding>() {
             initBack(it, arguments)
         }
         binding?.tvSubmit?.setOnClickListener {
-            // The code is read when tapped, before the request starts.
+            // The code (or, in mode 1, the new number) is read when tapped, before the request starts.
             val text = binding?.edInvite?.text.toString()
+            if (user == 1) {
+                updatephone(text, binding?.editSendcode?.text.toString())
+                return@setOnClickListener
+            }
             httpScope?.launch {
                 val bean = RxHttp.postJson("user/user_bind_relation/")
                     .add("user_id", UserInfo.getInstance().userDetails?.id)
