@@ -84,6 +84,16 @@ class MyPurseTest {
     }
 
     @Test
+    fun alipayStaysBoundWhenAnotherAccountIsListedAfterIt() {
+        signIn(backend, "13800000003")
+        val activity = open()
+        waitFor("purse") { activity.screen() is MyPurseFragment }
+        val purse = activity.screen() as MyPurseFragment
+        waitFor("bind status") { purse.binding.rlv.adapter != null }
+        assertEquals("已绑定", alipayRow(purse).findViewById<TextView>(R.id.tv_message).text.toString())
+    }
+
+    @Test
     fun withoutAPayPasswordWithdrawAsksToSetOne() {
         signIn(backend, "13800000002")
         val activity = open()

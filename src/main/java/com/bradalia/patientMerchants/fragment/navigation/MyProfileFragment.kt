@@ -238,8 +238,6 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
                 for (bindBean in paymentBindingBean) {
                     if (bindBean.platform_name == "微信") {
                         isBind = true
-                    } else {
-                        isBind = false
                     }
                 }
                 if (isBind) {
@@ -270,8 +268,6 @@ class MyProfileFragment : WsBaseFragment<FragmentMyProfileBinding>() {
                         // unbind.
                         bindType.element = bindBean.platform_type
                         isBind = true
-                    } else {
-                        isBind = false
                     }
                 }
                 if (isBind) {

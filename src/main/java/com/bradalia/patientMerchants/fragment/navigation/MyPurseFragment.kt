@@ -122,14 +122,12 @@ class MyPurseFragment  : WsBaseFragment<FragmentMyPurseBinding>() {
                         var platform_type = 0
                         var name = ""
                         var isbind = false
-                        // 绑定状态取决于列表中最后一项是否为支付宝
+                        // 绑定状态取决于列表中是否有支付宝
                         paymentBindingBean?.forEach {
                             name = it.platform_name
                             if (name == "支付宝"){
                                 platform_type = it.platform_type
                                 isbind = true
-                            }else{
-                                isbind = false
                             }
                         }
 
