@@ -10,6 +10,7 @@ import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.waitFor
+import com.bradalia.patientMerchants.fragment.navigation.IncomeBillFragment
 import com.bradalia.patientMerchants.fragment.navigation.MIPlatformRewardsChildFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyIncomeChildListFragment
 import com.bradalia.patientMerchants.fragment.navigation.MyIncomeChildPageFragment
@@ -72,5 +73,18 @@ class MyIncomeTest {
         val rewards = fragments().filterIsInstance<MIPlatformRewardsChildFragment>().first()
         assertEquals("5.0元", rewards.binding.tvPriceTop.text.toString())
         assertEquals("邀请注册", row(rewards.binding.rlv).findViewById<TextView>(R.id.tv_commodity).text.toString())
+    }
+
+    /** 账单记录 (as the purse opens it) recreated, as after a rotation: its shown tabs keep their filter, none, 收入 and 支出. */
+    @Test
+    fun theBillTabsKeepTheirFilterWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
+        Navigation.findNavController(screen.get(), R.id.navigation).navigate(R.id.incomeBillAllFragment)
+        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<IncomeBillFragment>().filter { it.view?.parent != null }
+        waitFor("the bill tabs") { layOut(screen.get().window.decorView); shown().size == 3 }
+        screen.recreate()
+        waitFor("the bill tabs again") { layOut(screen.get().window.decorView); shown().size == 3 }
+        assertEquals(listOf(null, true, false), shown().map { it.plus_or_minus })
     }
 }

@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -25,6 +26,16 @@ import gongren.com.ws.WsViewHolder
  */
 class IncomeBillFragment(var plus_or_minus: Boolean? = null) :
     WsBaseFragment<com.bradalia.patientMerchants.databinding.FragmentIncomeBillBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { plus_or_minus = it.getSerializable("plus_or_minus") as Boolean? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("plus_or_minus", plus_or_minus)
+    }
 
     override fun initViewModel() {}
 
