@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment.navigation.credit
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +15,18 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 import org.greenrobot.eventbus.EventBus
 
-class CreditOrderListAllFragment (var orderType: Int):WsBaseFragment<FragmentCreditOrderListAllBinding>() {
+class CreditOrderListAllFragment (var orderType: Int = 0):WsBaseFragment<FragmentCreditOrderListAllBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderType = it.getInt("orderType", orderType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderType", orderType)
+    }
+
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentCreditOrderListAllBinding {
         return FragmentCreditOrderListAllBinding.inflate(layoutInflater, viewGroup, false)
     }
