@@ -26,6 +26,7 @@ import com.bradalia.patientMerchants.ui.home.CaseListAct
 import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.PrescriptionActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
+import com.bradalia.patientMerchants.widgets.dialog.InvaildComplainDialog
 import com.bradalia.patientMerchants.widgets.dialog.UpLoadVideoDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -189,4 +190,21 @@ class DiagnosisOrdersTest {
         waitFor("the posted video") { TestSupport.toastText() == "提交成功" }
         assertFalse(dialog.isAdded)
     }
+
+    /** The complaint dialog, open while the screen is recreated (as after a rotation), still complains about its row's diagnosis. */
+    @Test
+    fun aComplaintOpenWhileTheScreenIsRecreatedGoesToItsDiagnosis() {
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("diagnosisIndex", 0)).setup()
+        act = screen.get()
+        tap(tab(null, 5), 0, R.id.order_invaild)
+        dialog<InvaildComplainDialog>()
+        screen.recreate()
+        act = screen.get()
+        val complaint = dialog<InvaildComplainDialog>()
+        complaint.findViewById<EditText>(R.id.dialog_invaild_edit).setText("药不对症")
+        complaint.findViewById<View>(R.id.dialog_invaild_commit).performClick()
+        waitFor("the complaint") { TestSupport.toastText() == "投诉成功" }
+        assertEquals("药不对症", diagnosis(1)["complaint"])
+    }
+
 }
