@@ -55,7 +55,6 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
     }
 
     override fun initListener() {
-        initBack(binding.ivBack, arguments)
         binding.ivSearch.setOnClickListener {
             query =
                 PoiSearch.Query(binding.titleSearchEdit.text.toString(), "", "")
@@ -98,6 +97,7 @@ class MapShopFragment : WsBaseFragment<FragmentMapShopBinding>(), LocationSource
                 initMap()
             }
         }
+        initBack(binding.ivBack, arguments)
 
 
     }
