@@ -27,6 +27,8 @@ import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.PrescriptionActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
 import com.bradalia.patientMerchants.widgets.dialog.InvaildComplainDialog
+import com.bradalia.patientMerchants.widgets.dialog.LookExpressDialog
+import com.bradalia.patientMerchants.widgets.dialog.ReturnVisitphDialog
 import com.bradalia.patientMerchants.widgets.dialog.UpLoadVideoDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -207,4 +209,24 @@ class DiagnosisOrdersTest {
         assertEquals("药不对症", diagnosis(1)["complaint"])
     }
 
+    /** The express, return-visit and video dialogs, each open while the screen is recreated, come back for their row's diagnosis. */
+    @Test
+    fun theRowDialogsKeepTheirDiagnosisWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("diagnosisIndex", 0)).setup()
+        fun reopen(row: Int, button: Int) {
+            act = screen.get()
+            tap(tab(null, 5), row, button)
+            screen.recreate()
+            act = screen.get()
+        }
+        reopen(1, R.id.order_look_supplies)
+        waitFor("the courier number") { TestSupport.texts(dialog<LookExpressDialog>()).contains("SF1001") }
+        act.supportFragmentManager.fragments.filterIsInstance<LookExpressDialog>().single().dismiss()
+        reopen(3, R.id.order_return)
+        val visit = act.supportFragmentManager.fragments.filterIsInstance<ReturnVisitphDialog>().single()
+        assertEquals(4 to 1, visit.diagnosis_id to visit.case_id)
+        visit.dismiss()
+        reopen(0, R.id.order_upload_video)
+        assertEquals(1, act.supportFragmentManager.fragments.filterIsInstance<UpLoadVideoDialog>().single().diagnosis_id)
+    }
 }

@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,6 +14,16 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class LookExpressDialog: BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { diagnosis_id = it.getInt("diagnosis_id", diagnosis_id) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("diagnosis_id", diagnosis_id)
+    }
 
     override fun gravity(): Int {
         return Gravity.CENTER

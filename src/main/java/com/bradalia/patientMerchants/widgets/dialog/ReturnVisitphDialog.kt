@@ -1,6 +1,7 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
@@ -23,6 +24,18 @@ import rxhttp.wrapper.param.RxHttp
  */
 
 class ReturnVisitphDialog : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { diagnosis_id = it.getSerializable("diagnosis_id") as Int?; case_id = it.getSerializable("case_id") as Int? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("diagnosis_id", diagnosis_id)
+        outState.putSerializable("case_id", case_id)
+    }
+
     var httpScope: RxHttpScope? = null
 
     protected var orderLoading: WaitDialog? = null

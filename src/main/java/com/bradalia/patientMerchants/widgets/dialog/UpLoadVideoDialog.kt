@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.util.Log
@@ -31,6 +32,17 @@ import rxhttp.wrapper.param.RxHttp
  * together with diagnosis_id.
  */
 class UpLoadVideoDialog : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { diagnosis_id = it.getInt("diagnosis_id", diagnosis_id) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("diagnosis_id", diagnosis_id)
+    }
+
     var video_url: String? = null
     var diagnosis_id = 0
     var clickInterval: Long = 0
