@@ -54,4 +54,19 @@ class RechargeDialogTest {
         assertEquals("充值失败", toastText())
         assertEquals(before.balance, wallet().balance)
     }
+
+    /** The dialog, open while its screen is recreated (as after a rotation), still asks the wallet it was shown for to pay. */
+    @Test
+    fun aRechargeOpenWhileTheScreenIsRecreatedStillGoesToItsWallet() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        RechargeDialog().show(screen.get().supportFragmentManager, "23", wallet().wallet)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val view = screen.get().supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().single().requireView()
+        view.findViewById<EditText>(R.id.recharge_price_edit).setText("50")
+        view.findViewById<RadioGroup>(R.id.recharge_pay_method).check(R.id.recharge_method_alipay)
+        view.findViewById<TextView>(R.id.btn_pay).performClick()
+        waitFor("recharge answered") { toastText() != null }
+        assertEquals("充值失败", toastText())
+    }
 }

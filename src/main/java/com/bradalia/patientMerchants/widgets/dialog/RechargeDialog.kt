@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -25,6 +26,17 @@ import rxhttp.wrapper.param.RxHttp
  * must be passed through show() before the pay button is used.
  */
 class RechargeDialog : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { walletId = it.getSerializable("walletId") as Int? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("walletId", walletId)
+    }
+
     var tag: Int? = 0
     var walletId: Int? =0
     var httpScope: RxHttpScope? = null
