@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
+import android.os.Bundle
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -22,6 +23,17 @@ import rxhttp.wrapper.param.RxHttp
  * is used.
  */
 class PayMoneyDialog : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { walletId = it.getSerializable("walletId") as Int? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("walletId", walletId)
+    }
+
     var data: Int = 0
     var tag: Int? = 0
     var walletId: Int? =0
