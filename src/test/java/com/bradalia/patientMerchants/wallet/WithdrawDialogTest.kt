@@ -110,4 +110,16 @@ class WithdrawDialogTest {
         assertEquals("网络异常：余额不足", toastText())
         assertEquals(300.0, walletShown().withdrawable!!, 0.001)
     }
+
+    /** The dialog, open while its screen is recreated (as after a rotation), still offers the user's cards. */
+    @Test
+    fun theCardsStayOfferedWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        WithdrawDialog().show(screen.get().supportFragmentManager, "234", dialog.mList!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        fun cards(d: WithdrawDialog) = d.requireView().findViewById<RadioGroup>(R.id.dialog_withdraw_payWay_root)
+            .let { group -> (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).text.toString() } }
+        assertEquals(cards(dialog), cards(screen.get().supportFragmentManager.fragments.filterIsInstance<WithdrawDialog>().single()))
+    }
 }

@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.widgets.dialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -27,6 +28,16 @@ import rxhttp.wrapper.param.RxHttp
  * Takes an amount and one of mList's bank cards, then posts a transfer request.
  */
 class WithdrawDialog : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mList = it.getParcelableArrayList<com.bradalia.patientMerchants.bean.BankCardBean>("mList") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("mList", mList?.let { ArrayList(it) })
+    }
 
     var httpScope: RxHttpScope? = null
 
