@@ -29,9 +29,21 @@ import org.greenrobot.eventbus.ThreadMode
  * 动态列表
  */
 class DynamicListFragment(
-    var status: Int,
+    var status: Int = 0,
     var publish_user:String = ""
 ) : WsBaseFragment<FragmentDynamicListBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { status = it.getInt("status", status); publish_user = it.getString("publish_user", publish_user) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("status", status)
+        outState.putString("publish_user", publish_user)
+    }
+
     var ivThumb: ImageView? = null
     var tvThumb: TextView? = null
     val pageUtils by lazy { PageUtils() }
