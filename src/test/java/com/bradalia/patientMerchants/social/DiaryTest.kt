@@ -3,8 +3,10 @@ package com.bradalia.patientMerchants.social
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import backend.Backend
 import com.bradalia.patientMerchants.R
+import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.DiaryAllListFragment
 import com.bradalia.patientMerchants.fragment.friend.DiaryDetailsFragment
@@ -68,5 +70,18 @@ class DiaryTest {
         val days2 = runBlocking { ApiHelp.get_kf_note_tasks_id_time(1) }.data
         assertEquals(listOf(1, 1, 0), days2.map { it.count })
         assertEquals("补第二天", days2[1].data[0].text)
+    }
+
+    /** 康复日记 recreated, as after a rotation: its shown tabs keep their status. */
+    @Test
+    fun theTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
+        Navigation.findNavController(screen.get(), R.id.navigation).navigate(R.id.diaryAllListFragment)
+        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<DiaryListFragment>().filter { it.view?.parent != null }
+        TestSupport.waitFor("the tabs") { layOut(screen.get().window.decorView); shown().size == 2 }
+        screen.recreate()
+        TestSupport.waitFor("the tabs again") { layOut(screen.get().window.decorView); shown().size == 2 }
+        assertEquals(listOf(1, 2), shown().map { it.status })
     }
 }

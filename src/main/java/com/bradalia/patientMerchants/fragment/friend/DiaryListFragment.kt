@@ -26,6 +26,16 @@ import com.example.mylibrary.utils.RlvAdapter
  */
 class DiaryListFragment(var status: Int = 0) : WsBaseFragment<FragmentDiaryListBinding>() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { status = it.getInt("status", status) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("status", status)
+    }
+
 
     var statusText="";
     var dataList: MutableList<KfNoteTaskBeanData> = ArrayList()
