@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants.fragment.navigation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -19,8 +20,20 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * apiUrl and income_type are passed unchanged to every child list page and to the total-amount
  * request.
  */
-class MyIncomePlatformRewardsFragment(var apiUrl: String, var income_type: String) :
+class MyIncomePlatformRewardsFragment(var apiUrl: String = "", var income_type: String = "") :
     WsBaseFragment<FragmentMyIncomePlatformRewardsBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { apiUrl = it.getString("apiUrl", apiUrl); income_type = it.getString("income_type", income_type) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("apiUrl", apiUrl)
+        outState.putString("income_type", income_type)
+    }
+
     /**
      * Each index is also the ViewPager2 position, and the adapter hands out these same instances.
      * Refresh, load-more and page-change handlers look up the visible page here by currentItem.
