@@ -26,6 +26,9 @@ import com.bradalia.patientMerchants.ui.home.CaseListAct
 import com.bradalia.patientMerchants.ui.home.CommitOrderAct
 import com.bradalia.patientMerchants.ui.home.PrescriptionActivity
 import com.bradalia.patientMerchants.ui.home.SeeDoctorStep3Act
+import com.bradalia.patientMerchants.widgets.dialog.InvaildComplainDialog
+import com.bradalia.patientMerchants.widgets.dialog.LookExpressDialog
+import com.bradalia.patientMerchants.widgets.dialog.ReturnVisitphDialog
 import com.bradalia.patientMerchants.widgets.dialog.UpLoadVideoDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -188,5 +191,42 @@ class DiagnosisOrdersTest {
         upload.findViewById<View>(R.id.dialog_upload_video_commit).performClick()
         waitFor("the posted video") { TestSupport.toastText() == "提交成功" }
         assertFalse(dialog.isAdded)
+    }
+
+    /** The complaint dialog, open while the screen is recreated (as after a rotation), still complains about its row's diagnosis. */
+    @Test
+    fun aComplaintOpenWhileTheScreenIsRecreatedGoesToItsDiagnosis() {
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("diagnosisIndex", 0)).setup()
+        act = screen.get()
+        tap(tab(null, 5), 0, R.id.order_invaild)
+        dialog<InvaildComplainDialog>()
+        screen.recreate()
+        act = screen.get()
+        val complaint = dialog<InvaildComplainDialog>()
+        complaint.findViewById<EditText>(R.id.dialog_invaild_edit).setText("药不对症")
+        complaint.findViewById<View>(R.id.dialog_invaild_commit).performClick()
+        waitFor("the complaint") { TestSupport.toastText() == "投诉成功" }
+        assertEquals("药不对症", diagnosis(1)["complaint"])
+    }
+
+    /** The express, return-visit and video dialogs, each open while the screen is recreated, come back for their row's diagnosis. */
+    @Test
+    fun theRowDialogsKeepTheirDiagnosisWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("diagnosisIndex", 0)).setup()
+        fun reopen(row: Int, button: Int) {
+            act = screen.get()
+            tap(tab(null, 5), row, button)
+            screen.recreate()
+            act = screen.get()
+        }
+        reopen(1, R.id.order_look_supplies)
+        waitFor("the courier number") { TestSupport.texts(dialog<LookExpressDialog>()).contains("SF1001") }
+        act.supportFragmentManager.fragments.filterIsInstance<LookExpressDialog>().single().dismiss()
+        reopen(3, R.id.order_return)
+        val visit = act.supportFragmentManager.fragments.filterIsInstance<ReturnVisitphDialog>().single()
+        assertEquals(4 to 1, visit.diagnosis_id to visit.case_id)
+        visit.dismiss()
+        reopen(0, R.id.order_upload_video)
+        assertEquals(1, act.supportFragmentManager.fragments.filterIsInstance<UpLoadVideoDialog>().single().diagnosis_id)
     }
 }
