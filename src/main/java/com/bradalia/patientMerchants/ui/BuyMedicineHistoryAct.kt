@@ -80,6 +80,7 @@ class BuyMedicineHistoryAct : BaseActivity() {
                                 // Receiving changes the order's status, so the whole list is
                                 // rebuilt from page 1 rather than patching one row.
                                 mList?.clear()
+                                adapter.notifyDataSetChanged()
                                 page = 1
                                 getList()
                             }
@@ -126,6 +127,7 @@ class BuyMedicineHistoryAct : BaseActivity() {
             // A refresh must clear the list and reset the page first, or page 1 would be appended
             // after the old rows.
             mList.clear()
+            adapter.notifyDataSetChanged()
             page = 1
             getList()
         }

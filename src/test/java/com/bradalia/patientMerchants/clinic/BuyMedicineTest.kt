@@ -20,6 +20,8 @@ import com.bradalia.patientMerchants.ui.BuyDrugAct
 import com.bradalia.patientMerchants.ui.BuyMedicineDetailsActivity
 import com.bradalia.patientMerchants.ui.BuyMedicineHistoryAct
 import com.bradalia.patientMerchants.ui.home.CommitOrderAct
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,6 +106,21 @@ class BuyMedicineTest {
 
         row(rv, 0).findViewById<View>(R.id.adapter_buy_medicine_root).performClick()
         assertEquals(2, shadowOf(act).nextStartedActivity.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aRefreshThatFindsNoOrdersEmptiesTheList() {
+        val act = Robolectric.buildActivity(BuyMedicineHistoryAct::class.java).setup().get()
+        val rv = act.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the orders") { act.adapter.itemCount == 2 }
+        row(rv, 1) // both rows on screen
+        runBlocking { // both orders deleted elsewhere
+            for (id in 1..2) RxHttp.deleteJson("order/order/$id/").toParser(object : MyRxhttpResponseParser<Any>() {}).await()
+        }
+        val refresh = act.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+        waitFor("the refresh asked") { refresh.isRefreshing || refresh.state == RefreshState.None && refresh.autoRefresh() }
+        waitFor("the refresh answered") { !refresh.isRefreshing }
+        assertEquals(0, rv.childCount)
     }
 
     @Test
