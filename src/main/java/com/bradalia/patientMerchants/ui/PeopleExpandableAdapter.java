@@ -75,6 +75,7 @@ class PeopleExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_man, null);
             holder = new ParentHolder();
+            holder.tvParent = convertView.findViewById(R.id.tv_parent);
             convertView.setTag(holder);
         } else {
             holder = (ParentHolder) convertView.getTag();
