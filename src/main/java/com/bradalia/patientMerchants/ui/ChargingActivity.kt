@@ -85,8 +85,9 @@ class ChargingActivity : BaseActivity() {
     @OnClick(R.id.act_charging_buy_drug, R.id.act_charging_look_dia)
     fun onClick(view: View) {
         when (view.id) {
-            R.id.act_charging_look_dia -> {
-                // Hands on the same ResponeDiaAdd under the key this screen read it from.
+            R.id.act_charging_look_dia, R.id.act_charging_buy_drug -> {
+                // Both open the prescription, whose buy button orders its drugs. Hands on the same
+                // ResponeDiaAdd under the key this screen read it from.
                 startActivity(Intent(this, PrescriptionActivity::class.java).putExtra("ResponeDiaAdd",bean))
             }
         }

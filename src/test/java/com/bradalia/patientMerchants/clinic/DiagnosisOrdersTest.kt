@@ -2,10 +2,12 @@ package com.bradalia.patientMerchants.clinic
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -120,6 +122,18 @@ class DiagnosisOrdersTest {
         val toPrescription = shadowOf(charging).nextStartedActivity
         assertEquals(PrescriptionActivity::class.java.name, toPrescription.component?.className)
         assertEquals(5, toPrescription.getParcelableExtra<ResponeDiaAdd>("ResponeDiaAdd")!!.id)
+        charging.finish()
+    }
+
+    @Test
+    fun aPricedPrescriptionsBuyButtonLeadsToItsPrescription() {
+        val charging = Robolectric.buildActivity(ChargingActivity::class.java, Intent()
+            .putExtra("ResponeDiaAdd", ResponeDiaAdd().apply { id = 1 })).setup().get()
+        val buy = charging.findViewById<View>(R.id.act_charging_buy_drug)
+        val on = ContextCompat.getColor(charging, R.color.appPrimary)
+        waitFor("the poll at status 3") { (buy.background as? GradientDrawable)?.color?.defaultColor == on && buy.isEnabled }
+        buy.performClick()
+        assertEquals(PrescriptionActivity::class.java.name, shadowOf(charging).nextStartedActivity?.component?.className)
         charging.finish()
     }
 
