@@ -1,5 +1,6 @@
 package com.bradalia.patientMerchants
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.Navigation
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
@@ -19,11 +21,13 @@ import com.bradalia.common.network.Api
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.patientMerchants.bean.UserBean
 import com.bradalia.patientMerchants.bean.UserInfo
+import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import java.nio.file.Paths
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
@@ -92,6 +96,21 @@ object TestSupport {
     fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
+    }
+
+    /**
+     * NavigationActivity, navigated in the app to [dest] with [args], recreated (as after a rotation) once [count] tabs of
+     * [type] show: the tabs shown after it.
+     */
+    fun <T : Fragment> tabsAfterRecreate(type: Class<T>, dest: Int, count: Int, args: Bundle? = null): List<T> {
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
+        Navigation.findNavController(screen.get(), R.id.navigation).navigate(dest, args)
+        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance(type).filter { it.view?.parent != null }
+        waitFor("the tabs") { layOut(screen.get().window.decorView); shown().size == count }
+        screen.recreate()
+        waitFor("the tabs again") { layOut(screen.get().window.decorView); shown().size == count }
+        return shown()
     }
 
     /** Runs the main looper (network replies are real, on loopback) until the condition holds, else fails. */

@@ -3,10 +3,8 @@ package com.bradalia.patientMerchants.social
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import backend.Backend
 import com.bradalia.patientMerchants.R
-import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport
 import com.bradalia.patientMerchants.fragment.friend.DiaryAllListFragment
 import com.bradalia.patientMerchants.fragment.friend.DiaryDetailsFragment
@@ -75,13 +73,7 @@ class DiaryTest {
     /** 康复日记 recreated, as after a rotation: its shown tabs keep their status. */
     @Test
     fun theTabsKeepTheirStatusWhenTheScreenIsRecreated() {
-        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
-        Navigation.findNavController(screen.get(), R.id.navigation).navigate(R.id.diaryAllListFragment)
-        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<DiaryListFragment>().filter { it.view?.parent != null }
-        TestSupport.waitFor("the tabs") { layOut(screen.get().window.decorView); shown().size == 2 }
-        screen.recreate()
-        TestSupport.waitFor("the tabs again") { layOut(screen.get().window.decorView); shown().size == 2 }
-        assertEquals(listOf(1, 2), shown().map { it.status })
+        val tabs = TestSupport.tabsAfterRecreate(DiaryListFragment::class.java, R.id.diaryAllListFragment, 2)
+        assertEquals(listOf(1, 2), tabs.map { it.status })
     }
 }

@@ -1,8 +1,6 @@
 package com.bradalia.patientMerchants.social
 
-import android.content.Intent
 import android.os.Bundle
-import androidx.navigation.Navigation
 import backend.Backend
 import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport
@@ -12,7 +10,6 @@ import com.bradalia.patientMerchants.fragment.friend.FriendFansListFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendFollowListFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendMyMoreFragment
 import com.bradalia.patientMerchants.fragment.friend.FriendUserDetailsFragment
-import com.bradalia.patientMerchants.fragment.navigation.NavigationActivity
 import com.bradalia.patientMerchants.help.FriendApiHelp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** My page: my moments and my diary in its two tabs; the follow list holds whom I follow, the fans list who follows me; a user's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +90,8 @@ class MyPageTest {
     /** A user's page recreated, as after a rotation: its moments and diary tabs come back with their status. */
     @Test
     fun aUsersTabsComeBackWhenTheScreenIsRecreated() {
-        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
-        Navigation.findNavController(screen.get(), R.id.navigation).navigate(R.id.friendUserDetailsFragment, Bundle().apply { putString("user_id", "2") })
-        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().filter { it.view?.parent != null }
-        TestSupport.waitFor("the tabs") { TestSupport.layOut(screen.get().window.decorView); shown().size == 2 }
-        screen.recreate()
-        TestSupport.waitFor("the tabs again") { TestSupport.layOut(screen.get().window.decorView); shown().size == 2 }
-        assertEquals(listOf(1, 2), shown().map { it.status })
+        val tabs = TestSupport.tabsAfterRecreate(DynamicListFragment::class.java, R.id.friendUserDetailsFragment, 2,
+            Bundle().apply { putString("user_id", "2") })
+        assertEquals(listOf(1, 2), tabs.map { it.status })
     }
 }

@@ -9,6 +9,7 @@ import com.bradalia.patientMerchants.R
 import com.bradalia.patientMerchants.TestSupport.signIn
 import com.bradalia.patientMerchants.TestSupport.layOut
 import com.bradalia.patientMerchants.TestSupport.startBackend
+import com.bradalia.patientMerchants.TestSupport.tabsAfterRecreate
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.navigation.IncomeBillFragment
 import com.bradalia.patientMerchants.fragment.navigation.MIPlatformRewardsChildFragment
@@ -78,13 +79,7 @@ class MyIncomeTest {
     /** 账单记录 (as the purse opens it) recreated, as after a rotation: its shown tabs keep their filter, none, 收入 and 支出. */
     @Test
     fun theBillTabsKeepTheirFilterWhenTheScreenIsRecreated() {
-        val screen = Robolectric.buildActivity(NavigationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)).setup()
-        Navigation.findNavController(screen.get(), R.id.navigation).navigate(R.id.incomeBillAllFragment)
-        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<IncomeBillFragment>().filter { it.view?.parent != null }
-        waitFor("the bill tabs") { layOut(screen.get().window.decorView); shown().size == 3 }
-        screen.recreate()
-        waitFor("the bill tabs again") { layOut(screen.get().window.decorView); shown().size == 3 }
-        assertEquals(listOf(null, true, false), shown().map { it.plus_or_minus })
+        val tabs = tabsAfterRecreate(IncomeBillFragment::class.java, R.id.incomeBillAllFragment, 3)
+        assertEquals(listOf(null, true, false), tabs.map { it.plus_or_minus })
     }
 }
