@@ -557,8 +557,8 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
     }
 
     /**
-     * Credit orders are only created for a cart checkout or for a combo with an id. On success the
-     * result popup is shown directly, with no payment step.
+     * Credit orders are created for a cart checkout or for a single item or combo with an id. On
+     * success the result popup is shown directly, with no payment step.
      */
     private fun createCreditOrder() {
         httpScope?.launch({
@@ -576,10 +576,13 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                         .add("order_type", order_type)
                         .toResponse<CreateOrderBean>().await()
             } else {
-                // A num-based credit order or a single non-combo credit item returns here without
-                // sending a request.
+                // A num-based credit order returns here without sending a request; a single
+                // non-combo credit item goes through CreateOrder.createCreditOrder.
                 if (id == 0 || num != "") return@launch
-                else if (!selectCombo) return@launch
+                else if (!selectCombo) {
+                    CreateOrder.createCreditOrder(id!!, addressId!!, payTypeNumber, ignore, confirmOrderBean) { goToResult(it) }
+                    return@launch
+                }
                 else {
                     bean =
                         RxHttp.postJson("/order/order_info/")
