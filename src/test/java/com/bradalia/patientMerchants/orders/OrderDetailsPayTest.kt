@@ -11,6 +11,7 @@ import com.bradalia.patientMerchants.TestSupport.startBackend
 import com.bradalia.patientMerchants.TestSupport.texts
 import com.bradalia.patientMerchants.TestSupport.waitFor
 import com.bradalia.patientMerchants.fragment.navigation.goods.OrderDetailsPayFragment
+import com.bradalia.patientMerchants.util.ws.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +43,11 @@ class OrderDetailsPayTest {
         assertEquals("需要现金支付:59.8元", due.text.toString())
         layOut(fragment.requireView())
         assertTrue(texts(fragment.requireView().findViewById(R.id.rlv_defray_dialog)).containsAll(listOf("支付宝", "微信支付")))
+    }
+
+    @Test
+    fun aFloatPriceKeepsItsTwoDecimals() {
+        // 2.3f widens to 2.2999999523..., which flooring showed as 2.29
+        assertEquals("2.3", Utils.run { 2.3f.getDoubleDigits() })
     }
 }

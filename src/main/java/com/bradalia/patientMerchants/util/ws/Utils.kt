@@ -248,6 +248,6 @@ object Utils {
     fun Float.getDoubleDigits(): String {
         var df = DecimalFormat("0.##") //格式化小数
         df.roundingMode = RoundingMode.FLOOR
-        return df.format(this) //返回的是String类型
+        return df.format(this.toString().toDouble()) //返回的是String类型
     }
 }
